@@ -1,0 +1,283 @@
+package ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import extra.blue.line.adsmanager.ADUnitPlacements;
+import extra.blue.line.adsmanager.AdsPriority;
+import extra.volumeboosters.bassbooster.superloud.equalizer.R;
+
+import helpers.AdsHelper;
+
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import ads.formats.j3_2;
+
+public abstract class NativeAdHelper {
+    /**
+     * Returns null unless layoutRes is not -1, the context is an Activity and inflation yields a
+     * view; the inflated layout is then wrapped in a new NativeAdView.
+     */
+    public static final NativeAdView createAdView(Context context, int layoutRes) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        NativeAdView adView = null;
+        if (layoutRes != -1) {
+            Activity it = context instanceof Activity ? (Activity) context : null;
+            if (it != null) {
+                LayoutInflater layoutInflater = it.getLayoutInflater();
+                if (layoutInflater != null) {
+                    // Inflated with no parent, so layout_* attributes on the layout's root view
+                    // are not applied.
+                    View inflate = layoutInflater.inflate(layoutRes, null);
+                    if (inflate != null) {
+                        adView = new NativeAdView(context);
+                        adView.addView(inflate);
+                    }
+                }
+            }
+        }
+        return adView;
+    }
+
+    public static void loadNativeAd$default(Context context, FrameLayout frameLayout, ADUnitPlacements aDUnitPlacements, int layoutRes, String configKey, Function1 UnaryCallback,
+                                                           Function0 noArgCallback, int defaultsMask) {
+        // Bits in the mask mark arguments that take their default value.
+        if ((defaultsMask & 16) != 0) {
+            configKey = null;
+        }
+        if ((defaultsMask & 64) != 0) {
+            UnaryCallback = null;
+        }
+        if ((defaultsMask & 256) != 0) {
+            noArgCallback = null;
+        }
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(aDUnitPlacements, "ADUnit");
+
+        // Ads load only when ads are not hidden and configKey is either null or enabled. Otherwise
+        // the container is hidden and noArgCallback runs.
+        if ((!AdsHelper.shouldHideAds(context) && (configKey == null || AdsHelper.isKeyEnabled(configKey)))) {
+            AdsPriority priority = aDUnitPlacements.getPriority();
+            // Only ADMOB and ADMOB_FACEBOOK load anything. Other priorities return without hiding
+            // the container or calling either callback.
+            switch (priority) {
+                case ADMOB:
+                case ADMOB_FACEBOOK:
+                    Number adUnitIDAM = aDUnitPlacements.getAdUnitIDAM();
+                    AdLoader nativeAd = null;
+                    // With no AdMob unit id, no loader is built and the method returns silently.
+                    String adUnitId = adUnitIDAM != null ? context.getString(adUnitIDAM.intValue()) : null;
+                    AdLoader.Builder nativeAdOption = adUnitId != null ? new AdLoader.Builder(context, adUnitId).withNativeAdOptions(new NativeAdOptions.Builder().setMediaAspectRatio(aDUnitPlacements.getMediaAspectRatio()).setAdChoicesPlacement(aDUnitPlacements.getAdChoicesPlacement()).build()) : null;
+                    if (null != nativeAdOption) {
+                        AdLoader.Builder forNativeAd = nativeAdOption.forNativeAd(new NativeAdLoadListener(context, layoutRes, UnaryCallback, frameLayout));
+                        if (null != forNativeAd) {
+                            AdLoader.Builder withAdListener = forNativeAd.withAdListener( new BannerAdListener(noArgCallback, frameLayout, null));
+                            if (null != withAdListener) {
+                                nativeAd = withAdListener.build();
+                            }
+                        }
+                    }
+                    try {
+                        Log.e("add", null + " : called");
+                        // A throw from loading is swallowed here and reaches neither callback.
+                        if (null != nativeAd) {
+                            nativeAd.loadAd(new AdRequest.Builder().build());
+                            break;
+                        }
+                    } catch (Throwable th) {
+                        // Failures are captured and ignored.
+                        ResultKt.createFailure(th);
+                        break;
+                    }
+                    break;
+                default:
+                    break;
+            }
+            return;
+        }
+        // 8 is View.GONE.
+        if (frameLayout != null) {
+            frameLayout.setVisibility(8);
+        }
+        if (frameLayout != null) {
+            // The callback is posted on the container 300 ms after hiding it, so with a null
+            // frameLayout it never runs.
+            Function0 failureCallback = noArgCallback;
+            frameLayout.postDelayed(() -> {
+                if (failureCallback != null) {
+                    failureCallback.invoke();
+                }
+            }, 300L);
+        }
+    }
+
+    /**
+     * Fills the asset views of the ad layout. A view id absent from the layout is skipped rather
+     * than failing.
+     */
+    public static final void bindNativeAd(NativeAd nativeAd, NativeAdView nativeAdView) {
+        Intrinsics.checkNotNullParameter(nativeAdView, "adView");
+        MediaView media = (MediaView) nativeAdView.findViewById(R.id.ad_media);
+        TextView title = (TextView) nativeAdView.findViewById(R.id.ad_headline);
+        TextView description = (TextView) nativeAdView.findViewById(R.id.ad_body);
+        ImageView appIcon = (ImageView) nativeAdView.findViewById(R.id.ad_icon);
+        AppCompatButton action = (AppCompatButton) nativeAdView.findViewById(R.id.ad_call_to_action);
+
+        if (media != null) {
+            media.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
+        }
+        if (media != null) {
+            // The listener also sees child views added to the media view after this point, not
+            // only the current ones.
+            media.setOnHierarchyChangeListener(new ChildViewImageStyler());
+        }
+
+        nativeAdView.setMediaView(media);
+        if (media != null) media.setVisibility(View.VISIBLE);
+
+        nativeAdView.setHeadlineView(title);
+        nativeAdView.setBodyView(description);
+        nativeAdView.setCallToActionView(action);
+        if (appIcon != null) appIcon.setClipToOutline(true);
+        nativeAdView.setIconView(appIcon);
+
+        View headlineView = nativeAdView.getHeadlineView();
+        TextView tvheadlineView = headlineView instanceof TextView ? (TextView) headlineView : null;
+        if (null != tvheadlineView) {
+            tvheadlineView.setText(nativeAd.d());
+        }
+
+        View bodyView = nativeAdView.getBodyView();
+        TextView tvbodyView = bodyView instanceof TextView ? (TextView) bodyView : null;
+        if (null != tvbodyView) {
+            tvbodyView.setText(nativeAd.b());
+        }
+
+        View callToActionView = nativeAdView.getCallToActionView();
+        TextView tvcallToActionView = callToActionView instanceof TextView ? (TextView) callToActionView : null;
+        if (null != tvcallToActionView) {
+            tvcallToActionView.setText(nativeAd.c());
+        }
+
+        if (nativeAd.e() == null) {
+            View iconView = nativeAdView.getIconView();
+            if (iconView != null) iconView.setVisibility(8);
+        } else {
+            View iconView2 = nativeAdView.getIconView();
+            ImageView imgiconView = iconView2 instanceof ImageView ? (ImageView) iconView2 : null;
+            if (null != imgiconView) {
+                j3_2 icon = nativeAd.e();
+                Intrinsics.checkNotNull(icon);
+                imgiconView.setImageDrawable(icon.b);
+            }
+
+            View iconView3 = nativeAdView.getIconView();
+            if (iconView3 != null) iconView3.setVisibility(View.VISIBLE);
+        }
+
+        // The body view is shown only when b() is non-null and not blank; for example, "   " hides
+        // it.
+        View bodyView2 = nativeAdView.getBodyView();
+        if (bodyView2 != null) {
+            String body = nativeAd.b();
+            bodyView2.setVisibility(body != null && !StringsKt.isBlank(body) ? View.VISIBLE : View.GONE);
+        }
+
+        View bodyView3 = nativeAdView.getBodyView();
+        TextView tvBodyView3 = bodyView3 instanceof TextView ? (TextView) bodyView3 : null;
+        if (null != tvBodyView3) tvBodyView3.setText(nativeAd.b());
+
+        // A failure here is ignored. Views not registered before the failing call stay unset, and
+        // the blocks below then find nothing to fill.
+        try {
+            nativeAdView.setPriceView(nativeAdView.findViewById(R.id.ad_price));
+            nativeAdView.setStarRatingView(nativeAdView.findViewById(R.id.ad_rating));
+            nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.ad_advertiser));
+        } catch (Throwable th) {
+            ResultKt.createFailure(th);
+        }
+
+        // Failures in this block are ignored. The advertiser view is filled again below, outside
+        // any try.
+        try {
+            if (nativeAd.a() == null) {
+                View advertiserView = nativeAdView.getAdvertiserView();
+                if (advertiserView != null) advertiserView.setVisibility(View.GONE);
+            } else {
+                View advertiserView2 = nativeAdView.getAdvertiserView();
+                TextView tvadvertiserView2 = advertiserView2 instanceof TextView ? (TextView) advertiserView2 : null;
+                if (null != tvadvertiserView2) tvadvertiserView2.setText(String.valueOf(nativeAd.a()));
+
+                View advertiserView3 = nativeAdView.getAdvertiserView();
+                if (advertiserView3 != null) advertiserView3.setVisibility(View.VISIBLE);
+            }
+        } catch (Throwable th) {
+            ResultKt.createFailure(th);
+        }
+
+        try {
+            if (nativeAd.f() == null) {
+                View starRatingView = nativeAdView.getStarRatingView();
+                if (starRatingView != null) starRatingView.setVisibility(View.GONE);
+
+                // ad_rating_img is hidden and shown together with the rating view.
+                ImageView imageView = (ImageView) nativeAdView.findViewById(R.id.ad_rating_img);
+                if (imageView != null) imageView.setVisibility(View.GONE);
+            } else {
+                // This cast is unchecked. A rating view that is not a TextView throws, and the
+                // catch skips the rest of this block.
+                TextView tvstarRatingView2 = (TextView) nativeAdView.getStarRatingView();
+                if (null != tvstarRatingView2) {
+                    Double f = nativeAd.f();
+                    Intrinsics.checkNotNull(f);
+                    tvstarRatingView2.setText(String.valueOf(f.doubleValue()));
+                }
+
+                View starRatingView3 = nativeAdView.getStarRatingView();
+                if (starRatingView3 != null) starRatingView3.setVisibility(View.VISIBLE);
+
+                ImageView imgstarRatingView3 = (ImageView) nativeAdView.findViewById(R.id.ad_rating_img);
+                if (imgstarRatingView3 != null) imgstarRatingView3.setVisibility(View.VISIBLE);
+            }
+        } catch (Throwable th) {
+            ResultKt.createFailure(th);
+        }
+
+        if (nativeAd.a() == null) {
+            View advertiserView4 = nativeAdView.getAdvertiserView();
+            if (advertiserView4 != null) advertiserView4.setVisibility(View.GONE);
+        } else {
+            View advertiserView5 = nativeAdView.getAdvertiserView();
+            TextView tvadvertiserView5 = advertiserView5 instanceof TextView ? (TextView) advertiserView5 : null;
+            if (null != tvadvertiserView5) {
+                tvadvertiserView5.setText(nativeAd.a());
+            }
+
+            View advertiserView6 = nativeAdView.getAdvertiserView();
+            if (advertiserView6 != null) advertiserView6.setVisibility(View.VISIBLE);
+        }
+
+        // Stays last so the ad is attached only after every asset view above is registered and
+        // filled.
+        nativeAdView.setNativeAd(nativeAd);
+    }
+}

@@ -1,0 +1,10 @@
+package ads.callback;
+
+import core.BaseCallback;
+
+/**
+ * Callback taking no arguments; what the returned Object means is left to the caller.
+ */
+public interface NoArgCallback extends BaseCallback {
+    Object onFinished();
+}

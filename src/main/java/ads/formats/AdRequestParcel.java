@@ -1,0 +1,41 @@
+package ads.formats;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.ads.internal.client.zzl;
+import com.google.android.gms.ads.internal.client.zzq;
+
+import creators.ParcelCreatorFactory;
+import parcels.ParcelableBase;
+import writers.ParcelWriter;
+
+/**
+ * Parcelable request holding the ad unit id, format, size and options.
+ */
+public final class AdRequestParcel extends ParcelableBase {
+    public static final Parcelable.Creator<AdRequestParcel> CREATOR = new ParcelCreatorFactory(9);
+    public final String adUnitId;
+    public final String adFormat;
+    public final zzq adSize;
+    public final zzl adRequestOptions;
+
+    public AdRequestParcel(String str, String str2, zzq zzq, zzl zzl) {
+        this.adUnitId = str;
+        this.adFormat = str2;
+        this.adSize = zzq;
+        this.adRequestOptions = zzl;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i2) {
+        // The fields go under ids 1 to 4, between beginObject and finishObject. finishObject needs
+        // the start value that beginObject returns.
+        int u2 = ParcelWriter.beginObject(parcel, 20293);
+        ParcelWriter.writeString(parcel, 1, this.adUnitId);
+        ParcelWriter.writeString(parcel, 2, this.adFormat);
+        ParcelWriter.writeParcelable(parcel, 3, this.adSize, i2);
+        ParcelWriter.writeParcelable(parcel, 4, this.adRequestOptions, i2);
+        ParcelWriter.finishObject(parcel, u2);
+    }
+}

@@ -1,0 +1,12 @@
+package ads.formats;
+
+import android.os.IBinder;
+
+/**
+ * Binder proxy whose descriptor and int argument come from the caller. It adds no methods.
+ */
+public final class AdServiceProxy extends NativeAdBinderInterface implements AdServiceInterface {
+    public AdServiceProxy(IBinder iBinder, String str, int i2) {
+        super(iBinder, str, i2);
+    }
+}

@@ -1,0 +1,26 @@
+package ads.formats;
+
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class AdWorkerThreadFactory implements ThreadFactory {
+    public final String namePrefix;
+    public final AtomicInteger threadCounter;
+
+    public AdWorkerThreadFactory(String str) {
+        this.namePrefix = str;
+        this.threadCounter = new AtomicInteger(1);
+    }
+
+    @Override
+    public final Thread newThread(Runnable runnable) {
+        // Numbers start at 1 and are taken atomically, so concurrent threads get distinct names.
+        // For example, prefix "io" gives "AdWorker(io) #1", then "#2".
+        int andIncrement = this.threadCounter.getAndIncrement();
+        StringBuilder sb = new StringBuilder("AdWorker(");
+        sb.append(this.namePrefix);
+        sb.append(") #");
+        sb.append(andIncrement);
+        return new Thread(runnable, sb.toString());
+    }
+}

@@ -1,0 +1,130 @@
+package ads.formats;
+
+import android.graphics.Bitmap;
+import android.net.http.SslError;
+import android.os.Message;
+import android.view.KeyEvent;
+import android.webkit.ClientCertRequest;
+import android.webkit.HttpAuthHandler;
+import android.webkit.RenderProcessGoneDetail;
+import android.webkit.SafeBrowsingResponse;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Every callback is final and empty, so subclasses cannot react to page, error, auth or SSL
+ * events. The return values leave WebView's own default handling in place.
+ */
+public abstract class EmptyWebViewClient extends WebViewClient {
+    @Override
+    public final void doUpdateVisitedHistory(WebView webView, String str, boolean z) {
+    }
+
+    @Override
+    public final void onFormResubmission(WebView webView, Message message, Message message2) {
+    }
+
+    @Override
+    public final void onLoadResource(WebView webView, String str) {
+    }
+
+    @Override
+    public final void onPageCommitVisible(WebView webView, String str) {
+    }
+
+    @Override
+    public final void onPageFinished(WebView webView, String str) {
+    }
+
+    @Override
+    public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+    }
+
+    @Override
+    public final void onReceivedClientCertRequest(WebView webView, ClientCertRequest clientCertRequest) {
+    }
+
+    @Override
+    public final void onReceivedError(WebView webView, int i2, String str, String str2) {
+    }
+
+    @Override
+    public final void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String str, String str2) {
+    }
+
+    @Override
+    public final void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
+    }
+
+    @Override
+    public final void onReceivedLoginRequest(WebView webView, String str, String str2, String str3) {
+    }
+
+    @Override
+    public final void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
+    }
+
+    /**
+     * Returning false means the renderer crash is not handled here. The platform then ends the app
+     * process.
+     */
+    @Override
+    public final boolean onRenderProcessGone(WebView webView, RenderProcessGoneDetail renderProcessGoneDetail) {
+        return false;
+    }
+
+    @Override
+    public final void onSafeBrowsingHit(WebView webView, WebResourceRequest webResourceRequest, int i2, SafeBrowsingResponse safeBrowsingResponse) {
+    }
+
+    @Override
+    public final void onScaleChanged(WebView webView, float f2, float f3) {
+    }
+
+    @Override
+    public final void onTooManyRedirects(WebView webView, Message message, Message message2) {
+    }
+
+    @Override
+    public final void onUnhandledKeyEvent(WebView webView, KeyEvent keyEvent) {
+    }
+
+    /**
+     * Returning null lets WebView fetch every resource itself.
+     */
+    @Override
+    public final WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
+        return null;
+    }
+
+    @Override
+    public final WebResourceResponse shouldInterceptRequest(WebView webView, String str) {
+        return null;
+    }
+
+    @Override
+    public final boolean shouldOverrideKeyEvent(WebView webView, KeyEvent keyEvent) {
+        return false;
+    }
+
+    /**
+     * Returning false lets WebView load each URL in place.
+     */
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+        return false;
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
+        return false;
+    }
+
+    @Override
+    public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
+    }
+}

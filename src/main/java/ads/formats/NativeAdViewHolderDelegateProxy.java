@@ -1,0 +1,12 @@
+package ads.formats;
+
+import android.os.IBinder;
+
+/**
+ * Proxy for the INativeAdViewHolderDelegate binder. It adds no methods.
+ */
+public final class NativeAdViewHolderDelegateProxy extends NativeAdBinderInterface implements NativeAdViewHolderDelegate {
+    public NativeAdViewHolderDelegateProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.ads.internal.formats.client.INativeAdViewHolderDelegate", 0);
+    }
+}

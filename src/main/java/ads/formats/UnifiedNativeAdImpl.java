@@ -1,0 +1,304 @@
+package ads.formats;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.internal.client.zzcu;
+import com.google.android.gms.ads.internal.client.zzcw;
+import com.google.android.gms.ads.internal.client.zzcx;
+import com.google.android.gms.ads.internal.client.zzdo;
+import com.google.android.gms.ads.internal.client.zzdq;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Wraps a native-ad binder. Images, mute reasons and the main image are read once in the
+ * constructor. The rating, the strings, c() and the video controller binding are fetched again on
+ * every call.
+ */
+public final class UnifiedNativeAdImpl extends UnifiedNativeAd {
+
+    public final ArrayList nativeAdImages;
+    public final NativeImage mainImage;
+    public final NativeAdBinderProxy delegate;
+    public final VideoController videoController;
+    public final ArrayList muteReasons;
+
+    public UnifiedNativeAdImpl(NativeAdBinderProxy delegate) {
+        super();
+        nativeAdImages = new ArrayList();
+        muteReasons = new ArrayList();
+        videoController = new VideoController();
+        this.delegate = delegate;
+        NativeImage mainImage1 = null;
+        // Each step has its own try, so a failure is logged and the later steps still run. If the
+        // image fetch fails, the list stays empty rather than null.
+        try {
+            Parcel parcel = delegate.transactAndReadReply(delegate.obtainParcel(), 3);
+            List images = parcel.readArrayList(ParcelUtils.classLoader);
+            parcel.recycle();
+            if (images != null) {
+                Iterator iterator = images.iterator();
+                do {
+                    if (!iterator.hasNext())
+                        break;
+                    Object obj = iterator.next();
+                    NativeImageInterface picInterface1 = null;
+                    // Entries that are not IBinders are skipped. An in-process binder is used
+                    // directly through queryLocalInterface; any other binder gets a
+                    // NativeImageProxy. Images keep the order of the reply.
+                    if (obj instanceof IBinder) {
+                        IBinder iBinder2 = (IBinder) obj;
+                        if (iBinder2 == null)
+                            picInterface1 = null;
+                        else {
+                            IInterface localInterface = iBinder2.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
+                            if (localInterface instanceof NativeImageInterface)
+                                picInterface1 = (NativeImageInterface) localInterface;
+                            else
+                                picInterface1 = new NativeImageProxy(iBinder2);
+                        }
+                    }
+                    if (picInterface1 != null) {
+                        NativeImage image = new NativeImage(picInterface1);
+                        nativeAdImages.add(image);
+                    }
+                } while(true);
+            }
+        } catch (RemoteException e){
+            AdLog.d("", e);
+        }
+        try {
+            // Same pattern as the images, using the reply to transaction 23 and the
+            // IMuteThisAdReason descriptor. Each reason is wrapped in zzcx before it is stored.
+            Parcel parcel = delegate.transactAndReadReply(delegate.obtainParcel(), 23);
+            List reasons = parcel.readArrayList(ParcelUtils.classLoader);
+            parcel.recycle();
+            if(reasons != null) {
+                Iterator iterator = reasons.iterator();
+               do {
+                    if(!iterator.hasNext())
+                        break;
+                    Object obj = iterator.next();
+                    zzcw muteReason = null;
+                    if (obj instanceof IBinder) {
+                        IBinder iBinder = (IBinder) obj;
+                        if (iBinder != null) {
+                            IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IMuteThisAdReason");
+                            if (localInterface instanceof zzcw)
+                                muteReason = (zzcw) localInterface;
+                            else
+                                muteReason = new zzcu(iBinder, "com.google.android.gms.ads.internal.client.IMuteThisAdReason", 0);
+                        }
+                    }
+                    if (muteReason != null) {
+                        zzcx reason = new zzcx(muteReason);
+                        muteReasons.add(reason);
+                    }
+                }while(true);
+            }
+        }catch (RemoteException e) {
+            AdLog.d("", e);
+            }
+
+        try {
+            // mainImage stays null when the ad reports no main image or the call fails. The final
+            // field is assigned once, after the try, because it must be definitely assigned on
+            // both paths.
+            NativeImageInterface mainImageInterface = delegate.getMainImage();
+            if (mainImageInterface != null) {
+                mainImage1 = new NativeImage(mainImageInterface);
+            }
+        }catch (RemoteException e){
+            AdLog.d("", e);
+            }
+        mainImage = mainImage1;
+
+        try{
+            if(delegate.getOverlay() != null){
+                new OverlayProxy(delegate.getOverlay());}
+        }catch (RemoteException e) {
+            AdLog.d("", e);
+        }
+    }
+
+    /**
+     * Always returns the same VideoController instance. zzb is called only when transaction 11
+     * returns a binder; otherwise, or on failure, the controller is returned unbound.
+     */
+    public final VideoController a() {
+        VideoController videoController = this.videoController;
+        NativeAdBinderInterface binderInterface = delegate;
+        try {
+            zzdq dqv = null;
+            zzdq current;
+            Parcel reply = binderInterface.transactAndReadReply(binderInterface.obtainParcel(), 11);
+            IBinder strongBinder = reply.readStrongBinder();
+            if(strongBinder == null){
+                current = null;
+            }else{
+                IInterface tractor = strongBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IVideoController");
+                current = tractor instanceof zzdq ? (zzdq) tractor : new zzdo(strongBinder);
+            }
+            reply.recycle();
+            // a controller is only attached when the ad reports one; it is then fetched again
+            if(current != null){
+                reply = binderInterface.transactAndReadReply(binderInterface.obtainParcel(), 11);
+                strongBinder = reply.readStrongBinder();
+                if(strongBinder != null) {
+                    IInterface tractor = strongBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IVideoController");
+                    if (tractor instanceof zzdq)
+                        dqv = (zzdq) tractor;
+                    else
+                        dqv = new zzdo(strongBinder);
+                }
+                reply.recycle();
+                // If the second reply carries no binder, zzb receives null.
+                videoController.zzb(dqv);
+            }
+        } catch (RemoteException e) {
+                AdLog.d("Exception occurred while getting video controller", e);
+        }
+
+        return videoController;
+    }
+
+    public final Double b() {
+        try {
+            NativeAdBinderInterface binderInterface = delegate;
+            Parcel parcel = binderInterface.transactAndReadReply(binderInterface.obtainParcel(), 8);
+            double starRate = parcel.readDouble();
+            parcel.recycle();
+            // A reply of -1.0 means no rating and maps to null, the same as a failed call. For
+            // example, 4.5 gives Double 4.5 and -1.0 gives null.
+            if (starRate == -1.0) return null;
+            Double starRate1 = Double.valueOf(starRate);
+            return starRate1;
+        } catch (RemoteException e) {
+            AdLog.d("", e);
+        }
+        return null;
+    }
+
+
+
+    /**
+     * Returns null when n4.b_2.o gives null for the reply binder, or when the call fails.
+     */
+    public final Object c() {
+        try {
+            NativeAdBinderInterface binderInterface = delegate;
+            Parcel parcel = binderInterface.obtainParcel();
+            parcel = binderInterface.transactAndReadReply(parcel, 19);
+            IBinder bleh = parcel.readStrongBinder();
+            n4.a_2 objectWrapper = n4.b_2.o(bleh);
+            // The parcel is recycled after the binder is read and before the unwrapped object is
+            // returned.
+            parcel.recycle();
+            if(objectWrapper != null){
+                Object obj = n4.b_2.q(objectWrapper);
+                return obj;
+            }
+
+        }catch (RemoteException e) {
+            AdLog.d("", e);
+            return null;
+        }
+        return null;
+    }
+
+    /**
+     * The string getters d to i each make one round trip that differs only in transaction code: d
+     * 7, e 4, f 6, g 2, h 10, i 9. Keep this mapping when editing. Each returns null on
+     * RemoteException.
+     */
+    public final String d() {
+        try {
+            NativeAdBinderInterface binderInterface = delegate;
+            Parcel localParcel = binderInterface.obtainParcel();
+            localParcel = binderInterface.transactAndReadReply(localParcel, 7);
+            String str = localParcel.readString();
+            localParcel.recycle();
+            return str;
+        } catch (RemoteException e) {
+            AdLog.d("", e);
+            return null;
+        }
+    }
+
+    public final String e() {
+        try {
+            NativeAdBinderInterface binderInterface = delegate;
+            Parcel localParcel = binderInterface.obtainParcel();
+            localParcel = binderInterface.transactAndReadReply(localParcel, 4);
+            String str = localParcel.readString();
+            localParcel.recycle();
+            return str;
+        }catch (RemoteException e) {
+            AdLog.d("", e);
+            return null;
+        }
+    }
+
+    public final String f() {
+        try {
+            NativeAdBinderInterface binderInterface = delegate;
+            Parcel parcel = binderInterface.obtainParcel();
+            parcel = binderInterface.transactAndReadReply(parcel, 6);
+            String str = parcel.readString();
+            parcel.recycle();
+            return str;
+        }catch (RemoteException e) {
+            AdLog.d("", e);
+            return null;
+        }
+    }
+
+    public final String g() {
+        try {
+            NativeAdBinderInterface binderInterface = delegate;
+            Parcel localParcel = binderInterface.obtainParcel();
+            localParcel = binderInterface.transactAndReadReply(localParcel, 2);
+            String str = localParcel.readString();
+            localParcel.recycle();
+            return str;
+        }catch (RemoteException e) {
+            AdLog.d("", e);
+            return null;
+            }
+    }
+
+    public final String h() {
+        try {
+            NativeAdBinderInterface binderInterface = delegate;
+            Parcel parcel = binderInterface.obtainParcel();
+            parcel = binderInterface.transactAndReadReply(parcel, 10);
+            String str = parcel.readString();
+            parcel.recycle();
+            return str;
+        } catch (RemoteException e) {
+            AdLog.d("", e);
+            return null;
+        }
+    }
+
+    public final String i() {
+        try {
+            NativeAdBinderInterface binderInterface = delegate;
+            Parcel parcel = binderInterface.obtainParcel();
+            parcel = binderInterface.transactAndReadReply(parcel, 9);
+            String str = parcel.readString();
+            parcel.recycle();
+            return str;
+        }catch (RemoteException e) {
+            AdLog.d("", e);
+            return null;
+            }
+    }
+}

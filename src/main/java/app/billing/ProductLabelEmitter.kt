@@ -1,0 +1,51 @@
+package app.billing
+
+import app.mapping.Preconditions
+import kotlinx.coroutines.flow.FlowCollector
+import m3.l_2
+import xa.a_2
+
+/**
+ * Maps each product to a label for [downstream]; [stage] picks the mapping.
+ */
+class ProductLabelEmitter(
+    private val downstream: FlowCollector<String>,
+    private val owner: BillingHolder,
+    private val stage: Int
+) : FlowCollector<Any?> {
+
+    private suspend fun append(details: l_2?) {
+        downstream.emit(BillingHolder.getProductId(owner, details))
+    }
+
+    private suspend fun record(details: l_2?) {
+        val product = details?.let { Preconditions.toSubscriptionProduct(it) }
+        // The label is the formatted price only when details converts to a subscription product.
+        // Otherwise it is the string of details.a().a, and a null details gives "null".
+        val label = if (details != null && product != null) {
+            details.a()
+            details.toString()
+            a_2.c(arrayOf<Any>())
+            product.formattedPrice
+        } else {
+            details?.a()?.a.toString()
+        }
+
+        downstream.emit(label)
+    }
+
+    /**
+     * Stages 0, 1 and 2 all map through getProductId, and any other stage uses record. A non-null
+     * value that is not an l_2 throws ClassCastException here.
+     */
+    override suspend fun emit(value: Any?) {
+        when (stage) {
+            0 -> append(value as l_2?)
+            1 -> append(value as l_2?)
+            2 -> append(value as l_2?)
+            else -> {
+                record(value as l_2?)
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.consent;
+
+/**
+ * UNKNOWN is declared first, so its ordinal is 0.
+ */
+public enum ConsentRequirement {
+    UNKNOWN,
+    NOT_REQUIRED,
+    REQUIRED
+}

@@ -1,0 +1,13 @@
+package app.consent;
+
+import app.consentdata.ConsentDetails;
+
+/**
+ * Public fields without initializers, so formUrl and status start null.
+ */
+public final class ConsentSnapshot {
+
+        public boolean isFormAvailable;
+        public String formUrl;
+        public ConsentDetails status;
+}

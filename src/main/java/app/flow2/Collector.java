@@ -1,0 +1,10 @@
+package app.flow2;
+
+import continuations.Continuation;
+
+/**
+ * A source that pushes each of its values into the given emitter.
+ */
+public interface Collector {
+    Object collect(Emitter collector, Continuation continuation);
+}

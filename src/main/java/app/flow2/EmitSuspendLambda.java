@@ -1,0 +1,24 @@
+package app.flow2;
+
+import continuations.Continuation;
+
+import coroutineimpl.ContinuationImpl;
+
+public final class EmitSuspendLambda extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ShareEmitter flow;
+
+    public EmitSuspendLambda(ShareEmitter shareEmitter, Continuation continuation) {
+        super(continuation);
+        flow = shareEmitter;
+    }
+
+    @Override // coroutineimpl.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The high bit of label flags a resume, so emit continues from its saved step.
+        this.label |= Integer.MIN_VALUE;
+        return flow.emit(null, this);
+    }
+}

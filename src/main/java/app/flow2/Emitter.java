@@ -1,0 +1,10 @@
+package app.flow2;
+
+import continuations.Continuation;
+
+/**
+ * Receives one value. A call that suspends returns the suspension marker.
+ */
+public interface Emitter {
+    Object emit(Object value, Continuation continuation);
+}

@@ -1,0 +1,13 @@
+package app.flow2;
+
+import app.utils.ViewHelpersKt;
+
+public abstract class FlowDefaults {
+    public static final int DEFAULT_CONCURRENCY;
+
+    static {
+        DEFAULT_CONCURRENCY = 0;
+        // Reads the property, but the returned value is not stored.
+        ViewHelpersKt.getSystemLong("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
+    }
+}

@@ -1,0 +1,23 @@
+package app.flow2;
+
+import ads.callback.BinaryCallback;
+
+import refs.LambdaImpl;
+
+import kotlinjvm.Intrinsics;
+
+/**
+ * Shared stateless test returning Intrinsics.areEqual of both arguments, boxed as Boolean.
+ */
+public final class IdentityEquals extends LambdaImpl implements BinaryCallback {
+    public static final IdentityEquals INSTANCE = new IdentityEquals(2);
+
+    public IdentityEquals(int arity) {
+        super(arity);
+    }
+
+    @Override // ads.callback.BinaryCallback
+    public final Object onPair(Object obj1, Object obj2) {
+        return Boolean.valueOf(Intrinsics.areEqual(obj1, obj2));
+    }
+}

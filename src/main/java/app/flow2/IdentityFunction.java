@@ -1,0 +1,21 @@
+package app.flow2;
+
+import ads.callback.UnaryCallback;
+
+import refs.LambdaImpl;
+
+/**
+ * Shared stateless function that returns its argument unchanged.
+ */
+public final class IdentityFunction extends LambdaImpl implements UnaryCallback {
+    public static final IdentityFunction INSTANCE = new IdentityFunction(1);
+
+    public IdentityFunction(int arity) {
+        super(arity);
+    }
+
+    @Override // ads.callback.UnaryCallback
+    public final Object onValue(Object obj) {
+        return obj;
+    }
+}

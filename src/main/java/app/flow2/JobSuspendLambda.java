@@ -1,0 +1,32 @@
+package app.flow2;
+
+import coroutines.Job;
+
+import continuations.Continuation;
+
+import coroutineimpl.ContinuationImpl;
+
+public final class JobSuspendLambda extends ContinuationImpl {
+    public int label;
+    public MutableStateFlowImpl flow;
+    public Emitter collector;
+    public StateFlowImpl state;
+    public Job job;
+    public Object value;
+    public Object result;
+    public final MutableStateFlowImpl owner;
+
+    public JobSuspendLambda(MutableStateFlowImpl stateFlow, Continuation continuation) {
+        super(continuation);
+        this.owner = stateFlow;
+    }
+
+    @Override // coroutineimpl.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The sign bit of label marks a resume, so collect reuses the saved flow, state, job and
+        // value.
+        this.label |= Integer.MIN_VALUE;
+        return owner.collect(null, this);
+    }
+}

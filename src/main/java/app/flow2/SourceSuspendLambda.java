@@ -1,0 +1,26 @@
+package app.flow2;
+
+import continuations.Continuation;
+
+import coroutineimpl.ContinuationImpl;
+
+public final class SourceSuspendLambda extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public FlowSource flowSource;
+    public Emitter collector;
+    public final FlowSource source;
+
+    public SourceSuspendLambda(FlowSource source, Continuation continuation) {
+        super(continuation);
+        this.source = source;
+    }
+
+    @Override // coroutineimpl.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The sign bit of label marks a resume, so collect reuses the saved source and collector.
+        this.label |= Integer.MIN_VALUE;
+        return source.collect(null, this);
+    }
+}

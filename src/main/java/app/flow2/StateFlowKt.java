@@ -1,0 +1,28 @@
+package app.flow2;
+
+import symbols.SentinelValue;
+
+import flowinternal.NullValue;
+
+public abstract class StateFlowKt {
+    /**
+     * Sentinel markers, kept distinct from any real value including null.
+     */
+    public static final SentinelValue NO_VALUE;
+    public static final SentinelValue PENDING_VALUE;
+
+    static {
+        SentinelValue sentinelValue = new SentinelValue("NONE", 8);
+        NO_VALUE = sentinelValue;
+        SentinelValue sentinelValue2 = new SentinelValue("PENDING", 8);
+        PENDING_VALUE = sentinelValue2;
+    }
+
+    public static final MutableStateFlowImpl MutableStateFlow(Object obj) {
+        // A null initial value is boxed as NullValue.INSTANCE before being stored.
+        if (obj == null) {
+            obj = NullValue.INSTANCE;
+        }
+        return new MutableStateFlowImpl(obj);
+    }
+}

@@ -1,0 +1,30 @@
+package app.home.callbacks;
+
+import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
+
+import app.equalizer.helper.EqualizerUtilsKt;
+
+public final class ActivityBooleanListener implements c.c_2 {
+
+    public final HomeActivity activity;
+
+    public ActivityBooleanListener(HomeActivity ctx) {
+        this.activity = ctx;
+    }
+
+    @Override
+    public final void h(Object obj) {
+        boolean z = false;
+        // The value must be a Boolean; a null would fail when unboxed in the check below.
+        Boolean it = (Boolean) obj;
+        if (extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity.isPlayButtonVisible) {
+            z = true;
+        }
+        HomeActivity activity = this.activity;
+        s9.a_2.j(activity, "this$0");
+        // Only true leads to the notification-service check; false does nothing here.
+        if (it) {
+            EqualizerUtilsKt.checkNotificationService(activity);
+        }
+    }
+}

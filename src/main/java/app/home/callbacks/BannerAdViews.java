@@ -1,0 +1,24 @@
+package app.home.callbacks;
+
+import android.widget.FrameLayout;
+
+public final class BannerAdViews {
+
+    public final FrameLayout primaryContainer;
+    public final FrameLayout secondaryContainer;
+
+    public BannerAdViews(FrameLayout primaryContainer, FrameLayout secondaryContainer) {
+        this.primaryContainer = primaryContainer;
+        this.secondaryContainer = secondaryContainer;
+    }
+
+    /**
+     * Sets both banner containers to View.GONE (8), so they give up their layout space.
+     */
+    public final void hideAds(String reason) {
+        xa.b_2.a.f("bannerAd");
+        xa.a_2.c();
+        this.primaryContainer.setVisibility(8);
+        this.secondaryContainer.setVisibility(8);
+    }
+}

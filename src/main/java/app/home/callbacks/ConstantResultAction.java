@@ -1,0 +1,19 @@
+package app.home.callbacks;
+
+/**
+ * Returns u9.k_2.a without side effects; ZERO and ONE behave identically.
+ */
+public final class ConstantResultAction extends fa.j_2 implements ea.a_2 {
+
+    public ConstantResultAction(int i) {
+        super(0);
+    }
+    public static final ConstantResultAction ZERO = new ConstantResultAction(0);
+    public static final ConstantResultAction ONE = new ConstantResultAction(1);
+
+    @Override
+    public final Object c() {
+        return u9.k_2.a;
+    }
+
+}

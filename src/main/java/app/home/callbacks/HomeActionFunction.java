@@ -1,0 +1,74 @@
+package app.home.callbacks;
+
+import android.content.Context;
+
+import androidx.lifecycle.e0_2;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import extra.blue.line.adsmanager.NativeAdPair;
+import extra.volumeboosters.bassbooster.superloud.equalizer.BoosterApp;
+import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
+
+import app.rating.PlaybackState;
+
+import app.equalizer.helper.EqualizerUtilsKt;
+
+/**
+ * One-argument callback chosen by mode: 0 takes a NativeAd, 1 a Boolean, anything else an Integer.
+ * An argument of the wrong type makes the cast throw.
+ */
+public final class HomeActionFunction extends fa.j_2 implements ea.l_2 {
+
+    public final int mode;
+    public final HomeActivity activity;
+
+    public HomeActionFunction(HomeActivity activity, int b) {
+        super(1);
+        this.mode = b;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object l(Object nativeAd) {
+        int i = this.mode;
+        HomeActivity activity = this.activity;
+        switch (i) {
+            case 0:
+                NativeAd nativeAd2 = (NativeAd) nativeAd;
+                s9.a_2.j(nativeAd2, "it");
+                Context applicationContext = activity.getApplicationContext();
+                // The ad is wrapped only when the application context is a BoosterApp; otherwise
+                // nothing is created.
+                if ((applicationContext instanceof BoosterApp ? (BoosterApp) applicationContext : null) != null) {
+                    new NativeAdPair(nativeAd2);
+                }
+                xa.b_2.a.f("NativeAd");
+                xa.a_2.c();
+                break;
+            case 1:
+                Boolean bool = (Boolean) nativeAd;
+                e0_2 pendingDialog = PlaybackState.startupDialogPending;
+                // The startup dialog is shown once per pending flag, because the flag is set back
+                // to false right after showing it.
+                if (s9.a_2.b(pendingDialog.d(), (Object) true)) {
+                    xa.b_2.a.f("constanttest");
+                    xa.a_2.c();
+                    EqualizerUtilsKt.showStartupDialog(activity);
+                    pendingDialog.f(false);
+                    break;
+                }
+                break;
+            default:
+                Integer num = (Integer) nativeAd;
+                Integer num2 = (Integer) PlaybackState.pageRequest.d();
+                // Switches to page 1 unless pageRequest holds -1; a null value also switches.
+                if (num2 == null || num2.intValue() != -1) {
+                    activity.getBinding().viewPager.setCurrentItem(1);
+                    break;
+                }
+                break;
+        }
+        return u9.k_2.a;
+    }
+}

@@ -1,0 +1,114 @@
+package app.home.callbacks
+
+import analytics.logEvent
+import android.content.Intent
+import android.view.KeyEvent
+import android.view.View
+import extra.volumeboosters.bassbooster.superloud.equalizer.BoosterApp
+import extra.volumeboosters.bassbooster.superloud.equalizer.R
+import extra.volumeboosters.bassbooster.superloud.equalizer.activity.edgelighting.LightingActivity
+import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity
+import helper.launchMusicPlayer
+import helper.showStartupDialog
+import java.util.Objects
+import logging.LogHolder
+import media.audioManager
+import media.isInternetConnected
+import media.mIsSelfUpdate
+import media.mediaController
+import update.checkAppUpdateFromPlayStore
+import utils.showToast
+
+/**
+ * The behaviour is fixed per instance by actionId. Any id not matched below, including negative
+ * ones, falls through to the next-track branch.
+ */
+class HomeClickListener(val activity: HomeActivity, val actionId: Int) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        when (actionId) {
+
+            // Update button
+            1 -> {
+                // When offline, a tap only shows a toast and no update check is started.
+                if (isInternetConnected(activity)) {
+                    checkAppUpdateFromPlayStore(activity)
+                } else {
+                    val message = activity.getString(R.string.internet_not_connected)
+                    showToast(activity, message)
+                }
+            }
+
+            2 -> {
+                // Ids 2, 3 and 4 behave identically.
+                LogHolder.logger.log()
+                launchMusicPlayer(activity)
+            }
+            4 -> {
+                LogHolder.logger.log()
+                launchMusicPlayer(activity)
+            }
+            3 -> {
+                LogHolder.logger.log()
+                launchMusicPlayer(activity)
+            }
+            // Play button
+            5 -> {
+                logEvent(activity, "onClick_Play_Button")
+                showStartupDialog(activity)
+                Objects.toString(mediaController)
+                LogHolder.logger.log()
+                // With no controller, the tap only shows the startup dialog. The timer is not
+                // started and no key is sent.
+                if (mediaController != null) {
+                    mIsSelfUpdate = false
+                    activity.playbackTimer.start()
+                    mediaController?.sendMediaKey(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, audioManager)
+                }
+            }
+            // Play/pause key
+            6 -> {
+                showStartupDialog(activity)
+                if (mediaController != null) {
+                    mIsSelfUpdate = false
+                    activity.playbackTimer.start()
+                    mediaController?.sendMediaKey(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, audioManager)
+                }
+            }
+
+            // Previous-track key
+            7 -> {
+                showStartupDialog(activity)
+                if (mediaController != null) {
+                    mIsSelfUpdate = false
+                    activity.playbackTimer.start()
+                    mediaController?.sendMediaKey(KeyEvent.KEYCODE_MEDIA_PREVIOUS, audioManager)
+                }
+            }
+
+            // Lighting Button
+            0 -> {
+                val intent = Intent(activity, LightingActivity::class.java)
+                // If LightingActivity is already in the task, the activities above it are finished
+                // instead of another copy being stacked.
+                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                // The result comes back to HomeActivity with request code 41, so its result
+                // handling must check that same value.
+                activity.startActivityForResult(intent, 41)
+                activity.showInterstitialAd()
+                Objects.toString((activity.application as BoosterApp).interAdPairBackup)
+                LogHolder.logger.log()
+            }
+
+            // Next-track key
+            else -> {
+                showStartupDialog(activity)
+                if (mediaController != null) {
+                    mIsSelfUpdate = false
+                    activity.playbackTimer.start()
+                    mediaController?.sendMediaKey(KeyEvent.KEYCODE_MEDIA_NEXT, audioManager)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.home.callbacks;
+
+import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
+
+import app.equalizer.helper.EqualizerUtilsKt;
+
+/**
+ * No-argument action chosen by mode: 0 hides every native-ad view; any other mode shows the
+ * battery-optimization dialog, then possibly the share dialog.
+ */
+public final class HomeViewAction extends fa.j_2 implements ea.a_2 {
+
+    public final int mode;
+    public final HomeActivity activity;
+
+    public HomeViewAction(HomeActivity activity, int a) {
+        super(0);
+        this.mode = a;
+        this.activity = activity;
+    }
+
+    public final void perform() {
+        int i = this.mode;
+        HomeActivity activity = this.activity;
+        switch (i) {
+            case 0:
+                // 8 is View.GONE, so all three views give up their layout space.
+                activity.getBinding().nativeAdFrame.setVisibility(8);
+                activity.getBinding().nativeAdPlaceholder.setVisibility(8);
+                activity.getBinding().nativeAdContainer.setVisibility(8);
+                xa.b_2.a.f("NativeAd");
+                xa.a_2.c();
+                break;
+            default:
+                EqualizerUtilsKt.showBatteryOptimizationDialog(activity);
+                EqualizerUtilsKt.maybeShowShareDialog(activity);
+                break;
+        }
+    }
+
+    @Override
+    public final Object c() {
+        perform();
+        return u9.k_2.a;
+    }
+}

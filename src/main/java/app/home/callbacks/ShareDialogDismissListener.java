@@ -1,0 +1,30 @@
+package app.home.callbacks;
+
+import android.content.DialogInterface;
+
+import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
+
+import app.equalizer.helper.EqualizerUtilsKt;
+
+public final class ShareDialogDismissListener implements DialogInterface.OnDismissListener {
+
+    public final HomeActivity activity;
+
+    public ShareDialogDismissListener(HomeActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        HomeActivity activity2 = this.activity;
+        s9.a_2.j(activity2, "$this_BtryOptmizPermiBottSheet");
+        // The share dialog follows only if the battery-optimization request was not chosen;
+        // dialogShown is cleared on every dismissal either way.
+        if (!EqualizerState.batteryPromptRequested) {
+            xa.b_2.a.f("sharedialog");
+            xa.a_2.c();
+            EqualizerUtilsKt.showShareDialog(activity2);
+        }
+        EqualizerState.dialogShown = false;
+    }
+}

@@ -1,0 +1,101 @@
+package app.lighting;
+
+import android.widget.SeekBar;
+
+import extra.volumeboosters.bassbooster.superloud.equalizer.activity.edgelighting.BorderView;
+
+/**
+ * One listener class shared by many seek bars; the variant picks which BorderView setter receives
+ * the progress.
+ */
+public final class BorderSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+
+    public BorderSeekBarListener(BorderView borderView, int var2) {
+
+        this.variant = var2;
+        this.view = borderView;
+
+    }
+
+    /**
+     * Always the BorderView from the constructor, cast back on each change.
+     */
+    public final Object view;
+    public final int variant;
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+
+        // fromUser is not checked, so setProgress() calls from code reach the view too.
+        switch (variant) {
+            case 0:
+                ((BorderView)view).setSpeed(progress);
+                break;
+
+            case 1:
+                // Zero is ignored, so the border keeps its previous width when the bar reaches 0.
+                if(progress > 0)
+                {
+                    ((BorderView)view).setBorderWidth(progress);
+                    xa.b_2.a.f("seekbar");
+                    String.valueOf(progress);
+                    xa.a_2.c();
+
+                }
+                break;
+
+            case 2:
+                ((BorderView)view).setTopRadius(progress);
+                break;
+
+            case 3:
+                ((BorderView)view).setBotRadius(progress);
+                break;
+
+            case 4:
+                ((BorderView)view).setHoleWidth(progress);
+                break;
+
+            case 5:
+                ((BorderView)view).setHoleHeight(progress);
+                break;
+
+            case 6:
+                ((BorderView)view).setHoleSize(progress);
+                break;
+
+            case 7:
+                ((BorderView)view).setNchBotWidth(progress);
+                break;
+
+            case 8:
+                ((BorderView)view).setNchHeight(progress);
+                break;
+
+            case 9:
+                ((BorderView)view).setNchTopRad(progress);
+                break;
+
+            case 10:
+                ((BorderView)view).setNchBotRad(progress);
+                break;
+
+            case 11:
+                    ((BorderView)view).setWdHeight(progress);
+                break;
+
+            // Every variant above 11, and any negative one, goes to setWdBotRad.
+            default:
+                    ((BorderView)view).setWdBotRad(progress);
+        }
+
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

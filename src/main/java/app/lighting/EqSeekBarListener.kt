@@ -1,0 +1,315 @@
+package app.lighting
+
+import h9.BandAdapter
+import android.util.Log
+import android.view.View
+import android.widget.SeekBar
+import app.home.callbacks.EqualizerState
+import app.volume.EqualizerFragment
+import extra.volumeboosters.bassbooster.superloud.equalizer.R
+import extra.volumeboosters.bassbooster.superloud.equalizer.activity.edgelighting.BorderView
+import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity
+import extra.volumeboosters.bassbooster.superloud.equalizer.utils.NonScrollingRecyclerView
+import flags.AppFlags
+import logging.LogHolder
+import prefs.prefsOf
+import sliders.BandSliderRow
+import storage.saveList
+import unnamed.EqModel
+
+/**
+ * This one listener serves three kinds of seek bar. Kind 0 sets the border width and kind 1 sets
+ * the top radius, with target and holder cast per kind. Any other kind drives an equalizer band
+ * row, where holder is a BandAdapter.
+ */
+class EqSeekBarListener(
+    val target: Any,
+    val kind: Int,
+    val holder: Any
+) : SeekBar.OnSeekBarChangeListener {
+
+
+    override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+        when (kind) {
+            // The width changes only when progress is above a quarter of max. For example, with
+            // max 100 that means 26 and up.
+            0 -> if (progress > (target as SeekBar).max / 4) {
+                (holder as BorderView).setWdWidth(progress)
+            }
+
+            1 -> {
+                (target as SeekBar).max
+                LogHolder.log.trace()
+                (holder as BorderView).setWdTopRad(progress)
+            }
+
+            else -> {
+                if (seekBar != null) {
+                    // The label's y falls linearly to 0 as progress reaches 100. Below 50 the base
+                    // subtracts 100 instead of 50.
+                    if (progress >= 50) {
+                        (target as BandSliderRow).valueView.y =
+                            seekBar.y - seekBar.x - 50f - (seekBar.y - seekBar.x - 50f) * progress / 100
+                    } else if (progress < 50) {
+                        (target as BandSliderRow).valueView.y =
+                            seekBar.y - seekBar.x - 100f - (seekBar.y - seekBar.x - 100f) * progress / 100f
+                    }
+                    (holder as BandAdapter).context.minBandLevel
+                    LogHolder.log.trace()
+                    // Integer math maps progress onto the band range and then divides by 100. For
+                    // example, with min -1500, max 1500 and progress 75: (3000*75/100 - 1500)/100
+                    // = 7, shown as "+7".
+                    val level =
+                        ((holder.context.maxBandLevel - holder.context.minBandLevel) * progress / 100 + holder.context.minBandLevel) / 100
+                    // Only positive levels get an explicit plus sign. Zero and negative values
+                    // print as they are.
+                    if (level > 0) (target as BandSliderRow).valueView.text = "+$level"
+                    else (target as BandSliderRow).valueView.text = level.toString()
+                }
+            }
+        }
+    }
+
+    /**
+     * Touch on the equalizer fragment is off while a band slider is dragged. It is turned back on
+     * 200 ms after release.
+     */
+    override fun onStartTrackingTouch(seekBar: SeekBar?) {
+        when (kind) {
+            0, 1 -> Unit
+            else -> {
+                if (seekBar != null) {
+                    (target as BandSliderRow).valueView.y =
+                        (seekBar.y - 50f - (seekBar.y - 50f) * seekBar.progress.toFloat() / 100)
+                    target.valueView.visibility = View.VISIBLE
+                    target.valueView.bringToFront()
+                }
+                ((holder as BandAdapter).onStart as EqualizerFragment).setTouchEnabled(false)
+            }
+        }
+    }
+
+    override fun onStopTrackingTouch(seekBar: SeekBar?) {
+        when (kind) {
+            0, 1 -> Unit
+            else -> {
+                val stopFragment = (holder as BandAdapter).onStop as EqualizerFragment
+                (stopFragment.binding.recyclerView as NonScrollingRecyclerView).postDelayed({
+                    stopFragment.setTouchEnabled(true)
+
+                }, 200)
+                LogHolder.log.trace()
+                (target as BandSliderRow).valueView.visibility = View.INVISIBLE
+                val bandIndex = holder.selectedBand
+                if (bandIndex != null && seekBar != null) {
+                    val band = bandIndex.toInt()
+                    LogHolder.log.trace()
+                    val progress = seekBar.progress
+                    val eqFragment = holder.context
+                    LogHolder.log.trace()
+                    // Any exception from the equalizer calls is traced and swallowed. The preset
+                    // matching and saving below still run.
+                    runCatching {
+                        if (EqualizerState.equalizer != null) {
+                            // map the 0..100 slider progress onto the equalizer's band level range
+                            val newLevel =
+                                eqFragment.minBandLevel + (eqFragment.maxBandLevel - eqFragment.minBandLevel) * progress / 100
+                            LogHolder.log.trace()
+                            EqualizerState.equalizer?.setBandLevel(band.toShort(), newLevel.toShort())
+                            EqualizerState.equalizer?.getBandLevel(0)
+                            LogHolder.log.trace()
+                            val models = eqFragment.eqModels
+                            if (models != null && models.size > 0) {
+                                eqFragment.requireActivity() as HomeActivity
+                                LogHolder.log.trace()
+                                eqFragment.eqModels.size
+                                LogHolder.log.trace()
+                                // Once a level changes, the last entry of eqModels becomes the
+                                // selected preset.
+                                eqFragment.requireContext().prefsOf().setSelectedPreset(models.size - 1)
+                            }
+                        }
+                    }.onFailure {
+                        LogHolder.log.trace()
+                    }
+                }
+                // The adapter's onClick, onStart and onStop are each used as the
+                // EqualizerFragment.
+                val s = holder.onClick as EqualizerFragment
+                LogHolder.log.info("newtest- itemsize1")
+                s.eqModels.size.toString()
+                LogHolder.log.trace()
+
+                (s.context as HomeActivity).showInterstitialAd()
+
+                val maxBandLv = s.maxBandLevel
+                val minBandLv = s.minBandLevel
+                val currentList1 = arrayListOf<Int>()
+                for (i in 0 until s.bandCount) {
+                    val band1lv = EqualizerState.equalizer?.getBandLevel(i.toShort())
+
+                    if (band1lv != null) {
+                        // This maps a band level back to the 0..100 slider scale, with 50 as the
+                        // middle. For example, a level of 750 in a range of 3000 gives
+                        // 100*750/3000 + 50 = 75. A null read is skipped, which leaves fewer than
+                        // five entries and turns off preset matching below.
+                        currentList1.add(((100 * band1lv) / (maxBandLv - minBandLv)) + 50)
+                    } else {
+                        Log.e("error onclick", "eq is null in onclick method")
+                    }
+
+                }
+                val tempList = s.matchedLevels
+                var index = -1
+                // Matching needs exactly five readable bands, since presets hold only
+                // level0..level4.
+                if (currentList1.size == 5) {
+                    LogHolder.log.info("newtest - currentlist")
+                    currentList1.toString()
+                    LogHolder.log.trace()
+                    // The last entry of listeners is never compared, because the loop stops before
+                    // index size - 1. An empty list gives -1 here, and then the loop does not run.
+                    val size = EqualizerState.listeners.size - 1
+                    // look for a stored preset whose five band levels equal the current ones
+                    for (i in 0 until size) {
+                        LogHolder.log.info("loop-size")
+                        EqualizerState.listeners.size.minus(1).toString()
+                        LogHolder.log.trace()
+                        LogHolder.log.info("newtest-listDb1")
+                        EqualizerState.listeners[i].level0.toString()
+                        LogHolder.log.trace()
+                        LogHolder.log.info("newtest-listDb2")
+                        EqualizerState.listeners[i].level1.toString()
+                        LogHolder.log.trace()
+                        LogHolder.log.info("newtest-listDb3")
+                        EqualizerState.listeners[i].level2.toString()
+                        LogHolder.log.trace()
+                        LogHolder.log.info("newtest-listDb4")
+                        EqualizerState.listeners[i].level3.toString()
+                        LogHolder.log.trace()
+                        LogHolder.log.info("newtest-listDb5 $i")
+                        EqualizerState.listeners[i].level4.toString()
+                        LogHolder.log.trace()
+                        if (EqualizerState.listeners[i].level0 == currentList1[0]) {
+                            if (EqualizerState.listeners[i].level1 == currentList1[1] && EqualizerState.listeners[i].level2 == currentList1[2] && EqualizerState.listeners[i].level3 == currentList1[3] && EqualizerState.listeners[i].level4 == currentList1[4]) {
+                                // Every matching preset appends its levels, and index keeps the
+                                // last match. matchedLevels persists between calls, so it is
+                                // cleared before returning below.
+                                tempList.addAll(currentList1)
+                                index = i
+                            }
+                        }
+                    }
+                }
+                LogHolder.log.info("newtest--")
+                tempList.toString()
+                LogHolder.log.trace()
+                // A match found here selects that preset. The trailing custom entry is removed
+                // first, unless AppFlags.isSaved is set and the stored flag is not.
+                if (tempList.isNotEmpty()) {
+                    if (!AppFlags.isSaved || s.requireActivity().prefsOf().isSaved()) {
+                        (s.binding.recyclerView as NonScrollingRecyclerView).recycledViewPool.clear()
+                        s.eqModels.removeAt(s.eqModels.lastIndex)
+                        AppFlags.isSaved = true
+                        s.requireActivity().prefsOf().setisSaved(false)
+                        saveList(
+                            s.eqModels, s.requireActivity()
+                        )
+                    }
+
+                    LogHolder.log.info("newtest - 2")
+                    tempList.toString()
+                    LogHolder.log.trace()
+                    LogHolder.log.info("newtest - save")
+                    AppFlags.isSaved.toString()
+                    LogHolder.log.trace()
+                    s.selectPreset(index)
+                    tempList.clear()
+                    return
+                } else {
+                    LogHolder.log.info("newtest - 44")
+                    s.eqModels.size.toString()
+                    LogHolder.log.trace()
+                    LogHolder.log.info("newtest - 3")
+                    LogHolder.log.trace()
+                    // The flag is set true here, so the check below always passes on this path. It
+                    // is reset to false once the list and slider values are stored.
+                    AppFlags.isSaved = true
+                    // newsize equals eqModels.size, so the Save entry is appended at the end and
+                    // then selected.
+                    val newsize = s.eqModels.lastIndex + 1
+                    LogHolder.log.info("testing35-->>>size")
+                    s.eqModels.size.toString()
+                    LogHolder.log.trace()
+                    LogHolder.log.info("testing36-->>>firsthit")
+                    LogHolder.log.trace(
+                        s.requireActivity().prefsOf().isSaved().toString(),
+                        AppFlags.isSaved.toString()
+                    )
+                    if (AppFlags.isSaved) {
+                        if (!s.requireActivity().prefsOf()
+                                .isSaved()
+                        ) {
+                            s.eqModels.add(
+                                newsize,
+                                EqModel(R.drawable.selector_cust_ic, s.getString(R.string.Save))
+                            )
+                            (s.binding.recyclerView as NonScrollingRecyclerView).recycledViewPool.clear()
+                            (s.binding.recyclerView as NonScrollingRecyclerView).scrollToPosition(
+                                newsize
+                            )
+
+                            s.presetAdapter?.setSelectedPosition(newsize)
+                            s.requireActivity().prefsOf().setisSaved(true)
+                            LogHolder.log.info("newtest-->>>size")
+                            s.eqModels.size.toString()
+                            LogHolder.log.trace()
+                            LogHolder.log.info("testing-onAppclse-addnew")
+                            s.requireActivity().prefsOf()
+                                .isSaved()
+                            LogHolder.log.trace()
+
+                        }
+                        AppFlags.isSaved = false
+                        saveList(s.eqModels, s.requireActivity())
+                        // Each band is stored on the same 0..100 scale. A band that cannot be read
+                        // counts as 0, which stores 50.
+                        s.requireActivity().prefsOf().preferences.edit().putInt(
+                            "slider0",
+                            (EqualizerState.equalizer?.getBandLevel(0)?.toInt() ?: 0) * 100 / (s.maxBandLevel - s.minBandLevel) + 50
+                        ).apply()
+                        s.requireActivity().prefsOf().preferences.edit().putInt(
+                            "slider1",
+                            (EqualizerState.equalizer?.getBandLevel(1)
+                                ?.toInt() ?: 0) * 100 / (s.maxBandLevel - s.minBandLevel) + 50
+                        ).apply()
+                        s.requireActivity().prefsOf().preferences.edit().putInt(
+                            "slider2",
+                            (EqualizerState.equalizer?.getBandLevel(2)
+                                ?.toInt() ?: 0) * 100 / (s.maxBandLevel - s.minBandLevel) + 50
+                        ).apply()
+                        s.requireActivity().prefsOf().preferences.edit().putInt(
+                            "slider3",
+                            (EqualizerState.equalizer?.getBandLevel(3)
+                                ?.toInt() ?: 0) * 100 / (s.maxBandLevel - s.minBandLevel) + 50
+                        ).apply()
+                        s.requireActivity().prefsOf().preferences.edit().putInt(
+                            "slider4",
+                            (EqualizerState.equalizer?.getBandLevel(4)
+                                ?.toInt() ?: 0) * 100 / (s.maxBandLevel - s.minBandLevel) + 50
+                        ).apply()
+                        LogHolder.log.info("testing37-->>>newadded")
+                        (EqualizerState.equalizer?.getBandLevel(2)
+                            ?.toInt()!! * 100 / (s.maxBandLevel - s.minBandLevel) + 50).toString()
+                        LogHolder.log.trace()
+                    }
+                    LogHolder.log.info("newtest - save1")
+                    AppFlags.isSaved.toString()
+                    LogHolder.log.trace()
+                }
+            }
+
+        }
+
+    }
+}

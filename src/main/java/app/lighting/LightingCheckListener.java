@@ -1,0 +1,97 @@
+package app.lighting;
+
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+
+import extra.volumeboosters.bassbooster.superloud.equalizer.R;
+import extra.volumeboosters.bassbooster.superloud.equalizer.activity.edgelighting.BorderView;
+import extra.volumeboosters.bassbooster.superloud.equalizer.activity.edgelighting.LightingActivity;
+import extra.volumeboosters.bassbooster.superloud.equalizer.utils.LockableScrollView;
+
+/**
+ * Type 0 handles the screen-type radio group; any other type handles the rotation-direction group.
+ */
+public final class LightingCheckListener implements RadioGroup.OnCheckedChangeListener {
+    public final int type;
+    public final LightingActivity activity;
+
+    public LightingCheckListener(LightingActivity lightingActivity, int i) {
+        this.type = i;
+        this.activity = lightingActivity;
+    }
+
+    @Override // android.widget.RadioGroup.OnCheckedChangeListener
+    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+        // 0 handles the screen type selection, otherwise the rotation direction
+        switch (this.type) {
+            case 0:
+                LightingActivity lightingActivity = this.activity;
+                int i2 = LightingActivity.NO_SELECTION;
+                s9.a_2.j(lightingActivity, "this$0");
+                LockableScrollView scrollView = (LockableScrollView) lightingActivity.findViewById(R.id.lightingScrollID);
+                // Each non-full choice shows its own control panel and then posts a scroll 100 ms
+                // later, so the newly shown panel gets a layout pass first. The selectedSc strings
+                // match those LightingTask restores.
+                if (i == R.id.fullScRdBtnID) {
+                    lightingActivity.getBinding().borderLayID.setSelectedSc("FULL");
+                } else if (i == R.id.wdScRdBtnID) {
+                    ((LinearLayout) lightingActivity.getBinding().wdLayout.rootLayout).setVisibility(0);
+                    lightingActivity.getBinding().borderLayID.setSelectedSc("WATERDROP");
+                    ((LinearLayout) lightingActivity.getBinding().wdLayout.rootLayout).postDelayed(new ScrollToBottomTask(scrollView, 0), 100L);
+                } else if (i == R.id.holeScRdBtnID) {
+                    lightingActivity.getBinding().holeLayout.rootLayout.setVisibility(0);
+                    lightingActivity.getBinding().borderLayID.setSelectedSc("HOLE");
+                    ((LinearLayout) lightingActivity.getBinding().wdLayout.rootLayout).postDelayed(new ScrollToBottomTask(scrollView, 1), 100L);
+                } else if (i == R.id.notchScRdBtnID) {
+                    ((LinearLayout) lightingActivity.getBinding().notchLayout.rootLayout).setVisibility(0);
+                    lightingActivity.getBinding().borderLayID.setSelectedSc("NOTCH");
+                    ((LinearLayout) lightingActivity.getBinding().wdLayout.rootLayout).postDelayed(new ScrollToBottomTask(scrollView, 2), 100L);
+                }
+                // hide the controls of the previously selected screen type
+                int i3 = lightingActivity.holeRotationStep;
+                // holeRotationStep holds the id checked before this change, and the full-screen
+                // choice has no panel to hide. The new panel is shown before this step, and
+                // because the ids differ, the hide never affects it.
+                if (i3 != R.id.fullScRdBtnID) {
+                    if (i3 == R.id.wdScRdBtnID) {
+                        ((LinearLayout) lightingActivity.getBinding().wdLayout.rootLayout).setVisibility(8);
+                    } else if (i3 == R.id.holeScRdBtnID) {
+                        lightingActivity.getBinding().holeLayout.rootLayout.setVisibility(8);
+                    } else if (i3 == R.id.notchScRdBtnID) {
+                        ((LinearLayout) lightingActivity.getBinding().notchLayout.rootLayout).setVisibility(8);
+                    }
+                }
+                // Must be stored after the hide step, or the previous id is lost before it is
+                // used.
+                lightingActivity.holeRotationStep = i;
+                return;
+            default:
+                LightingActivity lightingActivity2 = this.activity;
+                int i4 = LightingActivity.NO_SELECTION;
+                s9.a_2.j(lightingActivity2, "this$0");
+                // Any id other than clockWiseID counts as anticlockwise, including -1, which
+                // RadioGroup passes when the check is cleared.
+                if (i == R.id.clockWiseID) {
+                    BorderView borderView = lightingActivity2.borderLayID;
+                    if (borderView != null) {
+                        borderView.setRotDirection(true);
+                        return;
+                    } else {
+                        // An unset borderLayID field never reaches setRotDirection; this path
+                        // always ends in a throw.
+                        s9.a_2.y("borderLayID");
+                        throw null;
+                    }
+                } else {
+                    BorderView borderView2 = lightingActivity2.borderLayID;
+                    if (borderView2 != null) {
+                        borderView2.setRotDirection(false);
+                        return;
+                    } else {
+                        s9.a_2.y("borderLayID");
+                        throw null;
+                    }
+                }
+        }
+    }
+}

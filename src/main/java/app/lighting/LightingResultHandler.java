@@ -1,0 +1,71 @@
+package app.lighting;
+
+import android.content.Intent;
+
+import extra.volumeboosters.bassbooster.superloud.equalizer.activity.edgelighting.LightingActivity;
+import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
+import app.rating.PlaybackState;
+
+/**
+ * Type 0 checks premiumState, type 1 checks resultCode, and any other type checks subscribedState.
+ * A match opens HomeActivity and finishes this activity.
+ */
+public final class LightingResultHandler extends fa.j_2 implements ea.l_2 {
+    public final int type;
+    public final LightingActivity activity;
+
+    public LightingResultHandler(LightingActivity lightingActivity, int i) {
+        super(1);
+        this.type = i;
+        this.activity = lightingActivity;
+    }
+
+    /**
+     * The Boolean argument is ignored and the state is read again. Only TRUE navigates; null or
+     * FALSE leaves the activity open.
+     */
+    public final void handleResult(Boolean __) {
+        switch (this.type) {
+            case 0:
+                if (s9.a_2.b(PlaybackState.premiumState.d(), Boolean.TRUE)) {
+                    LightingActivity lightingActivity = this.activity;
+                    lightingActivity.startActivity(new Intent(lightingActivity, HomeActivity.class));
+                    this.activity.finish();
+                    return;
+                }
+                return;
+            default:
+                if (s9.a_2.b(PlaybackState.subscribedState.d(), Boolean.TRUE)) {
+                    LightingActivity lightingActivity2 = this.activity;
+                    lightingActivity2.startActivity(new Intent(lightingActivity2, HomeActivity.class));
+                    this.activity.finish();
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override // ea.l_2
+    public final Object l(Object obj) {
+        u9.k_2 unit = u9.k_2.a;
+        switch (this.type) {
+            case 0:
+                // The cast accepts only a Boolean or null.
+                handleResult((Boolean) obj);
+                return unit;
+            case 1:
+                Integer resultCode = (Integer) PlaybackState.resultCode.d();
+                // Navigates home unless the code is exactly -1 (Activity.RESULT_OK); a null code
+                // also navigates home.
+                if (resultCode == null || resultCode.intValue() != -1) {
+                    LightingActivity lightingActivity = this.activity;
+                    lightingActivity.startActivity(new Intent(lightingActivity, HomeActivity.class));
+                    this.activity.finish();
+                }
+                return unit;
+            default:
+                handleResult((Boolean) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.lighting;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import extra.volumeboosters.bassbooster.superloud.equalizer.activity.edgelighting.LightingActivity;
+import extra.volumeboosters.bassbooster.superloud.equalizer.utils.LockableScrollView;
+import kotlin.jvm.internal.Ref;
+import na.h0_2;
+import na.r0_2;
+
+/**
+ * Press-and-hold control. ACTION_DOWN sets the shared flag and starts a polling coroutine;
+ * ACTION_UP clears the flag, which ends its loop.
+ */
+public final class LightingScrollTouchListener implements View.OnTouchListener {
+
+    public LightingScrollTouchListener(LockableScrollView lightingScrollID, Ref.BooleanRef isDown, LightingActivity holeSettingsActivity, int var) {
+        this.variant = var;
+        this.lightingScroll = lightingScrollID;
+        this.isDown = isDown;
+        this.holeSettingsActivity = holeSettingsActivity;
+    }
+
+    public final LockableScrollView lightingScroll;
+    public final Ref.BooleanRef isDown;
+    public final LightingActivity holeSettingsActivity;
+    public final int variant;
+
+    // While pressed, each variant keeps polling its own lighting task
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        r0_2 coroutineScope;
+        // Variants 0, 1 and 2 start PollCoroutineOne, Two and Three; any other value starts
+        // PollCoroutineFour.
+        switch (variant) {
+            case 0 -> {
+                coroutineScope = r0_2.r;
+                switch (event.getAction()) {
+                    case MotionEvent.ACTION_DOWN -> {
+                        xa.a_2.c(new Object[0]);
+                        lightingScroll.setScrollingEnabled(false);
+                        // The flag must be true before launch, because the loop tests it first and
+                        // would end at once if it were still false.
+                        isDown.element = true;
+                        // Each ACTION_DOWN launches a new coroutine, so a second DOWN before an UP
+                        // leaves two loops sharing the flag.
+                        j2.h0_2.A(coroutineScope, h0_2.b, 0, new PollCoroutineOne(isDown, holeSettingsActivity, null), 2);
+                    }
+                    case MotionEvent.ACTION_UP -> {
+                        lightingScroll.setScrollingEnabled(true);
+                        // The running loop sees this at its next check, about 10 ms later.
+                        isDown.element = false;
+                    }
+                }
+            }
+            case 1 -> {
+                coroutineScope = r0_2.r;
+                switch (event.getAction()) {
+                    case MotionEvent.ACTION_DOWN -> {
+                        lightingScroll.setScrollingEnabled(false);
+                        isDown.element = true;
+                        j2.h0_2.A(coroutineScope, h0_2.b, 0, new PollCoroutineTwo(isDown, holeSettingsActivity, null), 2);
+                    }
+                    case MotionEvent.ACTION_UP -> {
+                        lightingScroll.setScrollingEnabled(true);
+                        isDown.element = false;
+                    }
+                }
+            }
+            case 2 -> {
+                coroutineScope = r0_2.r;
+                switch (event.getAction()) {
+                    case MotionEvent.ACTION_DOWN -> {
+                        lightingScroll.setScrollingEnabled(false);
+                        isDown.element = true;
+                        j2.h0_2.A(coroutineScope, h0_2.b, 0, new PollCoroutineThree(isDown, holeSettingsActivity, null), 2);
+                    }
+                    case MotionEvent.ACTION_UP -> {
+                        lightingScroll.setScrollingEnabled(true);
+                        isDown.element = false;
+                    }
+                }
+            }
+            default -> {
+                coroutineScope = r0_2.r;
+                switch (event.getAction()) {
+                    case MotionEvent.ACTION_DOWN -> {
+                        lightingScroll.setScrollingEnabled(false);
+                        isDown.element = true;
+                        j2.h0_2.A(coroutineScope, h0_2.b, 0, new PollCoroutineFour(isDown, holeSettingsActivity, null), 2);
+                    }
+                    case MotionEvent.ACTION_UP -> {
+                        lightingScroll.setScrollingEnabled(true);
+                        isDown.element = false;
+                    }
+                }
+            }
+        }
+        // Always consumes the event, so the view's own touch handling never runs.
+        return true;
+    }
+}

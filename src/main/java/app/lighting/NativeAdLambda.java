@@ -1,0 +1,27 @@
+package app.lighting;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+/**
+ * One shared instance. The argument is cast to NativeAd, so any other type fails with
+ * ClassCastException.
+ */
+public final class NativeAdLambda extends fa.j_2 implements ea.l_2 {
+    public static final NativeAdLambda INSTANCE = new NativeAdLambda(1);
+
+    @Override // ea.l_2
+    public final Object l(Object it) {
+        NativeAd it2 = (NativeAd) it;
+        s9.a_2.j(it2, "it");
+        xa.a_2 logger = xa.b_2.a;
+        logger.f("NativeAd");
+        xa.a_2.c();
+        logger.f("NativeAd");
+        xa.a_2.c();
+        return u9.k_2.a;
+    }
+
+    public NativeAdLambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,16 @@
+package app.prefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import s9.Intrinsics;
+
+public abstract class AppPrefsBase {
+   public final SharedPreferences prefs;
+
+   public AppPrefsBase(Context context) {
+      Intrinsics.checkNotNullParameter(context, "context");
+      // Every subclass shares the "Prefs" file, opened with mode 0 (private).
+      this.prefs = context.getSharedPreferences("Prefs", 0);
+   }
+}

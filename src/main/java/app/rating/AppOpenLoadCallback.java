@@ -1,0 +1,49 @@
+package app.rating;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import java.util.Objects;
+
+import adsbase.AppConfig;
+
+import kotlinjvm.Intrinsics;
+
+import logging.DebugLog;
+import logging.LogHolder;
+
+/**
+ * Load callback for app-open ads. On success it hands the ad to the manager and records the load
+ * time.
+ */
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
+    public final AppOpenAdManager loader;
+
+    public AppOpenLoadCallback(AppOpenAdManager loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        // Throws at once if the SDK passes a null error, before any logging.
+        Intrinsics.checkNotNullParameter(loadAdError, "loadError");
+        DebugLog logger = LogHolder.logger;
+        Objects.toString(loadAdError.getResponseInfo());
+        logger.getClass();
+        DebugLog.log(new Object[0]);
+    }
+
+    @Override
+    public final void onAdLoaded(AppOpenAd loadedAd) {
+        Intrinsics.checkNotNullParameter(loadedAd, "loadedAd");
+        // The ad is stored on the manager before its timestamp is written.
+        loader.appOpenAd = loadedAd;
+        long loadedAt = AppConfig.now();
+        // The load time is written to the manager's preferences under its own key, so it survives
+        // a process restart.
+        loader.prefs.edit().putLong(loader.loadTimeKey, loadedAt).apply();
+        DebugLog logger = LogHolder.logger;
+        logger.getClass();
+        DebugLog.log(new Object[0]);
+    }
+}

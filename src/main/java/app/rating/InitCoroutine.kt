@@ -1,0 +1,47 @@
+package app.rating
+
+import app.volume.EqualizerFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+
+/**
+ * Each value goes positionally into CustomPresetEntity, so the argument order must match its
+ * constructor order.
+ */
+suspend fun CoroutineScope.initCoroutine(
+    equalizerFragment: EqualizerFragment,
+    firstValue: Int,
+    secondValue: Int,
+    thirdValue: Int,
+    fourthValue: Int,
+    fifthValue: Int,
+    sixthValue: Int
+) {
+
+    // Store the preset first, then continue on the main thread.
+    val job = async {
+        val instance = getDatabase(equalizerFragment.getDbHelper())
+        instance.customPresetDao().runInTransaction(
+            CustomPresetEntity(
+               firstValue,
+               secondValue,
+               thirdValue,
+               fourthValue,
+               fifthValue,
+               sixthValue
+           )
+        )
+        LogHolder.INSTANCE.f("test123--db122")
+        LogHolder.INSTANCE.c()
+    }
+
+    // Suspends until the write ends; an exception from the async block is rethrown here, so the
+    // main-thread step then never runs.
+    job.await()
+
+    withContext(Dispatchers.Main) {
+        initSuspendLambda(equalizerFragment)
+    }
+}

@@ -1,0 +1,167 @@
+package app.rating;
+
+import android.media.audiofx.BassBoost;
+import android.media.audiofx.Virtualizer;
+import android.widget.ImageView;
+
+import fragments.ReviewHostActivity;
+
+import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
+
+import app.volume.EqualizerFragment;
+
+import app.equalizer.helper.EqualizerUtilsKt;
+
+import common.CoroutineUtilsKt;
+import common.ViewBindingHolder;
+
+import preferences.PreferenceProvider;
+
+import kotlinbase.ResultChecks;
+import kotlinbase.Unit;
+
+import logging.DebugLog;
+import logging.LogHolder;
+
+import logutils.LogUtilsKt;
+
+import kotlinjvm.Intrinsics;
+
+import regulator.RegulatorListener;
+import regulator.StateModel;
+
+/**
+ * Knob handler for the equalizer screen. Kind 0 drives bass boost, any other kind drives the
+ * virtualizer. It also gives vibration feedback.
+ */
+public final class RegulatorCallback implements StateModel, RegulatorListener {
+    public final int kind;
+    public final EqualizerFragment host;
+
+    public RegulatorCallback(EqualizerFragment host, int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override // regulator.RegulatorListener
+    public final void applyStrength(float strength) {
+        Object obj;
+        EqualizerFragment equalizerFragment = this.host;
+        switch (kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(equalizerFragment, "$this_bassAndVirtualizerRegulator");
+                try {
+                    // Strength is stored truncated to an int. The effect then rereads it from
+                    // preferences, so the effect and the stored value always agree.
+                    PreferenceProvider.get(equalizerFragment.getCtx()).prefs.edit().putInt("bbStrength", (int) strength).apply();
+                    ((ImageView) ((ViewBindingHolder) equalizerFragment.getBinding().includedBinding).bassKnobView).setRotation((strength * 2.8f) - 140);
+                    BassBoost bassBoost = equalizerFragment.bassBoost;
+                    if (bassBoost != null) {
+                        // The effect strength is the stored value times 10, so 100 becomes 1000,
+                        // the top of BassBoost's 0..1000 range.
+                        bassBoost.setStrength((short) (((short) PreferenceProvider.get(equalizerFragment.getCtx()).prefs.getInt("bbStrength", 0)) * 10));
+                    } else {
+                        try {
+                            // Created lazily on first change, with priority Integer.MAX_VALUE on
+                            // audio session 0, the global output mix.
+                            equalizerFragment.bassBoost = new BassBoost(Integer.MAX_VALUE, 0);
+                            BassBoost bassBoost2 = equalizerFragment.bassBoost;
+                            bassBoost2.setStrength((short) (((short) PreferenceProvider.get(equalizerFragment.getCtx()).prefs.getInt("bbStrength", 0)) * 10));
+                        } catch (UnsupportedOperationException e) {
+                            LogHolder.logger.warn("unsupported");
+                            e.toString();
+                            DebugLog.log();
+                        }
+                    }
+                    obj = Unit.INSTANCE;
+                } catch (Throwable e2) {
+                    // Any other failure is captured as a result, so the callback never throws to
+                    // the knob widget.
+                    obj = CoroutineUtilsKt.createFailure(e2);
+                }
+                Throwable exceptionOrNull = ResultChecks.exceptionOrNull(obj);
+                if (exceptionOrNull != null) {
+                    // Failures are also logged with the context. The knob position is not rolled
+                    // back.
+                    LogUtilsKt.logMessage(equalizerFragment.getCtx(), "bassAndVirtualizerRegulator---->>>" + exceptionOrNull);
+                    DebugLog logger = LogHolder.logger;
+                    exceptionOrNull.toString();
+                    logger.getClass();
+                    DebugLog.log(new Object[0]);
+                    return;
+                }
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(equalizerFragment, "$this_bassAndVirtualizerRegulator");
+                try {
+                    // Same steps as the bass branch, but under the "virStrength" key.
+                    PreferenceProvider.get(equalizerFragment.getCtx()).prefs.edit().putInt("virStrength", (int) strength).apply();
+                    ((ImageView) ((ViewBindingHolder) equalizerFragment.getBinding().includedBinding).virtualizerKnobView).setRotation((strength * 2.8f) - 140);
+                    Virtualizer virtualizer = equalizerFragment.virtualizer;
+                    if (virtualizer != null) {
+                        virtualizer.setStrength((short) (((short) PreferenceProvider.get(equalizerFragment.getCtx()).prefs.getInt("virStrength", 0)) * 10));
+                    } else {
+                        try {
+                            // The virtualizer is created lazily with priority 100, not the bass
+                            // boost's Integer.MAX_VALUE.
+                            equalizerFragment.virtualizer = new Virtualizer(100, 0);
+                            virtualizer = equalizerFragment.virtualizer;
+                            virtualizer.setStrength((short) (((short) PreferenceProvider.get(equalizerFragment.getCtx()).prefs.getInt("virStrength", 0)) * 10));
+                        } catch (UnsupportedOperationException e3) {
+                            LogHolder.logger.warn("unsupported");
+                            e3.toString();
+                            DebugLog.log();
+                        }
+                    }
+                    obj = Unit.INSTANCE;
+                } catch (Throwable e4) {
+                    obj = CoroutineUtilsKt.createFailure(e4);
+                }
+                Throwable exceptionOrNull2 = ResultChecks.exceptionOrNull(obj);
+                if (exceptionOrNull2 != null) {
+                    DebugLog logger2 = LogHolder.logger;
+                    exceptionOrNull2.toString();
+                    logger2.getClass();
+                    DebugLog.log(new Object[0]);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override // regulator.StateModel
+    public final void applyVibration() {
+        EqualizerFragment equalizerFragment = this.host;
+        HomeActivity homeActivity = null;
+        switch (kind) {
+            case 2:
+                Intrinsics.checkNotNullParameter(equalizerFragment, "$this_bassAndVirtualizerRegulator");
+                String string = PreferenceProvider.get(equalizerFragment.getCtx()).prefs.getString("vibrationlevel", "weak");
+                if (string != null) {
+                    ReviewHostActivity activity = equalizerFragment.getActivity();
+                    if (activity instanceof HomeActivity) {
+                        homeActivity = (HomeActivity) activity;
+                    }
+                    if (homeActivity != null) {
+                        EqualizerUtilsKt.vibrate(homeActivity, string);
+                    }
+                    return;
+                }
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(equalizerFragment, "$this_bassAndVirtualizerRegulator");
+                String string2 = PreferenceProvider.get(equalizerFragment.getCtx()).prefs.getString("vibrationlevel", "weak");
+                if (string2 != null) {
+                    ReviewHostActivity activity2 = equalizerFragment.getActivity();
+                    if (activity2 instanceof HomeActivity) {
+                        homeActivity = (HomeActivity) activity2;
+                    }
+                    if (homeActivity != null) {
+                        EqualizerUtilsKt.vibrate(homeActivity, string2);
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

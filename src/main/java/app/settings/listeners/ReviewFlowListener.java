@@ -1,0 +1,82 @@
+package app.settings.listeners;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Handler;
+
+import app.tasks.ReviewFlowTask;
+import app.tasks.ResultListener;
+import app.tasks.ReviewTask;
+import app.tasks.ReviewTaskListener;
+
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+
+import app.host.ReviewHostActivity;
+
+import app.review.ReviewFlowParams;
+import app.review.ReviewInfo;
+import app.review.ReviewManager;
+import app.review.ReviewResultReceiver;
+
+import ads.callback.NoArgCallback;
+
+import app.listener.SuccessListener;
+
+import app.playcore.AdsHelper;
+import app.playcore.Clock;
+
+/**
+ * Starts the in-app review screen once the review info request completes; the callback runs on
+ * success and on failure alike, so the caller carries on either way.
+ */
+public final class ReviewFlowListener implements ReviewTaskListener {
+
+    public final Activity activity;
+    public final ReviewManager reviewManager;
+    public final NoArgCallback callback;
+
+    /**
+     * The Clock is stored as the ReviewManager and cast back to Clock in onComplete.
+     */
+    public ReviewFlowListener(Clock reviewManager, ReviewHostActivity reviewFlowOptions, NoArgCallback noArgCallback) {
+        this.reviewManager = reviewManager;
+        this.activity = reviewFlowOptions;
+        this.callback = noArgCallback;
+    }
+
+    @Override
+    public final void onComplete(ReviewTask it) {
+        ReviewManager reviewManager = this.reviewManager;
+        Activity this_launchInAppReview = this.activity;
+        if (it.isSuccessful()) {
+            Clock clock = (Clock) reviewManager;
+            ReviewInfo reviewInfo = (ReviewInfo) it.getResult();
+            ReviewFlowParams reviewFlowParams = (ReviewFlowParams) reviewInfo;
+            ReviewFlowTask reviewFlowTask;
+            // When skipFlow is set, no screen is shown and an already completed task stands in for
+            // the flow.
+            if (reviewFlowParams.skipFlow) {
+                reviewFlowTask = AdsHelper.completedTask(null);
+            } else {
+                Handler handler = (Handler) clock.handler;
+                Intent intent = new Intent(this_launchInAppReview, PlayCoreDialogWrapperActivity.class);
+                intent.putExtra("confirmation_intent", reviewFlowParams.confirmationIntent);
+                // Passes the current system UI visibility so the wrapper activity can match it.
+                intent.putExtra("window_flags", this_launchInAppReview.getWindow().getDecorView().getWindowSystemUiVisibility());
+                ResultListener resultListener = new ResultListener();
+                // The receiver posts on the clock's handler and completes resultListener.task,
+                // which is what the callback below waits on.
+                intent.putExtra("result_receiver", new ReviewResultReceiver(handler, resultListener));
+                this_launchInAppReview.startActivity(intent);
+                reviewFlowTask = resultListener.task;
+            }
+            reviewFlowTask.addOnCompleteListener(new SuccessListener(this.callback, 3));
+            return;
+        }
+        // The callback may be null; it is only invoked if present.
+        NoArgCallback noArgCallback = this.callback;
+        if (noArgCallback != null) {
+            noArgCallback.onFinished();
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package app.splash;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Window;
+
+import ads.ConsentFlow;
+import ads.ConsentValue;
+import ads.LoadedState;
+
+import extra.volumeboosters.bassbooster.superloud.equalizer.activity.SplashActivity1;
+
+import java.util.Objects;
+
+/**
+ * Coroutine step run with a ConsentValue. It shows the consent form only when the store holds a
+ * loaded one; otherwise it marks the splash as not ready.
+ */
+public final class ConsentShowCoroutine extends z9.g_2 implements ea.p_2 {
+    public Object consentValue;
+    public final SplashActivity1 message;
+
+    public ConsentShowCoroutine(SplashActivity1 splashActivity1, x9.e_2 continuation) {
+        super(2, continuation);
+        this.message = splashActivity1;
+    }
+
+    @Override
+    public final x9.e_2 b(Object obj, x9.e_2 continuation) {
+        ConsentShowCoroutine consentShowCoroutine = new ConsentShowCoroutine(this.message, continuation);
+        consentShowCoroutine.consentValue = obj;
+        return consentShowCoroutine;
+    }
+
+    @Override
+    public final Object k(Object obj, Object completion) {
+        // b() copies the incoming value into a fresh instance, so each invocation runs m() on its
+        // own state.
+        ConsentShowCoroutine consentShowCoroutine = (ConsentShowCoroutine) b((ConsentValue) obj, (x9.e_2) completion);
+        u9.k_2 unit = u9.k_2.a;
+        consentShowCoroutine.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        y9.a_2 coroutineSingletons = y9.a_2.COROUTINE_SUSPENDED;
+        j2.h0_2.K(obj);
+        ConsentValue consentValue = (ConsentValue) this.consentValue;
+        xa.a_2 tree = xa.b_2.a;
+        Objects.toString(consentValue);
+        Objects.toString(consentValue);
+        Object[] args = new Object[0];
+        tree.getClass();
+        xa.a_2.c(args);
+        SplashActivity1 sp = this.message;
+        ConsentFlow consentFlow = sp.helper;
+        f6.a_2 consentForm = null;
+        if (consentFlow != null) {
+            // Only a loaded state carries a form that can be shown
+            Object value = consentFlow.consentStore.state.getValue();
+            LoadedState loadedState;
+            if (value instanceof LoadedState) {
+                loadedState = (LoadedState) value;
+            } else {
+                loadedState = null;
+            }
+            if (loadedState != null) {
+                consentForm = loadedState.form;
+            }
+        }
+        tree.f("cmp");
+        Objects.toString(consentForm);
+        xa.a_2.c();
+        // With no loaded form, the splash timer keeps running and ready stays false.
+        if (consentForm == null) {
+            sp.ready = false;
+            tree.f("cmp");
+            xa.a_2.c();
+        } else {
+            sp.ready = true;
+            tree.f("cmp");
+            xa.a_2.c();
+            // The splash countdown stops before the form is shown. SplashTimerStarter restarts it
+            // on every exit path: when show fails, when the window is null, or after dismissal.
+            sp.timerFinished = true;
+            CountDownTimer countDownTimer = sp.splashTimer;
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
+            SplashTimerStarter dismissListener = new SplashTimerStarter(sp);
+            u4.j_2 form = (u4.j_2) consentForm;
+            Handler mainHandler = u4.c0_2.a;
+            // Showing is allowed only on the main thread; any other thread throws rather than
+            // posting.
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                throw new IllegalStateException("Method must be call on main thread.");
+            }
+            // compareAndSet lets only the first caller through, even if calls race.
+            if (!form.h.compareAndSet(false, true)) {
+                // The form was already shown or is still loading: report the error and resume the splash
+                new u4.w0_2(3,
+                        !form.l ? "ConsentForm#show can only be invoked once."
+                        : "Privacy options form is being loading. Please try again later.").a();
+                dismissListener.resumeAfterConsent();
+            } else {
+                u4.p_2 formView = form.g;
+                u4.t_2 formClient = formView.s;
+                Objects.requireNonNull(formClient);
+                u4.n_2 runnable = new u4.n_2(formClient, 0);
+                formView.r.post(runnable);
+                u4.h_2 lifecycleCallbacks = new u4.h_2(form, sp);
+                form.a.registerActivityLifecycleCallbacks(lifecycleCallbacks);
+                form.k.set(lifecycleCallbacks);
+                form.b.a = sp;
+                // Full-screen translucent dialog hosting the consent form view
+                Dialog dialog = new Dialog(sp, android.R.style.Theme_Translucent_NoTitleBar);
+                dialog.setContentView(form.g);
+                // Not cancelable, so the back button cannot dismiss the form.
+                dialog.setCancelable(false);
+                Window window = dialog.getWindow();
+                if (window == null) {
+                    new u4.w0_2(3, "Activity with null windows is passed in.").a();
+                    dismissListener.resumeAfterConsent();
+                } else {
+                    // -1 is MATCH_PARENT in both directions, and 16777216 is
+                    // FLAG_HARDWARE_ACCELERATED. The transparent background lets the activity show
+                    // around the form view.
+                    window.setLayout(-1, -1);
+                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setFlags(16777216, 16777216);
+                    form.j.set(dismissListener);
+                    dialog.show();
+                    form.f = dialog;
+                    form.g.a("UMP_messagePresented", "");
+                }
+            }
+        }
+        return u9.k_2.a;
+    }
+}

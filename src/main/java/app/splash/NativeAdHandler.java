@@ -1,0 +1,22 @@
+package app.splash;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public final class NativeAdHandler extends fa.j_2 implements ea.l_2 {
+    public static final NativeAdHandler INSTANCE = new NativeAdHandler(1);
+
+    public NativeAdHandler(int arity) {
+        super(arity);
+    }
+
+    /**
+     * Takes the loaded NativeAd; any other argument type fails the cast with ClassCastException.
+     */
+    @Override
+    public final Object l(Object obj) {
+        s9.a_2.j((NativeAd) obj, "it");
+        xa.b_2.a.f("NativeAd");
+        xa.a_2.c();
+        return u9.k_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.splash;
+
+/**
+ * Zero-argument callback. Only kind 0 reaches the "NativeAd04" call; any other kind just returns.
+ * Each nested switch repeats the outer test, so both outer branches behave the same.
+ */
+public final class ReportLambda extends fa.j_2 implements ea.a_2 {
+    public static final ReportLambda oneArg = new ReportLambda(1);
+    public static final ReportLambda zeroArg = new ReportLambda(0);
+    public final int kind;
+
+    public ReportLambda(int i) {
+        super(0);
+        this.kind = i;
+    }
+
+    @Override
+    public final Object c() {
+        u9.k_2 unit = u9.k_2.a;
+        int kind = this.kind;
+        switch (kind) {
+            case 0:
+                switch (kind) {
+                    case 0:
+                        xa.b_2.a.f("NativeAd04");
+                        xa.a_2.c();
+                        break;
+                    default:
+                        break;
+                }
+                return unit;
+            default:
+                switch (kind) {
+                    case 0:
+                        xa.b_2.a.f("NativeAd04");
+                        xa.a_2.c();
+                        break;
+                    default:
+                        break;
+                }
+                return unit;
+        }
+    }
+}

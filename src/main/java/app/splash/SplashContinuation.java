@@ -1,0 +1,32 @@
+package app.splash;
+
+import app.presets.CustomPresetDao;
+
+import extra.volumeboosters.bassbooster.superloud.equalizer.activity.SplashActivity1;
+
+public final class SplashContinuation extends z9.c_2 {
+    public int flags;
+    public Object result;
+    public int savedCount;
+    public int savedIndex;
+    public int[] savedInts;
+    public CustomPresetDao presetDao;
+    public int savedSize;
+    public final SplashActivity1 activity;
+
+    public SplashContinuation(SplashActivity1 splashActivity1, x9.e_2 continuation) {
+        super(continuation);
+        this.activity = splashActivity1;
+    }
+
+    /**
+     * Stores the resumed value and sets the sign bit of flags, then re-enters savePresetsToDb with
+     * this same object, which holds its saved locals.
+     */
+    @Override
+    public final Object m(Object obj) {
+        this.result = obj;
+        this.flags |= Integer.MIN_VALUE;
+        return this.activity.savePresetsToDb(this);
+    }
+}

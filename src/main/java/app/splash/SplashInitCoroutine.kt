@@ -1,0 +1,18 @@
+package app.splash
+
+import app.utils.collectOn
+import extra.volumeboosters.bassbooster.superloud.equalizer.activity.SplashActivity1
+import xa.DebugLog
+
+internal suspend inline fun SplashActivity1.runSplashInit() {
+    helper?.consentInfo?.a()
+    DebugLog.log()
+
+    val consentInfo = helper?.consentInfo
+    // ready is set at once when there is no consent info or a() returns true. Otherwise it is not
+    // set here.
+    if (consentInfo != null && !consentInfo.a())
+        helper?.stateFlow?.collectOn(ConsentShowCoroutine(this))
+    else
+        ready = true
+}

@@ -1,0 +1,28 @@
+package app.splash;
+
+import android.os.CountDownTimer;
+
+import extra.volumeboosters.bassbooster.superloud.equalizer.activity.SplashActivity1;
+
+public final class SplashTimerStarter {
+    public final SplashActivity1 activity;
+
+    public SplashTimerStarter(SplashActivity1 splashActivity1) {
+        this.activity = splashActivity1;
+    }
+
+    /**
+     * Restarts the splash countdown after the consent form closes or fails to show. A null timer
+     * is skipped, but timerFinished is still cleared.
+     */
+    public final void resumeAfterConsent() {
+        xa.b_2.a.f("cmp");
+        xa.a_2.c();
+        SplashActivity1 splashActivity1 = this.activity;
+        CountDownTimer countDownTimer = splashActivity1.splashTimer;
+        if (countDownTimer != null) {
+            countDownTimer.start();
+        }
+        splashActivity1.timerFinished = false;
+    }
+}

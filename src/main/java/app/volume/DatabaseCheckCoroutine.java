@@ -1,0 +1,52 @@
+package app.volume;
+
+import coroutines.Continuation;
+
+import core.Unit;
+
+import ads.callback.BinaryCallback;
+
+import internal.SuspendLambda;
+
+import intrinsics.CoroutineSingletons;
+
+import logging.DebugLog;
+import logging.LogHolder;
+
+import util.CoroutineUtilsKt;
+
+/**
+ * Coroutine body with two arguments. It refreshes the owner's band levels, then writes a
+ * "checking" debug log, and it never suspends.
+ */
+public final class DatabaseCheckCoroutine extends SuspendLambda implements BinaryCallback {
+    public final EqualizerFragment owner;
+
+    public DatabaseCheckCoroutine(EqualizerFragment equalizerFragment, Continuation continuation) {
+        super(2, continuation);
+        this.owner = equalizerFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DatabaseCheckCoroutine(this.owner, continuation);
+    }
+
+    @Override
+    public final Object onPair(Object scope, Object continuation) {
+        // Each call builds a fresh instance, so no state is carried between runs. The scope
+        // argument plays no part.
+        return ((DatabaseCheckCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtilsKt.throwOnFailure(obj);
+        int i = EqualizerFragment.INITIAL_INDEX;
+        owner.updateBandLevels();
+        LogHolder.logger.tag("checking");
+        DebugLog.log();
+        return Unit.INSTANCE;
+    }
+}

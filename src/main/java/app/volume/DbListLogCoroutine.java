@@ -1,0 +1,72 @@
+package app.volume;
+
+import app.home.callbacks.EqualizerState;
+
+import coroutines.Continuation;
+
+import core.Unit;
+
+import ads.callback.BinaryCallback;
+
+import internal.SuspendLambda;
+
+import intrinsics.CoroutineSingletons;
+
+import logging.DebugLog;
+import logging.LogHolder;
+
+import model.BandLevelItem;
+
+import util.CoroutineUtilsKt;
+
+import java.util.ArrayList;
+
+/**
+ * Writes each band of the shared listeners list to the debug log under a separate tag. Every
+ * element must be a BandLevelItem, or the cast throws.
+ */
+public final class DbListLogCoroutine extends SuspendLambda implements BinaryCallback {
+    public DbListLogCoroutine(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // A new instance always gets arity 2, whatever was passed to the constructor that made
+        // this one.
+        return new DbListLogCoroutine(2, continuation);
+    }
+
+    @Override
+    public final Object onPair(Object scope, Object continuation) {
+        return ((DbListLogCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtilsKt.throwOnFailure(obj);
+        // With an empty list the bound is -1, so the loop body never runs.
+        int size = EqualizerState.listeners.size() - 1;
+        for (int i = 0; i < size; i++) {
+            DebugLog logger = LogHolder.logger;
+            logger.tag("finaltest-listDb1");
+            ArrayList arrayList = EqualizerState.listeners;
+            String.valueOf(((BandLevelItem) arrayList.get(i)).band1);
+            DebugLog.log();
+            logger.tag("finaltest-listDb2");
+            String.valueOf(((BandLevelItem) arrayList.get(i)).band2);
+            DebugLog.log();
+            logger.tag("finaltest-listDb3");
+            String.valueOf(((BandLevelItem) arrayList.get(i)).band3);
+            DebugLog.log();
+            logger.tag("finaltest-listDb4");
+            String.valueOf(((BandLevelItem) arrayList.get(i)).band4);
+            DebugLog.log();
+            logger.tag("finaltest-listDb5 " + i);
+            String.valueOf(((BandLevelItem) arrayList.get(i)).band5);
+            DebugLog.log();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.volume
+
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import xa.a_2
+import xa.b_2
+
+suspend fun CoroutineScope.loadLevel(
+    viewModel: EqualizerFragment
+) {
+
+    try {
+        val arraySize = this@loadLevel.async {
+            presetCount(viewModel)
+        }.await()
+        // rowLoader needs the count from presetCount, so the two awaits run one after the other.
+        this@loadLevel.async {
+            rowLoader(arraySize, viewModel)
+        }.await()
+    } catch (e: Exception) {
+        b_2.a.f("error in getting")
+        e.toString()
+        a_2.c()
+    }
+
+    // This sits outside the try, so it launches even when loading failed.
+    viewModel.lifecycleScope.launch(Dispatchers.Main) {
+        dbListLog()
+    }
+
+}

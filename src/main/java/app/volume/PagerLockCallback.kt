@@ -1,0 +1,55 @@
+package app.volume
+
+import android.widget.Toast
+import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity
+import widget.PressListener
+import xa.a_2
+
+// Locks the home pager while the control is pressed and unlocks it on release
+class PagerLockCallback(
+    val fragment: EqualizerFragment,
+    val whichActivity: Int
+) : PressListener {
+    /**
+     * Values 0 and 1 behave the same: pager swiping is re-enabled and an interstitial ad is shown.
+     */
+    override fun enableUserInput() {
+        when (whichActivity) {
+            0 -> {
+                (fragment.context as HomeActivity).getBinding().viewPager
+                    .setUserInputEnabled(true)
+                (fragment.context as HomeActivity). showInterstitialAd()
+
+            }
+
+               1 -> {
+                (fragment.context as HomeActivity).getBinding().viewPager
+                    .setUserInputEnabled(true)
+                (fragment.context as HomeActivity). showInterstitialAd()
+
+            }
+            else -> {
+                // Any other value only logs.
+                a_2.c(arrayOf<Any>())
+            }
+        }
+
+    }
+
+    /**
+     * For values 0 and 1 the fragment's context must be a HomeActivity, or the cast throws. Any
+     * other value only shows a toast.
+     */
+    override fun disableUserInput() {
+        when (whichActivity) {
+            1, 0 -> {
+                (fragment.context as HomeActivity).getBinding().viewPager
+                    .setUserInputEnabled(false)
+            }
+            else -> {
+                Toast.makeText(fragment.context, "onpress", Toast.LENGTH_SHORT).show()
+            }
+
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.volume;
+
+import android.database.Cursor;
+
+import coroutines.Continuation;
+
+import core.Unit;
+
+import app.presets.CustomPresetDao;
+
+import ads.callback.BinaryCallback;
+
+import internal.SuspendLambda;
+
+import intrinsics.CoroutineSingletons;
+
+import room.RoomDatabase;
+import room.RoomSQLiteQuery;
+
+import util.CoroutineUtilsKt;
+
+/**
+ * Coroutine body whose result is the number of saved custom presets, not Unit.
+ */
+public final class PresetCountCoroutine extends SuspendLambda implements BinaryCallback {
+    public final EqualizerFragment owner;
+
+    public PresetCountCoroutine(EqualizerFragment equalizerFragment, Continuation continuation) {
+        super(2, continuation);
+        this.owner = equalizerFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PresetCountCoroutine(this.owner, continuation);
+    }
+
+    @Override
+    public final Object onPair(Object scope, Object continuation) {
+        return ((PresetCountCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtilsKt.throwOnFailure(obj);
+        // Counts the saved custom presets.
+        CustomPresetDao dao = CoroutineUtilsKt.getDatabase(this.owner.requireContext()).customPresetDao();
+        RoomSQLiteQuery query = RoomSQLiteQuery.e(0, "SELECT COUNT(*) FROM CUSTOMPRESET ");
+        RoomDatabase database = dao.database;
+        database.b();
+        Cursor cursor = database.query(query, null);
+        int count;
+        try {
+            // An empty result set gives 0, so no read is attempted on a missing row.
+            count = cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } finally {
+            // Runs even when reading throws, so the cursor is always closed and the query always
+            // released.
+            cursor.close();
+            query.f();
+        }
+        // The count is returned boxed as the coroutine's result.
+        return new Integer(count);
+    }
+}

@@ -1,0 +1,68 @@
+package app.volume;
+
+import app.home.callbacks.EqualizerState;
+
+import base.BaseFragment;
+
+import coroutines.Continuation;
+
+import core.Unit;
+
+import ads.callback.BinaryCallback;
+
+import internal.SuspendLambda;
+
+import intrinsics.CoroutineSingletons;
+
+import model.BandLevelItem;
+
+import util.CoroutineUtilsKt;
+
+/**
+ * Appends one BandLevelItem per row index to the shared listeners list. The list is not cleared
+ * first, so each run adds to what is already there.
+ */
+public final class RowLoaderCoroutine extends SuspendLambda implements BinaryCallback {
+    public final int $count;
+    public final EqualizerFragment owner;
+
+    public RowLoaderCoroutine(int i, EqualizerFragment equalizerFragment, Continuation continuation) {
+        super(2, continuation);
+        this.$count = i;
+        this.owner = equalizerFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RowLoaderCoroutine(this.$count, this.owner, continuation);
+    }
+
+    @Override
+    public final Object onPair(Object scope, Object continuation) {
+        return ((RowLoaderCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtilsKt.throwOnFailure(obj);
+        int i = this.$count;
+        // A negative count adds nothing.
+        if (i < 0) {
+            return Unit.INSTANCE;
+        }
+        int i2 = 0;
+        // The loop includes $count itself. For example, a count of 2 appends items for indices 0,
+        // 1 and 2, which is three items.
+        while (true) {
+            BaseFragment fragment = this.owner;
+            // Five DAO calls fetch the five bands for the same index, and the database is looked
+            // up again for each one.
+            EqualizerState.listeners.add(new BandLevelItem(CoroutineUtilsKt.getDatabase(fragment.requireContext()).customPresetDao().getBand1(i2), CoroutineUtilsKt.getDatabase(fragment.requireContext()).customPresetDao().getBand2(i2), CoroutineUtilsKt.getDatabase(fragment.requireContext()).customPresetDao().getBand3(i2), CoroutineUtilsKt.getDatabase(fragment.requireContext()).customPresetDao().getBand4(i2), CoroutineUtilsKt.getDatabase(fragment.requireContext()).customPresetDao().getBand5(i2)));
+            if (i2 == i) {
+                return Unit.INSTANCE;
+            }
+            i2++;
+        }
+    }
+}

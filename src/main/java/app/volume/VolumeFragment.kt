@@ -1,0 +1,355 @@
+package app.volume
+
+import android.content.Context
+import android.media.AudioManager
+import android.media.MediaRouter
+import android.media.audiofx.LoudnessEnhancer
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.SeekBar
+import androidx.appcompat.widget.AppCompatToggleButton
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBindings
+import at.grabner.circleprogress.CircleProgressView
+import app.splash.ObserverWrapper
+import app.state.StateModel
+import app.home.callbacks.EqualizerState
+import app.equalizer.helper.bindKnobListeners
+import app.equalizer.helper.bindPresetButtons
+import app.equalizer.helper.initVolumeSeekBar
+import app.equalizer.helper.selectPresetButton
+import app.equalizer.helper.selectVolumeButton
+import app.rating.PlaybackState
+import app.binding.BandButtons
+import app.binding.VolumeBinding
+import app.ui.SpectrumBinding
+import app.ui.logDebug
+import app.views.ViewBindingHolder
+import app.prefs.PreferenceProvider
+import app.prefs.audioManager
+import app.prefs.toast
+import app.callbacks.ActionHandler
+import app.callbacks.ServiceCallback
+import app.config.AppFlags
+import app.ads.AdsHelper
+import com.github.anastr.speedviewlib.ImageLinearGauge
+import extra.volumeboosters.bassbooster.superloud.equalizer.R
+import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity
+import extra.volumeboosters.bassbooster.superloud.equalizer.service.ForegroundService
+import extra.volumeboosters.bassbooster.superloud.equalizer.utils.LockableScrollView
+import xa.a_2
+import xa.b_2
+
+/**
+ * Volume-booster screen. It is registered as ForegroundService.listener, so service teardown and
+ * notification actions reach this instance through ServiceCallback and ActionHandler.
+ */
+class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
+
+    private lateinit var _binding: VolumeBinding
+    val binding: VolumeBinding get() = _binding
+    var rootView: View? = null
+    lateinit var boosterProgressID : CircleProgressView
+    var seekBarListener : SeekBar.OnSeekBarChangeListener? = null
+    var stateHolder : StateModel? = null
+    var isInitialized :Boolean = false
+    var isPaused :Boolean = false
+    var lastVolume :Int? = null
+    var lastGain :Float? = null
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
+    {
+
+        // attachToRoot is false because the fragment manager attaches the returned view itself.
+        val view = layoutInflater.inflate(R.layout.fragment_volume, container, false)
+        val bandButtons =
+            requireChild<View>(view, R.id.boosterBtnLayID)
+                .let { layout ->
+                    BandButtons(
+                        layout as ConstraintLayout,
+                        requireChild<AppCompatToggleButton>(layout, R.id.btn125ID),
+                        requireChild<AppCompatToggleButton>(layout, R.id.btn150ID),
+                        requireChild<AppCompatToggleButton>(layout, R.id.btn175ID),
+                        requireChild<AppCompatToggleButton>(layout, R.id.btn200ID),
+                        requireChild<View>(layout, R.id.divider1ID),
+                        requireChild<View>(layout, R.id.divider2ID),
+                        requireChild<View>(layout, R.id.divider3ID),
+                        4
+                    )
+                }
+
+        val boosterProgress = requireChild<CircleProgressView>(view, R.id.boosterProgressID)
+        val knobImage = requireChild<ImageView>(view, R.id.knobImgID)
+        val lay1 = requireChild<ConstraintLayout>(view, R.id.lay1ID)
+        val lay2 = requireChild<LinearLayout>(view, R.id.lay2ID)
+        val lay3 = requireChild<ConstraintLayout>(view, R.id.lay3ID)
+        val mScroll = requireChild<LockableScrollView>(view, R.id.mVolScrollID)
+        val spectrumLay = requireChild<View>(view, R.id.spectrumLayID)
+        val spectrumBinding =  spectrumLay.let { layout ->
+            SpectrumBinding(
+                layout as ConstraintLayout,
+                requireChild<ImageLinearGauge>(layout, R.id.spectrumEndID),
+                requireChild<ImageLinearGauge>(layout, R.id.spectrumStartID)
+            )
+        }
+        // The layout root must be a ConstraintLayout, or this cast throws before any binding is
+        // built.
+        val rootLayout = view as ConstraintLayout
+        val volumeButtonsBinding  =
+            requireChild<View>(view, R.id.volumeBtnsLayID)
+                .let { layout ->
+                    ViewBindingHolder(
+                        layout as ConstraintLayout,
+                        requireChild<AppCompatToggleButton>(layout, R.id.btn100ID),
+                        requireChild<AppCompatToggleButton>(layout, R.id.btn30ID),
+                        requireChild<AppCompatToggleButton>(layout, R.id.btn60ID),
+                        requireChild<View>(layout, R.id.divider1ID),
+                        requireChild<View>(layout, R.id.divider2ID),
+                        requireChild<View>(layout, R.id.divider3ID),
+                        layout,
+                        requireChild<AppCompatToggleButton>(layout, R.id.muteBtnID)
+                    )
+                }
+        // SpectrumBinding is reused here to hold the seek bar and speaker icon. StopBooster reads
+        // the seek bar back through imageEnd as a SeekBar, so it must stay the second argument.
+        val volumeSeekBarLay = requireChild<View>(view, R.id.volumeSeekBarLayID)
+            .let { layout ->
+                SpectrumBinding(
+                    layout as ConstraintLayout,
+                    requireChild<SeekBar>(layout, R.id.seekbarID),
+                    requireChild<ImageView>(layout, R.id.speakerIconID)
+                )
+            }
+
+        val volumeBinding = VolumeBinding()
+        volumeBinding.rootLayout = rootLayout
+        volumeBinding.bandButtons = bandButtons
+        volumeBinding.boosterProgress = boosterProgress
+        volumeBinding.knobImage = knobImage
+        volumeBinding.lay1 = lay1
+        volumeBinding.lay2 = lay2
+        volumeBinding.lay3 = lay3
+        volumeBinding.mVolScroll = mScroll
+        volumeBinding.spectrumBinding = spectrumBinding
+        // rootLayout and mainLayout hold the same inflated root view.
+        volumeBinding.mainLayout = rootLayout
+        volumeBinding.volumeButtonsBinding = volumeButtonsBinding
+        volumeBinding.volumeLayout = volumeSeekBarLay
+        _binding = volumeBinding
+
+        return binding.rootLayout
+    }
+
+    // Looks up a required child view and fails with the missing view's resource name.
+    private inline fun <reified T : View> requireChild(parent: View, id: Int): T =
+        ViewBindings.findChildViewById<T>(parent, id)
+            ?: throw NullPointerException("Missing required view with ID: " + parent.resources.getResourceName(id))
+
+    /**
+     * boosterProgressID is assigned in onViewCreated, which runs before onResume. If that setup
+     * failed, the error is logged here instead of crashing.
+     */
+    override fun onResume() {
+        super.onResume()
+        runCatching { boosterProgressID.setValue(EqualizerState.boostLevel) }.onFailure {
+            context?.logDebug("onResume VolumeFragment----->>>" + it)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        rootView = view
+        // This finds the same view as binding.boosterProgress. The booster actions below read and
+        // write through this field.
+        boosterProgressID = view.findViewById(R.id.boosterProgressID)
+
+        // Any failure during setup is only logged. The event observers after this block are still
+        // registered.
+        runCatching {
+            if (activity != null && isAdded) {
+                binding.knobImage.rotation = -140f
+                // The enhancer is kept in EqualizerState so onServiceDestroy can zero its gain
+                // later.
+                LoudnessEnhancer(0).also { EqualizerState.loudness = it }.setEnabled(true)
+
+                val homeActivity = activity as HomeActivity
+                context?.let { PreferenceProvider.from(it).refresh() }
+
+                // This is a static reference, so the most recently created view receives the
+                // service callbacks.
+                ForegroundService.listener = this
+                // Passes null when there is no context, and false when the "loudWarn" flag was
+                // never saved.
+                boosterProgressID.setLoudnessWarningResult(context?.let { context ->
+                    val provider =
+                        PreferenceProvider.from(context)
+                    provider.prefs.getBoolean("loudWarn", false)
+                })
+                (activity as? HomeActivity)?.findMusicApps()
+
+                bindPresetButtons(this,view)
+
+                initVolumeSeekBar(this,view)
+
+                bindKnobListeners(this,view)
+
+                val routeActivity = activity as HomeActivity
+                val mediaRouter =
+                    routeActivity.getSystemService(
+                        Context.MEDIA_ROUTER_SERVICE
+                    ) as MediaRouter
+                mediaRouter.addCallback(
+                    MediaRouter.ROUTE_TYPE_USER,
+                    VolumeRouteCallback(this, routeActivity),
+                    MediaRouter.CALLBACK_FLAG_UNFILTERED_EVENTS
+                )
+
+                AdsHelper.setup(activity as HomeActivity,view)
+
+                b_2.a.f("loudnessgain")
+
+                PreferenceProvider.from(requireContext()).loudnessGain().toString()
+                a_2.c()
+                // The dial starts from the saved loudness gain rather than
+                // EqualizerState.boostLevel, which onResume uses.
+                boosterProgressID.setValue(PreferenceProvider.from(requireContext()).loudnessGain())
+            }
+        }.onFailure {
+            context?.logDebug("VolumeFragment--initialization->>>" + it)
+        }
+
+        // Each event selects one preset button: 0 for volume, 1 for booster, 2 for preset.
+        PlaybackState.volumeEvent.observe(requireActivity(), ObserverWrapper {
+            selectPresetButton(0,this)
+        })
+
+        PlaybackState.boosterEvent.observe(requireActivity(), ObserverWrapper {
+            selectPresetButton(1,this)
+        })
+
+        PlaybackState.presetEvent.observe(requireActivity(), ObserverWrapper {
+            selectPresetButton(2,this)
+        })
+    }
+
+    override fun onServiceConnected() {
+    }
+
+    /**
+     * boostLevel is reset on both paths, so the next onResume shows 0 even if clearing the gain
+     * throws.
+     */
+    override fun onServiceDestroy() {
+        runCatching {
+            EqualizerState.loudness?.setTargetGain(0)
+            EqualizerState.boostLevel = 0f
+        }.onFailure {
+            EqualizerState.boostLevel = 0f
+            context?.logDebug("onServiceDestroy--->>>" + it.message)
+        }
+    }
+
+    /**
+     * Action names are plain strings; any unmatched action does nothing.
+     */
+    override fun onActionPerformed(action: String) {
+
+        "actionPerformed1>$action"
+        a_2.c()
+
+        when (action) {
+            "DecreaseBooster" -> {
+                runCatching {
+                    if (AppFlags.isBoosterActive) {
+                        // Each press lowers the boost by 10, e.g. 30 becomes 20. At 0 only a toast
+                        // is shown.
+                        if (boosterProgressID.getCurrentValue() == 0f) {
+                            (context as HomeActivity).toast(getString(R.string.no_more_boost))
+                            // runCatching is inline, so this return leaves onActionPerformed
+                            // entirely.
+                            return
+                        }
+                        boosterProgressID.getCurrentValue()
+                        a_2.c()
+                        boosterProgressID.setValue(boosterProgressID.getCurrentValue().minus(10))
+                    }
+                }.onFailure {
+                    context?.logDebug("actionPerformed-DECREASE_BOOSTER->>>$it")
+                }
+            }
+            "IncreaseBooster" -> {
+                runCatching {
+                    if (AppFlags.isBoosterActive) {
+                        b_2.a.f("increasetest--increase")
+                        a_2.c()
+
+                        val current = boosterProgressID.getCurrentValue()
+                        val provider =
+                            context?.let { PreferenceProvider.from(it) }
+
+                        // Once the saved gain reaches 90 and the loud warning has not been
+                        // accepted, a click on the 200 button is simulated instead of raising the
+                        // boost. If prefs is null, null == false is false, so the raise goes
+                        // ahead.
+                        if (provider != null && provider.loudnessGain() >= 90f) {
+                            val prefs =
+                                context?.let { PreferenceProvider.from(it) }?.prefs
+                            if (prefs?.getBoolean("loudWarn", false) == false) {
+                                binding.bandButtons.btn200.performClick()
+                                b_2.a.f("increasetest--increase")
+                                a_2.c()
+
+                                return
+                            }
+                        }
+
+                        b_2.a.f("increasetest--increase")
+                        a_2.c()
+                        // This check uses exact equality with 100. Otherwise the boost rises by
+                        // 10, e.g. 90 becomes 100.
+                        if (current == 100f) {
+                            (context as HomeActivity).toast(getString(R.string.max_volume_boost))
+                            return
+                        }
+                        boosterProgressID.setValue(current.plus(10))
+
+                    }
+                    b_2.a.f("noti1--increase")
+                    a_2.c()
+
+                }.onFailure {
+
+                    b_2.a.f("noti1--increase")
+                    a_2.c()
+
+                    a_2.c()
+
+                    context?.logDebug("actionPerformed-INCREASE_BOOSTER->>>$it")
+                }
+
+            }
+            "StopBooster" ->
+                runCatching {
+                    if (AppFlags.isBoosterActive) {
+                        // After the boost is cleared, the volume button matching the current music
+                        // volume is selected.
+                        boosterProgressID.setValue(0f)
+                        // The !! operators throw when the view or audio manager is missing.
+                        // runCatching catches that and logs it.
+                        val volume = rootView!!.context?.audioManager()?.getStreamVolume(AudioManager.STREAM_MUSIC)
+                        // The stream volume is turned into a percent of the seek bar max,
+                        // truncated, e.g. volume 9 with max 15 gives 60.
+                        val percent = (volume!!.toFloat() / (binding.volumeLayout.imageEnd as SeekBar).max * 100).toInt()
+                        selectVolumeButton(this, percent, rootView!!)
+                    }
+
+                }.onFailure {
+                    context?.logDebug("actionPerformed-POWER_OFF_BOOSTER->>>$it")
+                }
+        }
+    }
+
+}

@@ -1,0 +1,107 @@
+package app.volume;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.AppCompatToggleButton;
+import androidx.lifecycle.e0_2;
+
+import app.prefs.AppPrefs;
+
+import app.rating.PlaybackState;
+
+import checks.Intrinsics;
+
+import core.Unit;
+
+import databinding.FragmentEqualizerBinding;
+
+import ads.callback.UnaryCallback;
+
+import lambdas.LambdaImpl;
+
+import logging.DebugLog;
+import logging.LogHolder;
+
+import provider.PreferenceProvider;
+
+import java.util.Objects;
+
+/**
+ * variant selects the behaviour. 0 and 1 pass the Boolean to onToggle, and any other value handles
+ * the booster event.
+ */
+public final class VolumeToggleHandler extends LambdaImpl implements UnaryCallback {
+    public final int variant;
+    public final VolumeFragment owner;
+
+    public VolumeToggleHandler(VolumeFragment volumeFragment, int i) {
+        super(1);
+        this.variant = i;
+        this.owner = volumeFragment;
+    }
+
+    @Override
+    public final Object onValue(Object value) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                onToggle((Boolean) value);
+                return unit;
+            case 1:
+                onToggle((Boolean) value);
+                return unit;
+            default: {
+                LogHolder.logger.tag("noti--volume1");
+                DebugLog.log();
+                e0_2 boosterEvent = PlaybackState.boosterEvent;
+                if (boosterEvent.d() != null) {
+                    VolumeFragment owner = this.owner;
+                    Context context = owner.getContext();
+                    // Without an attached context the booster progress is not updated, but the
+                    // event is still handled below.
+                    if (context != null) {
+                        AppPrefs prefs = PreferenceProvider.get(context);
+                        // The progress is set from the stored loudness gain.
+                        owner.getBoosterProgress().setValue(prefs.getLoudnessGain());
+                    }
+                    boosterEvent.f(null);
+                }
+                return unit;
+            }
+        }
+    }
+
+    public final void onToggle(Boolean bool) {
+        int variant = this.variant;
+        VolumeFragment owner = this.owner;
+        // Only variant 0 has its own case here. Variant 1 takes the default branch.
+        switch (variant) {
+            case 0:
+                // areEqual treats null as different from TRUE, so a null value does nothing in
+                // this branch.
+                if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
+                    LogHolder.logger.tag("increasetest-");
+                    DebugLog.log();
+                    ((AppCompatToggleButton) ((FragmentEqualizerBinding) owner.getBinding().toggleBar).increaseToggle).performClick();
+                    PlaybackState.increaseToggleEvent.f(Boolean.FALSE);
+                }
+                return;
+            default: {
+                DebugLog logger = LogHolder.logger;
+                logger.tag("noti--volume");
+                e0_2 volumeToggleEvent = PlaybackState.volumeToggleEvent;
+                Objects.toString(volumeToggleEvent);
+                DebugLog.log();
+                // Unlike variant 0, a null value fails here instead of being ignored.
+                Intrinsics.checkNotNull(bool);
+                if (bool) {
+                    logger.tag("noti--volume1");
+                    DebugLog.log();
+                    ((AppCompatToggleButton) ((FragmentEqualizerBinding) owner.getBinding().toggleBar).volumeToggle).performClick();
+                    volumeToggleEvent.f(Boolean.FALSE);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package datastore;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import extra.blue.line.adsmanager.NativeAdPair;
+import extra.volumeboosters.bassbooster.superloud.equalizer.BoosterApp;
+import extra.volumeboosters.bassbooster.superloud.equalizer.activity.SplashActivity1;
+import datastore.m0_2;
+
+import java.lang.ref.WeakReference;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Behaviour is chosen by kind, and target must be of the type that kind casts to.
+ */
+public final class CancelHandler extends fa.j_2 implements ea.l_2 {
+    public final int kind;
+    public final Object target;
+
+    public CancelHandler(Object target, int kind) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public final void onCancel(Throwable th) {
+        switch (this.kind) {
+            case 0:
+                // Only a real failure is published as FailedState. In every case the path is freed
+                // so a new store may open the same file.
+                if (th != null) {
+                    m0_2 dataStore = (m0_2) this.target;
+                    dataStore.g.c(new FailedState(th));
+                }
+                Object obj = m0_2.k;
+                m0_2 dataStore2 = (m0_2) this.target;
+                synchronized (obj) {
+                    m0_2.j.remove(dataStore2.d().getAbsolutePath());
+                }
+                return;
+            case 1:
+                i2.n_2 completable = (i2.n_2) this.target;
+                if (th == null) {
+                    // A normal completion must find the future already done, otherwise an
+                    // IllegalArgumentException is thrown.
+                    if (!completable.r.isDone()) {
+                        throw new IllegalArgumentException("Failed requirement.".toString());
+                    }
+                    return;
+                } else if (th instanceof CancellationException) {
+                    // A cancellation is passed on as a cancel with interruption, not as a failure.
+                    completable.r.cancel(true);
+                    return;
+                } else {
+                    t2.j_2 future = completable.r;
+                    // One level is unwrapped: an exception with a cause fails the future with that
+                    // cause instead.
+                    Throwable cause = th.getCause();
+                    if (cause != null) {
+                        th = cause;
+                    }
+                    future.k(th);
+                    return;
+                }
+            case 7:
+                ((na.g_2) this.target).o(u9.k_2.a);
+                return;
+            case 9:
+                ((ua.h_2) this.target).b();
+                return;
+            default:
+                a.h_2.x(this.target);
+                throw null;
+        }
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        u9.k_2 unit = u9.k_2.a;
+        switch (this.kind) {
+            case 0:
+                onCancel((Throwable) obj);
+                return unit;
+            case 1:
+                onCancel((Throwable) obj);
+                return unit;
+            case 2:
+                WeakReference weakReference = (WeakReference) obj;
+                s9.a_2.j(weakReference, "it");
+                // True only while the weak reference still matches this activity.
+                return Boolean.valueOf(s9.a_2.b(weakReference.get(), (Activity) this.target));
+            case 3:
+                NativeAd nativeAd = (NativeAd) obj;
+                s9.a_2.j(nativeAd, "it");
+                xa.b_2.a.f("NativeAd03");
+                xa.a_2.c();
+                Context applicationContext = ((SplashActivity1) this.target).getApplicationContext();
+                // Only a BoosterApp context keeps the ad. Any other context drops it after
+                // logging.
+                BoosterApp boosterApp = applicationContext instanceof BoosterApp ? (BoosterApp) applicationContext : null;
+                if (boosterApp != null) {
+                    boosterApp.nativeAdPair = new NativeAdPair(nativeAd);
+                }
+                return unit;
+            case 4:
+                // The collection itself prints as a placeholder, so one that contains itself does
+                // not recurse.
+                return obj == (v9.a_2) this.target ? "(this Collection)" : String.valueOf(obj);
+            default:
+                onCancel((Throwable) obj);
+                return unit;
+            case 6:
+                ia.c_2 range = (ia.c_2) obj;
+                s9.a_2.j(range, "it");
+                return la.j_2.a0((CharSequence) this.target, range);
+            case 7:
+                onCancel((Throwable) obj);
+                return unit;
+            case 8:
+                Throwable th2 = (Throwable) obj;
+                ea.l_2 unaryCallback = (ea.l_2) this.target;
+                Object result;
+                // Keeps the copied exception only when its message still matches the original
+                try {
+                    Throwable th3 = (Throwable) unaryCallback.l(th2);
+                    result = th3;
+                    if (!s9.a_2.b(th2.getMessage(), th3.getMessage()) && !s9.a_2.b(th3.getMessage(), th2.toString())) {
+                        result = null;
+                    }
+                } catch (Throwable th4) {
+                    // A copier that throws yields a failure wrapper, which the check below turns
+                    // into null.
+                    result = j2.h0_2.j(th4);
+                }
+                if (!(result instanceof u9.f_2)) {
+                    return (Throwable) result;
+                }
+                return null;
+        }
+    }
+}

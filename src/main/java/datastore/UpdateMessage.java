@@ -1,0 +1,24 @@
+package datastore;
+
+public final class UpdateMessage extends StoreMessage {
+
+    public final ea.p_2 action;
+
+    public final na.n_2 state;
+
+    public final DataState store;
+
+    public final x9.j_2 callerContext;
+
+    /**
+     * Only callerContext is checked for null; the other arguments are stored as given.
+     */
+    public UpdateMessage(ea.p_2 binaryCallback, na.o_2 lockState, DataState dataState, x9.j_2 coroutineContext) {
+        super();
+        s9.a_2.j(coroutineContext, "callerContext");
+        this.action = binaryCallback;
+        this.state = lockState;
+        this.store = dataState;
+        this.callerContext = coroutineContext;
+    }
+}

@@ -1,0 +1,78 @@
+package extra.blue.line.adsmanager;
+
+import android.content.Context;
+
+import androidx.annotation.Keep;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import ads.InterstitialLoadCallback;
+import ads.callback.NoArgCallback;
+import ads.callback.UnaryCallback;
+
+import java.util.Objects;
+
+import util.AdsHelper;
+
+import logging.DebugLog;
+import logging.LogHolder;
+
+public final class InterAdsManagerKt {
+
+    @Keep
+    public static final void loadInterstitialAd(Context $this$loadInterstitialAd, final ADUnitType ADUnit, boolean showLoadingDialog, UnaryCallback<String> onAdFailedToShow, NoArgCallback onAdDismissed, NoArgCallback onAdNotLoad, String placement) {
+        // Ad-free users and disabled placements skip loading. A null placement bypasses the
+        // placement check entirely.
+        if (AdsHelper.isAdFree($this$loadInterstitialAd) || (placement != null && !AdsHelper.isPlacementEnabled(placement))) {
+            // onAdNotLoad is the only callback told about this skip.
+            if (onAdNotLoad != null) {
+                onAdNotLoad.onFinished();
+                return;
+            }
+            return;
+        }
+        Objects.toString(ADUnit.getPriority());
+        LogHolder.logger.getClass();
+        DebugLog.log(new Object[0]);
+        AdsPriority priority = ADUnit.getPriority();
+        // Only ADMOB priority loads. Any other priority returns without calling a callback.
+        if (priority == AdsPriority.ADMOB) {
+            Number adUnitIDAM = ADUnit.getAdUnitIDAM();
+            // The unit id is a string resource id. With no id, nothing loads and no callback
+            // fires.
+            String adUnitId = adUnitIDAM != null ? $this$loadInterstitialAd.getString(adUnitIDAM.intValue()) : null;
+            if (adUnitId != null) {
+                // A throw from load is only logged here, and onAdNotLoad is not called.
+                try {
+                    AdRequest adRequest = new AdRequest.Builder().build();
+                    InterstitialAd.load($this$loadInterstitialAd, adUnitId, adRequest, new InterstitialLoadCallback($this$loadInterstitialAd, ADUnit, onAdNotLoad, onAdDismissed, onAdFailedToShow, showLoadingDialog));
+                } catch (Exception e) {
+                    e.getMessage();
+                    LogHolder.logger.getClass();
+                    DebugLog.log(new Object[0]);
+                }
+            }
+        }
+    }
+
+    // Bits of mask mark the parameters that take their default values.
+    public static void loadInterstitialAd$default(Context context, ADUnitType type, boolean showLoadingDialog, UnaryCallback onAdFailedToShow, NoArgCallback onAdDismissed, NoArgCallback onAdNotLoad, int mask) {
+        // Mask bit 2 is showLoadingDialog, 4 onAdFailedToShow, 8 onAdDismissed and 16 onAdNotLoad.
+        // For example, mask 24 nulls both NoArgCallbacks.
+        if ((mask & 2) != 0) {
+            showLoadingDialog = false;
+        }
+        if ((mask & 4) != 0) {
+            onAdFailedToShow = null;
+        }
+        if ((mask & 8) != 0) {
+            onAdDismissed = null;
+        }
+        if ((mask & 16) != 0) {
+            onAdNotLoad = null;
+        }
+        // Placement is always null here, so only the ad-free check gates the load.
+        loadInterstitialAd(context, type, showLoadingDialog, onAdFailedToShow, onAdDismissed, onAdNotLoad, null);
+    }
+}

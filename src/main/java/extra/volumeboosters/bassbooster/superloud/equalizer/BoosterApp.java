@@ -1,0 +1,66 @@
+package extra.volumeboosters.bassbooster.superloud.equalizer;
+
+import tasks.DelayedHideRunnable;
+
+import android.app.Application;
+import android.os.Handler;
+
+import ads.callback.NoArgCallback;
+
+import app.rating.AppOpenAdManager;
+
+import extra.blue.line.adsmanager.InterAdPair;
+import extra.blue.line.adsmanager.NativeAdPair;
+
+import java.util.Locale;
+
+import listeners.ConfigListener;
+
+import preferences.PreferenceProvider;
+
+import util.AdsHelper;
+
+import config.RemoteConfig;
+
+public final class BoosterApp extends Application {
+
+    public InterAdPair interAdPair;
+    public InterAdPair interAdPairBackup;
+    public NativeAdPair nativeAdPair;
+    public NoArgCallback pendingCallback;
+    public NoArgCallback pendingCallbackSecond;
+    public NoArgCallback pendingCallbackThird;
+
+    public AppOpenAdManager preferenceHolder;
+
+    public static final int initialCount = 0;
+
+    @Override
+    public final void onCreate() {
+
+        super.onCreate();
+
+        // First launch only: seeds the selected language code and its display name from the device
+        // locale.
+        if (!PreferenceProvider.getPrefs(this).isVisitedAppBefore()) {
+            String languageCode = Locale.getDefault().getLanguage();
+            String language = Locale.getDefault().getDisplayLanguage();
+            PreferenceProvider.getPrefs(this).setSelectedLanguage(languageCode);
+            PreferenceProvider.getPrefs(this).preferences.edit().putString("language", language).apply();
+        }
+
+        // A failed remote config fetch is printed, and startup continues.
+        try {
+            RemoteConfig remoteConfigInstance = AdsHelper.getRemoteConfig();
+            remoteConfigInstance.fetch().addListener(new ConfigListener());
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+
+        // Runs DelayedHideRunnable with argument 23 after 2500 ms, on the looper of the thread
+        // running onCreate.
+        new Handler().postDelayed(new DelayedHideRunnable(this, 23), 2500);
+
+    }
+
+}

@@ -1,0 +1,34 @@
+package extra.volumeboosters.bassbooster.superloud.equalizer.activity
+
+import android.os.Bundle
+import extra.volumeboosters.bassbooster.superloud.equalizer.BoosterApp
+import extra.volumeboosters.bassbooster.superloud.equalizer.R
+import f.TimerTarget
+import j2.CoroutineUtilsKt
+import r2.AdsHelper
+import xa.DebugLog
+import xa.LogHolder
+
+class OnboardActivity : TimerTarget() {
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        (application as BoosterApp).nativeAdPair = null
+        finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_onboarding)
+
+        if (!AdsHelper.isAdFree(this)) {
+            // An interstitial is launched only for users who are not ad-free and only when the app
+            // already holds a loaded interstitial.
+            if ((application as BoosterApp).interAdPair != null ) {
+                CoroutineUtilsKt.launchAd(this,1)
+                LogHolder.logger.log("IntAd")
+                DebugLog.flush()
+            }
+        }
+    }
+}

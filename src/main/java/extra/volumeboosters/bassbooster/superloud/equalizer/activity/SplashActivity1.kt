@@ -1,0 +1,351 @@
+package extra.volumeboosters.bassbooster.superloud.equalizer.activity
+
+import a9.AdShowListener
+import a9.BillingManager
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import android.view.WindowManager
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.lifecycleScope
+import app.presets.CustomPresetEntity
+import com.airbnb.lottie.LottieAnimationView
+import app.splash.CompatHelper
+import app.splash.ReportLambda
+import app.splash.SplashCheckCoroutine
+import app.splash.SplashInitCoroutine
+import app.splash.SplashLifecycleCoroutine
+import extra.blue.line.adsmanager.ADUnitPlacements
+import extra.blue.line.adsmanager.AdsPriority
+import extra.blue.line.adsmanager.InterAdsManagerKt
+import extra.volumeboosters.bassbooster.superloud.equalizer.BoosterApp
+import extra.volumeboosters.bassbooster.superloud.equalizer.R
+import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity
+import f.TimerTarget
+import j2.CoroutineUtilsKt
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import l4.PreferenceWriter
+import m4.PreferenceProvider
+import app.billing.DelayedActivityTimer
+import app.rating.PlaybackState
+import r2.AdsHelper
+import u7.SplashBinding
+import datastore.CancelHandler
+import datastore.SwitchContinuation
+import ads.ConsentFlow
+import ads.NativeAdHelper
+import wa.ViewFinder
+import x7.RemoteConfig
+import xa.DebugLog
+import xa.LogHolder
+import y0.ActionHandler
+import java.util.Locale
+
+class SplashActivity1 : TimerTarget() {
+
+    var resumed = false
+    var timerEnabled = true
+    var hasInternet = false
+    val splashTimer = DelayedActivityTimer(this)
+    var adLoaded = false
+
+    var helper: ConsentFlow? = null
+
+    var timerFinished = false
+    var ready = false
+    lateinit var binding: SplashBinding
+
+    companion object {
+        @JvmField
+        val DEFAULT_STATE = 0
+    }
+
+
+    override fun onBackPressed() {
+        // Back closes the whole task so the app cannot be entered past the splash.
+        finishAffinity()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The saved locale must be applied before inflating, so the layout's strings resolve in
+        // the chosen language.
+        val languageToLoad = PreferenceProvider.getPrefs(this).languageCode()
+        Locale.setDefault(Locale( languageToLoad))
+        val config = resources.configuration
+        config.setLocale(Locale(languageToLoad))
+        resources.updateConfiguration(config,resources.displayMetrics)
+
+        // Inflate the splash layout and bind its required child views
+        val view = layoutInflater.inflate(R.layout.activity_splash, null, false)
+        // A missing child throws with the resource name, so a layout mismatch fails at startup
+        // instead of later.
+        val splashAnimation = ViewFinder.findChildViewById(view, R.id.splash_animation) as LottieAnimationView?
+            ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.splash_animation)))
+        val splashIcon = ViewFinder.findChildViewById(view, R.id.splashIconID) as LottieAnimationView?
+            ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.splashIconID)))
+        val splashText = ViewFinder.findChildViewById(view, R.id.tv_splash) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.tv_splash)))
+        // This assumes the layout root is a ConstraintLayout. Any other root type throws
+        // ClassCastException.
+        val root = view as ConstraintLayout
+        binding = SplashBinding(root, splashAnimation, splashIcon, splashText, 10)
+
+        setContentView(root)
+        (binding.splashAnimation as LottieAnimationView).playAnimation()
+
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            CompatHelper.enableCutoutMode(window.attributes)
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        }
+        ViewFinder.setStatusBarLight(window, false)
+
+        lifecycleScope.launch(block = SplashLifecycleCoroutine(this, null))
+
+        helper =
+            ConsentFlow(this)
+
+        lifecycleScope.launch(block = SplashInitCoroutine(this, null))
+
+        splashTimer.start()
+
+        // Because this runs on GlobalScope, it is not cancelled when the activity is destroyed.
+        GlobalScope.launch(na.h0_2.b, block = SplashCheckCoroutine(this, null))
+
+
+
+        var tvSplash = findViewById<TextView>(R.id.tv_splash)
+
+
+
+        hasInternet = PlaybackState.isOnline(this)
+
+
+       (applicationContext as? BoosterApp)?.nativeAdPair = null
+
+        val prefs = PreferenceProvider.getPrefs(this)
+        val isInterEnabled = RemoteConfig.get().getBoolean("IntAd--splash--internet is offline")
+        // The remote flag is copied into the "tmpADUnit" preference.
+        PreferenceWriter.putBoolean(prefs.preferences, "tmpADUnit", isInterEnabled)
+        tmpPlacement = ADUnitPlacements.INTER_SPLASH_AD
+        tmpPlacement.setPriority(AdsPriority.ADMOB)
+
+        val showlangNative = RemoteConfig.get().getBoolean("language_change")
+        // The language native ad is requested only when no language is saved and the remote
+        // "language_change" flag is on. Only that first-run path opens the language chooser.
+        if (!PreferenceProvider.getPrefs(this).hasLanguage()&& showlangNative) {
+            NativeAdHelper.loadNativeAd(
+                this,
+                null,
+                ADUnitPlacements.ONLANGUAGE_CHANGE_AD_MOB,
+                R.layout.language_native_banner_ad,
+                null,
+                 CancelHandler(this, 3),
+                ReportLambda.zeroArg
+            )
+        }
+
+
+        // With no connection, navigation is attempted after 2500 ms instead of after an
+        // interstitial closes.
+        if (hasInternet) {
+
+            LogHolder.logger.log("intad--splash")
+            DebugLog.flush()
+
+            val onAdClosed = SwitchContinuation(this, 9)
+            val onAdshow = ReportLambda.oneArg
+            DebugLog.flush()
+
+            InterAdsManagerKt.showInterAd(
+                (application as BoosterApp),
+                tmpPlacement,
+                false,
+                AdShowListener(application as BoosterApp, onAdClosed , 1),
+                 BillingManager(application as BoosterApp, onAdshow,1),
+                ActionHandler(onAdClosed, 2),
+                )
+
+        } else {
+
+            LogHolder.logger.log("IntAd--splash--internet is offline")
+            DebugLog.flush()
+
+            (binding.tvSplash as TextView).postDelayed({
+                launchNextScreen()
+
+            }, 2500)
+
+        }
+
+
+    }
+    private lateinit var tmpPlacement: ADUnitPlacements
+
+
+    override fun onPause() {
+        resumed = false
+        // Cancelling here keeps the countdown from running while the splash is in the background.
+        splashTimer.cancel()
+        super.onPause()
+    }
+    override fun onResume() {
+        resumed = true
+        // The timer restarts on every resume until it has finished once.
+        if (!timerFinished) splashTimer.start()
+        super.onResume()
+    }
+    fun launchNextScreen() {
+
+        LogHolder.logger.log("cmptest")
+        isFinishing
+        isDestroyed
+        DebugLog.flush()
+
+        // This returns unless all of these hold: resumed, not finishing or destroyed, timer not
+        // finished, ready, and ad loaded. Callers may therefore call it repeatedly and only a
+        // qualifying call navigates.
+        if (!resumed || isFinishing || timerFinished || !ready || isDestroyed || !adLoaded) {
+            LogHolder.logger.log("cmptest--else")
+            isFinishing
+            isDestroyed
+
+            DebugLog.flush()
+            return
+        }
+
+        LogHolder.logger.log("splashtest")
+        DebugLog.flush()
+
+        LogHolder.logger.log("splashtest")
+        PreferenceProvider.getPrefs(this).hasLanguage().toString()
+        DebugLog.flush()
+
+        LogHolder.logger.log("splashtest--12")
+        PlaybackState.isOnline(this).toString()
+        DebugLog.flush()
+
+        val intentList =
+            if (!PreferenceProvider.getPrefs(this).hasLanguage()) {
+                LogHolder.logger.log("splashtest--if")
+                DebugLog.flush()
+
+                arrayListOf(Intent(this, LanguageChooseActivity::class.java).apply {
+                    putExtra(
+                        "lastSelectedLang",
+                        (PreferenceProvider.getPrefs(this@SplashActivity1)).languageCode()
+                    )
+                    putExtra(
+                        "lastSelectedLangName",
+                        (PreferenceProvider.getPrefs(this@SplashActivity1)).languageName()
+                    )
+                    putExtra("isFirstStart", true)
+                })
+            } else {
+
+                arrayListOf(Intent(this, HomeActivity::class.java))
+            }
+
+
+
+        if (!AdsHelper.isAdFree(this) && PlaybackState.isOnline(this)) {
+            LogHolder.logger.log("isFirstTime")
+            DebugLog.flush()
+            // startActivities puts the last intent on top. This HomeActivity with "isSplash" is
+            // shown first, and the language chooser or plain home sits beneath it.
+            intentList.add(
+                Intent(this, HomeActivity::class.java).apply {
+                    putExtra("isSplash", true)
+                }
+            )
+        }
+
+        try {
+            startActivities(intentList.toTypedArray())
+
+            finish()
+        } catch (e: Exception) {
+            s6.c_2.a().b(e)
+        }
+    }
+
+
+    // Seeds the preset table with ten presets of five band levels each
+    suspend fun savePresetsToDb() {
+        try {
+            LogHolder.logger.log("saveinDB24")
+            DebugLog.flush()
+            val userID23 = intArrayOf(
+                44,
+                37,
+                83,
+                70, 83, 66,
+                60, 44, 63,
+                63, 70, 50,
+                56, 63, 53,
+                50, 50, 50,
+                50, 50, 60,
+                50, 50, 56,
+                47, 63, 53,
+                80, 60, 50,
+                66, 60, 50,
+                53, 60, 63,
+                56, 44, 56,
+                66, 47, 56,
+                66, 53, 44,
+                66, 60, 47, 60, 66
+            )
+
+            var points = 5
+
+
+            val presetDao = CoroutineUtilsKt.getDatabase(applicationContext).customPresetDao()
+
+
+            var mui: Int
+            mui = 0
+            var userIDIDIn = 0
+
+            // The limit is 10 presets times 5 bands and must match the array's length of 50.
+            while (mui < 50) {
+
+                // For example, mui = 5 takes indices 5 to 9 (83, 66, 60, 44, 63) as the preset
+                // with id 1.
+                val bands = userID23.sliceArray(mui until mui + points).toList()
+                LogHolder.logger.log("saveinDB24")
+                userIDIDIn.toString()
+                DebugLog.flush()
+
+                val preset =
+                    CustomPresetEntity(
+                        id = userIDIDIn,
+                        band1 = bands[0],
+                        band2 = bands[1],
+                        band3 = bands[2],
+                        band4 = bands[3],
+                        band5 = bands[4]
+
+                    )
+
+
+                presetDao.insert(preset)
+
+
+                mui += points
+                userIDIDIn++
+            }
+            LogHolder.logger.log("saveinDB24")
+            DebugLog.flush()
+        } catch (e: Exception) {
+            // Insertion stops at the first failure, and the error is only logged.
+            Log.e("TAG", "savePresetinDB: $e")
+        }
+
+    }
+
+
+}

@@ -1,0 +1,958 @@
+package extra.volumeboosters.bassbooster.superloud.equalizer.activity.settings;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
+
+import launcher.ActivityLauncher;
+
+import contract.StartActivityContract;
+
+import app.splash.PlayerAppPickerBase;
+import app.splash.ObserverWrapper;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import extra.blue.line.adsmanager.aoa.base.AOAListener;
+import extra.volumeboosters.bassbooster.superloud.equalizer.R;
+import extra.volumeboosters.bassbooster.superloud.equalizer.activity.edgelighting.BorderView;
+
+import holder.ContextHolder;
+
+import dialog.SheetDialog;
+
+import callback.ServiceCallback;
+
+import java.util.Locale;
+
+import row.SettingRowBinding;
+
+import binding.SettingsBinding;
+import binding.ItemBinding;
+import binding.ToggleBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import rating.RateUsBinding;
+
+import listener.SuccessListener;
+
+import app.rating.PlaybackState;
+
+import common.AdsHelper;
+import common.FeedbackBinding;
+
+import share.ShareRowBinding;
+
+import views.ViewFinder;
+
+import privacy.PrivacyRowBinding;
+
+import app.settings.listeners.SettingsMenuClickListener;
+import handlers.SettingsObserver;
+import app.equalizer.helper.EqualizerUtilsKt;
+import app.ui.ActionClickListener;
+import app.utils.ViewHelpersKt;
+import preferences.PreferenceProvider;
+import storage.PreferenceWriter;
+
+/**
+ * This is the settings screen. It binds activity_settings by hand, wires each row to its click
+ * handler, and keeps the notification, rating, premium and player-icon rows in step with stored
+ * preferences and the live permission state.
+ */
+public final class SettingsActivity extends PlayerAppPickerBase
+    implements ServiceCallback, AOAListener {
+
+  public static final int DEFAULT_FLAG = 0;
+
+  public SettingsBinding _Binding;
+  public ServiceCallback listener;
+
+  public final ActivityLauncher activityLauncher;
+
+  public SheetDialog languageAdapter;
+
+  /**
+   * The launcher is registered while the activity is being constructed, so it already exists
+   * before onCreate runs. The field is final and cannot be replaced later.
+   */
+  public SettingsActivity() {
+    StartActivityContract startActivityContract =
+        new StartActivityContract(0);
+    this.activityLauncher =
+        this.registerLauncher(
+            new SuccessListener(this, 17), startActivityContract);
+  }
+
+  /**
+   * When an ad closes, the player icon is reloaded before showAd is called, because the chosen
+   * player may have changed while the ad covered the screen.
+   */
+  @Override
+  public final void onAdClosed() {
+    this.loadAppIcon();
+    AdsHelper.showAd(this);
+  }
+
+  @Override
+  public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    // Only request code 51 is handled, and only on API 33 or higher, where posting notifications
+    // is a runtime permission. On lower levels the result is passed to super and ignored here.
+    if (requestCode == 51 && Build.VERSION.SDK_INT >= 33) {
+      // true marks this call as coming from a permission result. Only then can the foreground
+      // service be started or stopped.
+      updateNotificationState(true);
+    }
+  }
+
+  /**
+   * Back always finishes this screen directly. super is not called, so the default back handling
+   * does not run here.
+   */
+  @Override
+  public final void onBackPressed() {
+    this.finish();
+  }
+
+  @Override
+  public final void onCreate(final Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    // The stored language is applied before the layout is inflated. Strings the layout resolves,
+    // and the vibration_setting string read later, then come out in that language. Moving this
+    // below the inflation would show the texts in the previous locale.
+    String language =
+        PreferenceProvider.getInstance(this).getLanguage();
+    Locale myLocale = new Locale(language);
+    // This changes the default locale for the whole process, not only for this screen. Any
+    // formatting or resource lookup done after this uses it.
+    Locale.setDefault(myLocale);
+    Configuration config =
+        this.getResources().getConfiguration();
+    config.setLocale(myLocale);
+    // This updates the shared Resources object in place. Every later getString through
+    // getResources in this activity sees the new locale.
+    this.getResources().updateConfiguration(
+        config, this.getResources().getDisplayMetrics());
+
+    // Views are bound by hand; a missing view throws with its resource name.
+    View rootView =
+        this.getLayoutInflater().inflate(R.layout.activity_settings, null, false);
+    // Every break out of bindViews lands on the throw after the block, and that throw names the
+    // view in missingId. So missingId must name the top-level view that was not found before each
+    // such break. Most lookups set it just before the lookup; the spectrum, toolbar and vibration
+    // lookups set it only at the point of failure.
+    int missingId = R.id.borderLayID;
+    bindViews:
+    {
+      // Several views are only checked for presence and never stored: the border, the general and
+      // help texts, and some arrows, lines, icons and titles. If any of them is removed from
+      // activity_settings, onCreate throws here even though no later code reads it.
+      if ((BorderView) ViewFinder.find(rootView, R.id.borderLayID) != null) {
+        missingId = R.id.changeLanguage;
+        View changeLanguageView = ViewFinder.find(rootView, R.id.changeLanguage);
+        if (changeLanguageView != null) {
+          // childId serves both the language row and the music-player row. It keeps
+          // downArrowIconID until a later check fails, so a missing down arrow in either row is
+          // reported without another assignment.
+          int childId = R.id.downArrowIconID;
+          if ((ImageButton) ViewFinder.find(changeLanguageView, R.id.downArrowIconID) != null) {
+            // rowChildId keeps icon1ID along every path where the checks pass. When a row's icon
+            // lookup fails, the row's throw reports icon1ID without assigning it. Any other failed
+            // check overwrites rowChildId just before that throw, so a row checked later always
+            // starts from icon1ID.
+            int rowChildId = R.id.icon1ID;
+            if ((ImageView) ViewFinder.find(changeLanguageView, R.id.icon1ID) != null) {
+              if (ViewFinder.find(changeLanguageView, R.id.lineID) != null) {
+                TextView languageTitle =
+                    (TextView) ViewFinder.find(changeLanguageView, R.id.title1ID1);
+                if (languageTitle != null) {
+                  TextView languageValue =
+                      (TextView) ViewFinder.find(changeLanguageView, R.id.title20ID);
+                  if (languageValue != null) {
+                    // The int passed to each ItemBinding differs per row: 0 here, then 1 for
+                    // vibration and 2 for the widget. It is stored with the binding unchanged.
+                    ItemBinding itemBinding =
+                        new ItemBinding((ConstraintLayout) changeLanguageView, languageTitle, languageValue, 0);
+                    missingId = R.id.feedbackLayID;
+                    View feedbackView = ViewFinder.find(rootView, R.id.feedbackLayID);
+                    // A break out of bindRows leads straight to a break out of bindViews. Both
+                    // labels therefore end at the same throw, and missingId must already name the
+                    // missing top-level view.
+                    bindRows:
+                    {
+                      if (feedbackView != null) {
+                        ImageView feedbackIcon = (ImageView) ViewFinder.find(feedbackView, R.id.icon1ID);
+                        if (feedbackIcon != null) {
+                          View feedbackLine = ViewFinder.find(feedbackView, R.id.lineID);
+                          if (feedbackLine != null) {
+                            TextView feedbackTitle = (TextView) ViewFinder.find(feedbackView, R.id.title1ID);
+                            if (feedbackTitle != null) {
+                              FeedbackBinding feedbackBinding =
+                                  new FeedbackBinding(
+                                      (ConstraintLayout) feedbackView, feedbackIcon, feedbackLine, feedbackTitle);
+                              missingId = R.id.generalTextID;
+                              if ((TextView) ViewFinder.find(rootView, R.id.generalTextID) != null) {
+                                missingId = R.id.helpTextID;
+                                if ((TextView) ViewFinder.find(rootView, R.id.helpTextID) != null) {
+                                  missingId = R.id.pirvacyPolLayID;
+                                  View privacyView = ViewFinder.find(rootView, R.id.pirvacyPolLayID);
+                                  if (privacyView != null) {
+                                    ImageView privacyIcon = (ImageView) ViewFinder.find(privacyView, R.id.icon1ID);
+                                    if (privacyIcon != null) {
+                                      TextView privacyTitle = (TextView) ViewFinder.find(privacyView, R.id.title1ID);
+                                      if (privacyTitle != null) {
+                                        PrivacyRowBinding privacyBinding =
+                                            new PrivacyRowBinding((ConstraintLayout) privacyView, privacyIcon, privacyTitle);
+                                        missingId = R.id.rateUsLayID;
+                                        View rateUsView = ViewFinder.find(rootView, R.id.rateUsLayID);
+                                        if (rateUsView != null) {
+                                          ImageView rateUsIcon = (ImageView) ViewFinder.find(rateUsView, R.id.icon1ID);
+                                          if (rateUsIcon != null) {
+                                            View rateUsLine = ViewFinder.find(rateUsView, R.id.lineID);
+                                            if (rateUsLine != null) {
+                                              TextView rateUsTitle = (TextView) ViewFinder.find(rateUsView, R.id.title1ID);
+                                              if (rateUsTitle != null) {
+                                                RateUsBinding rateUsBinding =
+                                                    new RateUsBinding(
+                                                        (ConstraintLayout) rateUsView,
+                                                        rateUsIcon,
+                                                        rateUsLine,
+                                                        rateUsTitle);
+                                                missingId = R.id.settMusicPlayLayID;
+                                                View musicPlayView = ViewFinder.find(rootView, R.id.settMusicPlayLayID);
+                                                if (musicPlayView != null) {
+                                                  ImageButton musicDownArrow =
+                                                      (ImageButton) ViewFinder.find(musicPlayView, R.id.downArrowIconID);
+                                                  if (musicDownArrow != null) {
+                                                    ImageView musicIcon = (ImageView) ViewFinder.find(musicPlayView, R.id.icon1ID);
+                                                    if (musicIcon != null) {
+                                                      ImageView musicAppIcon = (ImageView) ViewFinder.find(musicPlayView, R.id.icon2ID);
+                                                      if (musicAppIcon != null) {
+                                                        View musicLine = ViewFinder.find(musicPlayView, R.id.lineID);
+                                                        if (musicLine != null) {
+                                                          ConstraintLayout musicPlayLayout = (ConstraintLayout) musicPlayView;
+                                                          TextView musicTitle = (TextView) ViewFinder.find(musicPlayView, R.id.title1ID);
+                                                          if (musicTitle != null) {
+                                                            // The music-player row is filled field by field. Its
+                                                            // root and container are the same ConstraintLayout.
+                                                            SettingRowBinding settingRowBinding = new SettingRowBinding();
+                                                            settingRowBinding.root = musicPlayLayout;
+                                                            settingRowBinding.downArrow = musicDownArrow;
+                                                            settingRowBinding.icon = musicIcon;
+                                                            settingRowBinding.appIcon = musicAppIcon;
+                                                            settingRowBinding.line = musicLine;
+                                                            settingRowBinding.container = musicPlayLayout;
+                                                            settingRowBinding.title = musicTitle;
+                                                            missingId = R.id.settNotifPermLayID;
+                                                            View notifPermView = ViewFinder.find(rootView, R.id.settNotifPermLayID);
+                                                            if (notifPermView != null) {
+                                                              if ((ImageView) ViewFinder.find(notifPermView, R.id.icon1ID) != null) {
+                                                                if (ViewFinder.find(notifPermView, R.id.lineID) != null) {
+                                                                  ToggleButton notifPermToggle =
+                                                                      (ToggleButton) ViewFinder.find(notifPermView, R.id.postNotifSwSettID);
+                                                                  if (notifPermToggle != null) {
+                                                                    if ((TextView) ViewFinder.find(notifPermView, R.id.title1ID) != null) {
+                                                                      // The ToggleBinding for notifications gets 0 and the
+                                                                      // one for the spectrum row gets 1. Both rows also
+                                                                      // keep their own ToggleButton id in the layout.
+                                                                      ToggleBinding toggle =
+                                                                          new ToggleBinding((ConstraintLayout) notifPermView, notifPermToggle, 0);
+                                                                      missingId = R.id.settShareLayID;
+                                                                      View shareView = ViewFinder.find(rootView, R.id.settShareLayID);
+                                                                      if (shareView != null) {
+                                                                        ImageView shareIcon = (ImageView) ViewFinder.find(shareView, R.id.icon1ID);
+                                                                        if (shareIcon != null) {
+                                                                          View shareLine = ViewFinder.find(shareView, R.id.lineID);
+                                                                          if (shareLine != null) {
+                                                                            TextView shareTitle = (TextView) ViewFinder.find(shareView, R.id.title1ID);
+                                                                            if (shareTitle != null) {
+                                                                              // The share binding is built with kind 11, so the
+                                                                              // switch further down always takes its default
+                                                                              // branch.
+                                                                              ShareRowBinding shareRowBinding =
+                                                                                  new ShareRowBinding((ConstraintLayout) shareView, shareIcon, shareLine, shareTitle, 11);
+                                                                              View spectrumView = ViewFinder.find(rootView, R.id.settSpectLayID);
+                                                                              if (spectrumView != null) {
+                                                                                if ((ImageView) ViewFinder.find(spectrumView, R.id.icon1ID) != null) {
+                                                                                  if (ViewFinder.find(spectrumView, R.id.lineID) != null) {
+                                                                                    ToggleButton spectrumToggle =
+                                                                                        (ToggleButton) ViewFinder.find(spectrumView, R.id.spectrumSwSettingsID);
+                                                                                    if (spectrumToggle != null) {
+                                                                                      if ((TextView) ViewFinder.find(spectrumView, R.id.title1ID) != null) {
+                                                                                        ToggleBinding toggle$ =
+                                                                                            new ToggleBinding((ConstraintLayout) spectrumView, spectrumToggle, 1);
+                                                                                        MaterialToolbar materialToolbar =
+                                                                                            (MaterialToolbar) ViewFinder.find(rootView, R.id.settTopAppBar);
+                                                                                        if (materialToolbar != null) {
+                                                                                          View vibrationView = ViewFinder.find(rootView, R.id.settVibrLayID);
+                                                                                          if (vibrationView != null) {
+                                                                                            // Every failed check in the vibration row assigns
+                                                                                            // vibrationChildId itself before the shared throw.
+                                                                                            // The variable has no starting value to fall back
+                                                                                            // on.
+                                                                                            int vibrationChildId;
+                                                                                            if ((ImageButton) ViewFinder.find(vibrationView, R.id.downArrowIconID) != null) {
+                                                                                              if ((ImageView) ViewFinder.find(vibrationView, R.id.icon1ID) != null) {
+                                                                                                if (ViewFinder.find(vibrationView, R.id.lineID) != null) {
+                                                                                                  TextView vibrationTitle =
+                                                                                                      (TextView) ViewFinder.find(vibrationView, R.id.title1ID1);
+                                                                                                  if (vibrationTitle != null) {
+                                                                                                    TextView vibrationValue =
+                                                                                                        (TextView) ViewFinder.find(vibrationView, R.id.title2ID);
+                                                                                                    if (vibrationValue != null) {
+                                                                                                      ItemBinding itemBinding_ =
+                                                                                                          new ItemBinding(
+                                                                                                              (ConstraintLayout) vibrationView,
+                                                                                                              vibrationTitle,
+                                                                                                              vibrationValue,
+                                                                                                              1);
+                                                                                                      missingId = R.id.subMainLayID;
+                                                                                                      ConstraintLayout constraintLayout_ =
+                                                                                                          (ConstraintLayout) ViewFinder.find(rootView, R.id.subMainLayID);
+                                                                                                      if (constraintLayout_ != null) {
+                                                                                                        missingId = R.id.upgradeToPremLayID;
+                                                                                                        LinearLayout linearLayout =
+                                                                                                            (LinearLayout) ViewFinder.find(rootView, R.id.upgradeToPremLayID);
+                                                                                                        if (linearLayout != null) {
+                                                                                                          missingId = R.id.widgetLayID;
+                                                                                                          View widgetView = ViewFinder.find(rootView, R.id.widgetLayID);
+                                                                                                          if (widgetView != null) {
+                                                                                                            // widgetChildId switches to lineID before the line
+                                                                                                            // lookup, so a missing line falls through with the
+                                                                                                            // right name. A missing down arrow keeps the
+                                                                                                            // starting value, and a missing icon sets icon1ID in
+                                                                                                            // the else branch.
+                                                                                                            int widgetChildId = R.id.downArrowIconID;
+                                                                                                            if ((ImageButton) ViewFinder.find(widgetView, R.id.downArrowIconID) != null) {
+                                                                                                              if ((ImageView) ViewFinder.find(widgetView, R.id.icon1ID) != null) {
+                                                                                                                widgetChildId = R.id.lineID;
+                                                                                                                if (ViewFinder.find(widgetView, R.id.lineID) != null) {
+                                                                                                                  TextView widgetTitle =
+                                                                                                                      (TextView) ViewFinder.find(widgetView, R.id.title1ID1);
+                                                                                                                  if (widgetTitle != null) {
+                                                                                                                    TextView widgetValue =
+                                                                                                                        (TextView) ViewFinder.find(widgetView, R.id.title20ID);
+                                                                                                                    if (widgetValue != null) {
+                                                                                                                      ItemBinding itemBinding__ =
+                                                                                                                          new ItemBinding(
+                                                                                                                              (ConstraintLayout) widgetView,
+                                                                                                                              widgetTitle,
+                                                                                                                              widgetValue,
+                                                                                                                              2);
+                                                                                                                      // The binding holds only rows whose required
+                                                                                                                      // children were all found. Every field it receives
+                                                                                                                      // is non-null.
+                                                                                                                      this._Binding =
+                                                                                                                          new SettingsBinding(
+                                                                                                                              (ConstraintLayout) rootView,
+                                                                                                                              itemBinding,
+                                                                                                                              feedbackBinding,
+                                                                                                                              privacyBinding,
+                                                                                                                              rateUsBinding,
+                                                                                                                              settingRowBinding,
+                                                                                                                              toggle,
+                                                                                                                              shareRowBinding,
+                                                                                                                              toggle$,
+                                                                                                                              materialToolbar,
+                                                                                                                              itemBinding_,
+                                                                                                                              constraintLayout_,
+                                                                                                                              linearLayout,
+                                                                                                                              itemBinding__);
+                                                                                                                      // The content view is set only after every required
+                                                                                                                      // view was found. Until this point getBinding would
+                                                                                                                      // throw, so nothing above may call it.
+                                                                                                                      this.setContentView(
+                                                                                                                          this.getBinding()
+                                                                                                                              .root);
+                                                                                                                      LiveData playingData =
+                                                                                                                          PlaybackState.playing;
+                                                                                                                      SettingsObserver playingObserver =
+                                                                                                                          new SettingsObserver(
+                                                                                                                              this,
+                                                                                                                              0);
+                                                                                                                      // The observer is tied to this activity's lifecycle.
+                                                                                                                      // LiveData delivers to it only while the activity is
+                                                                                                                      // at least started and removes it when the activity
+                                                                                                                      // is destroyed. The three observers differ only in
+                                                                                                                      // the index passed to SettingsObserver.
+                                                                                                                      playingData.observe(
+                                                                                                                          this,
+                                                                                                                          new ObserverWrapper(
+                                                                                                                              3,
+                                                                                                                              playingObserver));
+                                                                                                                      LiveData positionData =
+                                                                                                                          PlaybackState.position;
+                                                                                                                      SettingsObserver positionObserver =
+                                                                                                                          new SettingsObserver(
+                                                                                                                              this,
+                                                                                                                              1);
+                                                                                                                      positionData.observe(
+                                                                                                                          this,
+                                                                                                                          new ObserverWrapper(
+                                                                                                                              3,
+                                                                                                                              positionObserver));
+                                                                                                                      LiveData durationData =
+                                                                                                                          PlaybackState.duration;
+                                                                                                                      SettingsObserver durationObserver =
+                                                                                                                          new SettingsObserver(
+                                                                                                                              this,
+                                                                                                                              2);
+                                                                                                                      durationData.observe(
+                                                                                                                          this,
+                                                                                                                          new ObserverWrapper(
+                                                                                                                              3,
+                                                                                                                              durationObserver));
+                                                                                                                      // An empty stored language name shows "English" on
+                                                                                                                      // the language row. Any other value, including one
+                                                                                                                      // with only spaces, is shown as stored.
+                                                                                                                      if (Intrinsics
+                                                                                                                          .areEqual(
+                                                                                                                              PreferenceProvider.getInstance(
+                                                                                                                                      this)
+                                                                                                                                  .getLanguageName(),
+                                                                                                                              "")) {
+                                                                                                                        this.getBinding()
+                                                                                                                            .changeLanguage
+                                                                                                                            .title2
+                                                                                                                            .setText(
+                                                                                                                                "English");
+                                                                                                                      } else {
+                                                                                                                        this.getBinding()
+                                                                                                                            .changeLanguage
+                                                                                                                            .title2
+                                                                                                                            .setText(
+                                                                                                                                PreferenceProvider.getInstance(
+                                                                                                                                        this)
+                                                                                                                                    .getLanguageName());
+                                                                                                                      }
+                                                                                                                      // The vibration title is capped at 23 characters
+                                                                                                                      // plus "...". For example, a 30-character string
+                                                                                                                      // keeps its first 23 characters and becomes 26 long.
+                                                                                                                      // A string of exactly 23 characters is left
+                                                                                                                      // unchanged. Length counts Java chars.
+                                                                                                                      String string =
+                                                                                                                          this.getResources()
+                                                                                                                              .getString(
+                                                                                                                                  R.string
+                                                                                                                                      .vibration_setting);
+                                                                                                                      if (string.length()
+                                                                                                                          > 23) {
+                                                                                                                        String string$ =
+                                                                                                                            string.substring(
+                                                                                                                                0, 23);
+                                                                                                                        string =
+                                                                                                                            string$.concat(
+                                                                                                                                "...");
+                                                                                                                      }
+                                                                                                                      this.getBinding()
+                                                                                                                          .vibration
+                                                                                                                          .title1
+                                                                                                                          .setText(
+                                                                                                                              string);
+                                                                                                                      // A new SheetDialog is created on each onCreate, so
+                                                                                                                      // a recreated activity never reuses the previous
+                                                                                                                      // instance. The field is null before this line runs.
+                                                                                                                      this.languageAdapter =
+                                                                                                                          new SheetDialog(
+                                                                                                                              this);
+                                                                                                                      SettingsBinding settingsBinding =
+                                                                                                                          this.getBinding();
+                                                                                                                      // The top padding equals the status bar height and
+                                                                                                                      // the bottom padding the navigation bar height, so
+                                                                                                                      // the settings content sits between the system bars.
+                                                                                                                      // Left and right padding are reset to zero.
+                                                                                                                      int statusBarHeight =
+                                                                                                                          PlaybackState
+                                                                                                                              .getStatusBarHeight(
+                                                                                                                                  this);
+                                                                                                                      int navigationBarHeight =
+                                                                                                                          PlaybackState
+                                                                                                                              .getNavigationBarHeight(
+                                                                                                                                  this);
+                                                                                                                      settingsBinding
+                                                                                                                          .subMainLayout
+                                                                                                                          .setPadding(
+                                                                                                                              0,
+                                                                                                                              statusBarHeight,
+                                                                                                                              0,
+                                                                                                                              navigationBarHeight);
+                                                                                                                      // The spectrum toggle defaults to on when
+                                                                                                                      // "spectrumStatus" has never been written.
+                                                                                                                      this.getBinding()
+                                                                                                                          .spectrum
+                                                                                                                          .toggle
+                                                                                                                          .setChecked(
+                                                                                                                              PreferenceProvider
+                                                                                                                                  .getInstance(
+                                                                                                                                      this)
+                                                                                                                                  .prefs
+                                                                                                                                  .getBoolean(
+                                                                                                                                      "spectrumStatus",
+                                                                                                                                      true));
+                                                                                                                      // The toggle starts from the live permission state
+                                                                                                                      // rather than a stored flag. The call below may then
+                                                                                                                      // hide the row or clear the toggle again.
+                                                                                                                      this.getBinding()
+                                                                                                                          .notifPerm
+                                                                                                                          .toggle
+                                                                                                                          .setChecked(
+                                                                                                                              PreferenceProvider
+                                                                                                                                  .isPostNotifPermitted(
+                                                                                                                                      this));
+                                                                                                                      // Passing false refreshes only the row and the
+                                                                                                                      // stored flag. Opening this screen never starts or
+                                                                                                                      // stops the foreground service; that happens only
+                                                                                                                      // after the permission result.
+                                                                                                                      updateNotificationState(
+                                                                                                                          false);
+                                                                                                                      SettingsBinding toolbarBinding =
+                                                                                                                          this.getBinding();
+                                                                                                                      // Each row gets its own SettingsMenuClickListener,
+                                                                                                                      // and only the int passed with this activity tells
+                                                                                                                      // the listeners apart. The same int must not be
+                                                                                                                      // reused for a different row.
+                                                                                                                      SettingsMenuClickListener
+                                                                                                                          navigationListener =
+                                                                                                                              new SettingsMenuClickListener(
+                                                                                                                                  this,
+                                                                                                                                  0);
+                                                                                                                      toolbarBinding.toolbar
+                                                                                                                          .setNavigationOnClickListener(
+                                                                                                                              navigationListener);
+                                                                                                                      ((ConstraintLayout)
+                                                                                                                              this.getBinding()
+                                                                                                                                  .musicPlay
+                                                                                                                                  .root)
+                                                                                                                          .setOnClickListener(
+                                                                                                                              new SettingsMenuClickListener(
+                                                                                                                                  this,
+                                                                                                                                  4));
+                                                                                                                      ToggleBinding spectrumRow =
+                                                                                                                          this.getBinding()
+                                                                                                                              .spectrum;
+                                                                                                                      int spectrumType =
+                                                                                                                          spectrumRow.type;
+                                                                                                                      SettingsMenuClickListener
+                                                                                                                          spectrumListener =
+                                                                                                                              new SettingsMenuClickListener(
+                                                                                                                                  this,
+                                                                                                                                  5);
+                                                                                                                      spectrumRow.row
+                                                                                                                          .setOnClickListener(
+                                                                                                                              spectrumListener);
+                                                                                                                      ToggleBinding notifPermRow =
+                                                                                                                          this.getBinding()
+                                                                                                                              .notifPerm;
+                                                                                                                      int notifPermType =
+                                                                                                                          notifPermRow.type;
+                                                                                                                      SettingsMenuClickListener
+                                                                                                                          notifPermListener =
+                                                                                                                              new SettingsMenuClickListener(
+                                                                                                                                  this,
+                                                                                                                                  6);
+                                                                                                                      notifPermRow.row
+                                                                                                                          .setOnClickListener(
+                                                                                                                              notifPermListener);
+                                                                                                                      // The toggle gets its own listener in addition to
+                                                                                                                      // the row. A tap on the switch is then handled by
+                                                                                                                      // listener 7 rather than listener 6, which handles
+                                                                                                                      // taps on the rest of the row.
+                                                                                                                      this.getBinding()
+                                                                                                                          .notifPerm
+                                                                                                                          .toggle
+                                                                                                                          .setOnClickListener(
+                                                                                                                              new SettingsMenuClickListener(
+                                                                                                                                  this,
+                                                                                                                                  7));
+                                                                                                                      ContextHolder contextHolder =
+                                                                                                                          new ContextHolder();
+                                                                                                                      // The widget row is the only one that uses
+                                                                                                                      // ActionClickListener, with a fresh ContextHolder,
+                                                                                                                      // instead of SettingsMenuClickListener.
+                                                                                                                      this.getBinding()
+                                                                                                                          .widget
+                                                                                                                          .root
+                                                                                                                          .setOnClickListener(
+                                                                                                                              new ActionClickListener(
+                                                                                                                                  contextHolder,
+                                                                                                                                  3,
+                                                                                                                                  this));
+                                                                                                                      this.getBinding()
+                                                                                                                          .vibration
+                                                                                                                          .root
+                                                                                                                          .setOnClickListener(
+                                                                                                                              new SettingsMenuClickListener(
+                                                                                                                                  this,
+                                                                                                                                  8));
+                                                                                                                      this.getBinding()
+                                                                                                                          .changeLanguage
+                                                                                                                          .root
+                                                                                                                          .setOnClickListener(
+                                                                                                                              new SettingsMenuClickListener(
+                                                                                                                                  this,
+                                                                                                                                  9));
+                                                                                                                      ShareRowBinding shareRowBinding_ =
+                                                                                                                          this.getBinding()
+                                                                                                                              .share;
+                                                                                                                      View shareRoot;
+                                                                                                                      // Both cases give the same root view, so the share
+                                                                                                                      // click target does not depend on kind.
+                                                                                                                      switch (shareRowBinding_.kind) {
+                                                                                                                        case 10:
+                                                                                                                          {
+                                                                                                                            shareRoot =
+                                                                                                                                (ConstraintLayout)
+                                                                                                                                    shareRowBinding_
+                                                                                                                                        .root;
+                                                                                                                            break;
+                                                                                                                          }
+                                                                                                                        default:
+                                                                                                                          {
+                                                                                                                            shareRoot =
+                                                                                                                                (ConstraintLayout)
+                                                                                                                                    shareRowBinding_
+                                                                                                                                        .root;
+                                                                                                                            break;
+                                                                                                                          }
+                                                                                                                      }
+                                                                                                                      shareRoot
+                                                                                                                          .setOnClickListener(
+                                                                                                                              new SettingsMenuClickListener(
+                                                                                                                                  this,
+                                                                                                                                  10));
+                                                                                                                      ((ConstraintLayout)
+                                                                                                                              this.getBinding()
+                                                                                                                                  .rateUs
+                                                                                                                                  .root)
+                                                                                                                          .setOnClickListener(
+                                                                                                                              new SettingsMenuClickListener(
+                                                                                                                                  this,
+                                                                                                                                  11));
+                                                                                                                      ((ConstraintLayout)
+                                                                                                                              this.getBinding()
+                                                                                                                                  .feedback
+                                                                                                                                  .root)
+                                                                                                                          .setOnClickListener(
+                                                                                                                              new SettingsMenuClickListener(
+                                                                                                                                  this,
+                                                                                                                                  1));
+                                                                                                                      ((ConstraintLayout)
+                                                                                                                              this.getBinding()
+                                                                                                                                  .privacy
+                                                                                                                                  .root)
+                                                                                                                          .setOnClickListener(
+                                                                                                                              new SettingsMenuClickListener(
+                                                                                                                                  this,
+                                                                                                                                  2));
+                                                                                                                      SettingsBinding upgradeBinding =
+                                                                                                                          this.getBinding();
+                                                                                                                      SettingsMenuClickListener
+                                                                                                                          upgradeListener =
+                                                                                                                              new SettingsMenuClickListener(
+                                                                                                                                  this,
+                                                                                                                                  3);
+                                                                                                                      upgradeBinding
+                                                                                                                          .upgradeToPremLayID
+                                                                                                                          .setOnClickListener(
+                                                                                                                              upgradeListener);
+                                                                                                                      // These calls run after the binding is set, because
+                                                                                                                      // each one reads views through getBinding.
+                                                                                                                      // PlaybackState.sync comes last, after the observers
+                                                                                                                      // above are registered.
+                                                                                                                      this.loadAppIcon();
+                                                                                                                      ViewHelpersKt
+                                                                                                                          .updateVibrationLevelText(
+                                                                                                                              this);
+                                                                                                                      this.updateRatingVisibility();
+                                                                                                                      PlaybackState.sync(
+                                                                                                                          this);
+                                                                                                                      return;
+                                                                                                                    }
+                                                                                                                    widgetChildId = R.id.title20ID;
+                                                                                                                  } else {
+                                                                                                                    widgetChildId = R.id.title1ID1;
+                                                                                                                  }
+                                                                                                                }
+                                                                                                              } else {
+                                                                                                                widgetChildId = R.id.icon1ID;
+                                                                                                              }
+                                                                                                            }
+                                                                                                            String resourceName =
+                                                                                                                widgetView.getResources().getResourceName(widgetChildId);
+                                                                                                            throw new NullPointerException(
+                                                                                                                "Missing required view with ID: ".concat(resourceName));
+                                                                                                          }
+                                                                                                        }
+                                                                                                      }
+                                                                                                      break bindViews;
+                                                                                                    }
+                                                                                                    vibrationChildId = R.id.title2ID;
+                                                                                                  } else {
+                                                                                                    vibrationChildId = R.id.title1ID1;
+                                                                                                  }
+                                                                                                } else {
+                                                                                                  vibrationChildId = R.id.lineID;
+                                                                                                }
+                                                                                              } else {
+                                                                                                vibrationChildId = R.id.icon1ID;
+                                                                                              }
+                                                                                            } else {
+                                                                                              vibrationChildId = R.id.downArrowIconID;
+                                                                                            }
+                                                                                            String resourceName =
+                                                                                                vibrationView.getResources().getResourceName(vibrationChildId);
+                                                                                            throw new NullPointerException(
+                                                                                                "Missing required view with ID: ".concat(resourceName));
+                                                                                          }
+                                                                                          missingId = R.id.settVibrLayID;
+                                                                                          break bindViews;
+                                                                                        }
+                                                                                        missingId = R.id.settTopAppBar;
+                                                                                        break bindViews;
+                                                                                      }
+                                                                                      rowChildId = R.id.title1ID;
+                                                                                    } else {
+                                                                                      rowChildId = R.id.spectrumSwSettingsID;
+                                                                                    }
+                                                                                  } else {
+                                                                                    rowChildId = R.id.lineID;
+                                                                                  }
+                                                                                }
+                                                                                String resourceName =
+                                                                                    spectrumView.getResources().getResourceName(rowChildId);
+                                                                                throw new NullPointerException(
+                                                                                    "Missing required view with ID: ".concat(resourceName));
+                                                                              }
+                                                                              missingId = R.id.settSpectLayID;
+                                                                              break bindViews;
+                                                                            }
+                                                                            rowChildId = R.id.title1ID;
+                                                                          } else {
+                                                                            rowChildId = R.id.lineID;
+                                                                          }
+                                                                        }
+                                                                        String resourceName =
+                                                                            shareView.getResources().getResourceName(rowChildId);
+                                                                        throw new NullPointerException(
+                                                                            "Missing required view with ID: ".concat(resourceName));
+                                                                      }
+                                                                      break bindRows;
+                                                                    }
+                                                                    rowChildId = R.id.title1ID;
+                                                                  } else {
+                                                                    rowChildId = R.id.postNotifSwSettID;
+                                                                  }
+                                                                } else {
+                                                                  rowChildId = R.id.lineID;
+                                                                }
+                                                              }
+                                                              String resourceName =
+                                                                  notifPermView.getResources().getResourceName(rowChildId);
+                                                              throw new NullPointerException(
+                                                                  "Missing required view with ID: ".concat(resourceName));
+                                                            }
+                                                            break bindViews;
+                                                          }
+                                                          childId = R.id.title1ID;
+                                                        } else {
+                                                          childId = R.id.lineID;
+                                                        }
+                                                      } else {
+                                                        childId = R.id.icon2ID;
+                                                      }
+                                                    } else {
+                                                      childId = R.id.icon1ID;
+                                                    }
+                                                  }
+                                                  String resourceName =
+                                                      musicPlayView.getResources().getResourceName(childId);
+                                                  throw new NullPointerException(
+                                                      "Missing required view with ID: ".concat(resourceName));
+                                                }
+                                                break bindRows;
+                                              }
+                                              rowChildId = R.id.title1ID;
+                                            } else {
+                                              rowChildId = R.id.lineID;
+                                            }
+                                          }
+                                          String resourceName =
+                                              rateUsView.getResources().getResourceName(rowChildId);
+                                          throw new NullPointerException(
+                                              "Missing required view with ID: ".concat(resourceName));
+                                        }
+                                        break bindRows;
+                                      }
+                                      rowChildId = R.id.title1ID;
+                                    }
+                                    String resourceName =
+                                        privacyView.getResources().getResourceName(rowChildId);
+                                    throw new NullPointerException(
+                                        "Missing required view with ID: ".concat(resourceName));
+                                  }
+                                }
+                              }
+                              break bindRows;
+                            }
+                            rowChildId = R.id.title1ID;
+                          } else {
+                            rowChildId = R.id.lineID;
+                          }
+                        }
+                        String resourceName =
+                            feedbackView.getResources().getResourceName(rowChildId);
+                        throw new NullPointerException(
+                            "Missing required view with ID: ".concat(resourceName));
+                      }
+                    }
+                    break bindViews;
+                  }
+                  childId = R.id.title20ID;
+                } else {
+                  childId = R.id.title1ID1;
+                }
+              } else {
+                childId = R.id.lineID;
+              }
+            } else {
+              childId = R.id.icon1ID;
+            }
+          }
+          // A missing child of the language row is named here through the row's own resources. The
+          // message gives the child id, not the row id.
+          String resourceName = changeLanguageView.getResources().getResourceName(childId);
+          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+      }
+    }
+    // This is reached only through a break out of bindViews. A successful bind returns before the
+    // end of the block. The exception names the top-level view held in missingId.
+    String string = rootView.getResources().getResourceName(missingId);
+    throw new NullPointerException("Missing required view with ID: ".concat(string));
+  }
+
+  @Override
+  public final void onResume() {
+    View upgradeLayout = this.getBinding().upgradeToPremLayID;
+    // 0 is View.VISIBLE and 8 is View.GONE. The upgrade row is shown only for non-premium users,
+    // and it is checked on every resume so it reflects the current state after returning to this
+    // screen. It relies on onCreate having bound the views, or getBinding throws.
+    upgradeLayout.setVisibility(!AdsHelper.isPremium(this) ? 0 : 8);
+    super.onResume();
+  }
+
+  /**
+   * This returns the binding built in onCreate. Calling it before that assignment throws
+   * UninitializedPropertyAccessException naming "_Binding".
+   */
+  public final SettingsBinding getBinding() {
+    SettingsBinding _binding = this._Binding;
+    if ((_binding) != null) {
+      return _binding;
+    }
+    Intrinsics.throwUninitializedPropertyAccessException("_Binding");
+    // This throw is never reached, because the call above always throws. It only lets the method
+    // end without a return value.
+    throw null;
+  }
+  /**
+   * This keeps the notification row, the stored "postNotifPerm" flag and the toggle in step with
+   * the actual permission. When permission is granted, the row is hidden and the flag is set to
+   * true. When it is not, the row is shown, the flag is set to false and the toggle is unchecked.
+   * The flag is written on every call, even when it did not change.
+   */
+  public final void updateNotificationState(boolean isFromPermissionsInit) {
+    if (PreferenceProvider.isPostNotifPermitted(this)) {
+      ToggleBinding toggle = this.getBinding().notifPerm;
+      int type = toggle.type;
+      toggle.row.setVisibility(8);
+      PreferenceWriter.setBoolean(
+          PreferenceProvider.getInstance(this).prefs,
+          "postNotifPerm",
+          true);
+
+      // The service is touched only after a permission result. A stored volume level above 0
+      // starts it, and 0 or less stops it.
+      if (isFromPermissionsInit) {
+        if (PreferenceProvider.getInstance(this).getVolumeLevel() > 0.0f) {
+          EqualizerUtilsKt.startForegroundService(this);
+        } else {
+          EqualizerUtilsKt.stopForegroundService(this);
+        }
+      }
+    } else {
+      // Without permission the row stays visible and unchecked, so the user can ask again from
+      // here.
+      ToggleBinding toggle = this.getBinding().notifPerm;
+      int type = toggle.type;
+      toggle.row.setVisibility(0);
+
+      PreferenceProvider.getInstance(this)
+          .prefs.edit()
+          .putBoolean("postNotifPerm", false)
+          .apply();
+      this.getBinding().notifPerm.toggle.setChecked(false);
+    }
+  }
+  /**
+   * "ratingCheck2" set to true hides the rate-us row. When the key is missing, it defaults to
+   * false and the row is shown.
+   */
+  public final void updateRatingVisibility() {
+    if (PreferenceProvider.getInstance(this)
+        .prefs.getBoolean("ratingCheck2", false)) {
+      ((ConstraintLayout) this.getBinding().rateUs.root).setVisibility(8);
+    } else {
+      ((ConstraintLayout) this.getBinding().rateUs.root).setVisibility(0);
+    }
+  }
+  /**
+   * This shows the icon of the stored player package on the music-player row. A null package, or
+   * one that is not installed, hides the icon.
+   */
+  public final void loadAppIcon() {
+    String iconPackage =
+        PreferenceProvider.getInstance(this).getIconPackage();
+    // The installed check runs before the lookup, but the package is read again inside the try.
+    // The lookup can therefore still fail if the package disappears in between.
+    if (iconPackage != null && this.isPackageInstalled(iconPackage)) {
+      try {
+        String iconPackage$ =
+            PreferenceProvider.getInstance(this).getIconPackage();
+        Drawable drawable = null;
+        if (iconPackage$ != null) {
+          PackageManager packageManager = this.getPackageManager();
+          if (packageManager != null) {
+            // getApplicationIcon throws NameNotFoundException for an unknown package. The
+            // visibility and image calls below are then skipped, so the icon keeps whatever state
+            // it had before.
+            drawable = packageManager.getApplicationIcon(iconPackage$);
+          }
+        }
+        ((ImageView) this.getBinding().musicPlay.appIcon).setVisibility(0);
+        ((ImageView) this.getBinding().musicPlay.appIcon).setImageDrawable(drawable);
+      } catch (PackageManager.NameNotFoundException e) {
+        // A lookup failure is only logged and does not stop the screen. The row stays usable
+        // without the icon.
+        e.printStackTrace();
+      }
+    } else {
+      ((ImageView) this.getBinding().musicPlay.appIcon).setVisibility(8);
+    }
+  }
+}

@@ -1,0 +1,356 @@
+package extra.volumeboosters.bassbooster.superloud.equalizer.activity.widgetsActivity;
+
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.splash.PlayerAppPickerBase;
+import app.splash.ObserverWrapper;
+
+import app.lighting.SystemCompat;
+
+import app.rating.PlaybackState;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import binding.EqualizerBandsBinding;
+
+import extra.blue.line.adsmanager.aoa.base.AOAListener;
+import extra.volumeboosters.bassbooster.superloud.equalizer.R;
+import extra.volumeboosters.bassbooster.superloud.equalizer.activity.edgelighting.BorderView;
+import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
+
+import listeners.ClickListener;
+import listeners.LiveDataCallback;
+
+import holder.ViewBindingHolder;
+
+import layout.BandButtons;
+
+import views.ViewFinder;
+
+/**
+ * Screen that previews four home-screen widgets (booster, equalizer, equalizer player and player)
+ * under a toolbar, and wires a tap handler to each preview.
+ */
+public final class widgetActivity extends PlayerAppPickerBase implements AOAListener {
+
+    /**
+     * Used as index 0 for both the first live data callback and the toolbar navigation listener.
+     */
+    public static final int ZERO = 0;
+
+    /**
+     * Null until onCreate finds every required view. It stays null if onCreate throws.
+     */
+    public BandButtons binding;
+
+    /**
+     * Builds the whole view hierarchy by hand from activity_widget, then applies insets, system
+     * bars, observers and click listeners, in that order.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // The base class is set up before anything else uses this activity.
+        super.onCreate(savedInstanceState);
+
+        // The layout is inflated without a parent. The root gets no layout params from a container
+        // here and is attached later by setContentView.
+        View inflated = getLayoutInflater().inflate(R.layout.activity_widget, null, false);
+        // Holds the id of the first view that was not found. It is read only on the failure path
+        // below.
+        int missingId;
+        // Views are looked up one at a time, and each lookup runs only after the previous one
+        // succeeded. If several views are missing, the exception names the first one in this
+        // order.
+        BorderView borderLayID = (BorderView) ViewFinder.findChildView(inflated, R.id.borderLayID);
+        if (borderLayID == null) {
+            missingId = R.id.borderLayID;
+        } else {
+            ConstraintLayout subMainLay = (ConstraintLayout) ViewFinder.findChildView(inflated, R.id.subMainLayID);
+            if (subMainLay == null) {
+                missingId = R.id.subMainLayID;
+            } else {
+                View widgetBooster = ViewFinder.findChildView(inflated, R.id.widget_booster);
+                if (widgetBooster == null) {
+                    missingId = R.id.widget_booster;
+                } else {
+                    View rootView = widgetBooster;
+                    // The button, line and title are searched from widgetBooster, not from the
+                    // whole tree. The ids line and title repeat in several widget previews, so a
+                    // search from inflated could return another widget's view.
+                    ImageView btnStartService = (ImageView) ViewFinder.findChildView(widgetBooster, R.id.btn_start_service);
+                    if (btnStartService == null) {
+                        missingId = R.id.btn_start_service;
+                    } else {
+                        TextView line = (TextView) ViewFinder.findChildView(widgetBooster, R.id.line);
+                        if (line == null) {
+                            missingId = R.id.line;
+                        } else {
+                            TextView title = (TextView) ViewFinder.findChildView(widgetBooster, R.id.title);
+                            if (title == null) {
+                                missingId = R.id.title;
+                            } else {
+                                // The included layout's root must be a RelativeLayout. Any other
+                                // root type makes this cast throw ClassCastException instead of
+                                // the missing-view exception.
+                                RelativeLayout widgetBoosterRoot = (RelativeLayout) rootView;
+                                // The root is passed both as the first and the fifth argument. The
+                                // trailing 8 becomes the variant read by the switches further
+                                // down.
+                                EqualizerBandsBinding widgetBoosterBinding = new EqualizerBandsBinding(widgetBoosterRoot, btnStartService, line, title, widgetBoosterRoot, 8);
+
+                                View widgetEq = ViewFinder.findChildView(inflated, R.id.widget_eq);
+                                if (widgetEq == null) {
+                                    missingId = R.id.widget_eq;
+                                } else {
+                                    View eqRoot = widgetEq;
+                                    ImageView eqOn = (ImageView) ViewFinder.findChildView(widgetEq, R.id.eq_on);
+                                    if (eqOn == null) {
+                                        missingId = R.id.eq_on;
+                                    } else {
+                                        ImageView eqPowerOn = (ImageView) ViewFinder.findChildView(widgetEq, R.id.eq_powerOn);
+                                        if (eqPowerOn == null) {
+                                            missingId = R.id.eq_powerOn;
+                                        } else {
+                                            TextView title2 = (TextView) ViewFinder.findChildView(widgetEq, R.id.title_2);
+                                            if (title2 == null) {
+                                                missingId = R.id.title_2;
+                                            } else {
+                                                RelativeLayout widgetEqRoot = (RelativeLayout) eqRoot;
+                                                // This is the same binding class as the booster
+                                                // preview, built with variant 9.
+                                                EqualizerBandsBinding widgetEqBinding = new EqualizerBandsBinding(widgetEqRoot, eqOn, eqPowerOn, title2, widgetEqRoot, 9);
+
+                                                // widget_Eq_player and widget_player further down
+                                                // are two separate previews with different child
+                                                // ids.
+                                                View widgetPlayer = ViewFinder.findChildView(inflated, R.id.widget_Eq_player);
+                                                if (widgetPlayer == null) {
+                                                    missingId = R.id.widget_Eq_player;
+                                                } else {
+                                                    View playerRoot = widgetPlayer;
+                                                    ImageView btnNext = (ImageView) ViewFinder.findChildView(widgetPlayer, R.id.btn_next);
+                                                    if (btnNext == null) {
+                                                        missingId = R.id.btn_next;
+                                                    } else {
+                                                        ImageView btnPause = (ImageView) ViewFinder.findChildView(widgetPlayer, R.id.btn_pause);
+                                                        if (btnPause == null) {
+                                                            missingId = R.id.btn_pause;
+                                                        } else {
+                                                            ImageView btnPrevious = (ImageView) ViewFinder.findChildView(widgetPlayer, R.id.btn_previous);
+                                                            if (btnPrevious == null) {
+                                                                missingId = R.id.btn_previous;
+                                                            } else {
+                                                                ImageView btnStartSrvc1 = (ImageView) ViewFinder.findChildView(widgetPlayer, R.id.btn_start_srvc1);
+                                                                if (btnStartSrvc1 == null) {
+                                                                    missingId = R.id.btn_start_srvc1;
+                                                                } else {
+                                                                    ImageView eqOnBstr1 = (ImageView) ViewFinder.findChildView(widgetPlayer, R.id.eq_on_bstr1);
+                                                                    if (eqOnBstr1 == null) {
+                                                                        missingId = R.id.eq_on_bstr1;
+                                                                    } else {
+                                                                        // R.id.line and R.id.title were already used for the
+                                                                        // booster widget. Searching from widgetPlayer keeps
+                                                                        // these lookups inside this preview.
+                                                                        TextView line2 = (TextView) ViewFinder.findChildView(widgetPlayer, R.id.line);
+                                                                        if (line2 == null) {
+                                                                            missingId = R.id.line;
+                                                                        } else {
+                                                                            TextView title3 = (TextView) ViewFinder.findChildView(widgetPlayer, R.id.title);
+                                                                            if (title3 == null) {
+                                                                                missingId = R.id.title;
+                                                                            } else {
+                                                                                RelativeLayout playerRootRoot = (RelativeLayout) playerRoot;
+                                                                                ViewBindingHolder widgetEqPlayerBinding = new ViewBindingHolder(playerRootRoot, btnNext, btnPause, btnPrevious, btnStartSrvc1, eqOnBstr1, line2, title3, playerRootRoot);
+
+                                                                                View widgetPlayer1 = ViewFinder.findChildView(inflated, R.id.widget_player);
+                                                                                if (widgetPlayer1 == null) {
+                                                                                    missingId = R.id.widget_player;
+                                                                                } else {
+                                                                                    View widgetPlayerRoot = widgetPlayer1;
+                                                                                    // This is the third preview reusing R.id.line, again
+                                                                                    // scoped by its own root.
+                                                                                    TextView line3 = (TextView) ViewFinder.findChildView(widgetPlayer1, R.id.line);
+                                                                                    if (line3 == null) {
+                                                                                        missingId = R.id.line;
+                                                                                    } else {
+                                                                                        ImageView nextbtn = (ImageView) ViewFinder.findChildView(widgetPlayer1, R.id.nextbtn);
+                                                                                        if (nextbtn == null) {
+                                                                                            missingId = R.id.nextbtn;
+                                                                                        } else {
+                                                                                            ImageView pauseBtn = (ImageView) ViewFinder.findChildView(widgetPlayer1, R.id.pause_btn);
+                                                                                            if (pauseBtn == null) {
+                                                                                                missingId = R.id.pause_btn;
+                                                                                            } else {
+                                                                                                ImageView previousBtn = (ImageView) ViewFinder.findChildView(widgetPlayer1, R.id.previousbtn);
+                                                                                                if (previousBtn == null) {
+                                                                                                    missingId = R.id.previousbtn;
+                                                                                                } else {
+                                                                                                    ImageView serviceStart = (ImageView) ViewFinder.findChildView(widgetPlayer1, R.id.service_start);
+                                                                                                    if (serviceStart == null) {
+                                                                                                        missingId = R.id.service_start;
+                                                                                                    } else {
+                                                                                                        TextView titleID = (TextView) ViewFinder.findChildView(widgetPlayer1, R.id.titleID);
+                                                                                                        if (titleID == null) {
+                                                                                                            missingId = R.id.titleID;
+                                                                                                        } else {
+                                                                                                            RelativeLayout widgetPlayerRootRoot = (RelativeLayout) widgetPlayerRoot;
+                                                                                                            // This is the inner binding for the player preview,
+                                                                                                            // built with variant 6. The outer screen binding is
+                                                                                                            // the same class with variant 3.
+                                                                                                            BandButtons widgetPlayerBinding = new BandButtons(widgetPlayerRootRoot, line3, nextbtn, pauseBtn, previousBtn, serviceStart, titleID, widgetPlayerRootRoot, 6);
+
+                                                                                                            MaterialToolbar widgetToolbar = (MaterialToolbar) ViewFinder.findChildView(inflated, R.id.widget_toolbar);
+                                                                                                            if (widgetToolbar == null) {
+                                                                                                                missingId = R.id.widget_toolbar;
+                                                                                                            } else {
+                                                                                                                // The binding is assigned only after every required
+                                                                                                                // view was found, so it is never partly built. If
+                                                                                                                // any lookup fails, it stays null.
+                                                                                                                binding = new BandButtons((ConstraintLayout) inflated, borderLayID, subMainLay, widgetBoosterBinding, widgetEqBinding, widgetEqPlayerBinding, widgetPlayerBinding, widgetToolbar, 3);
+
+                                                                                                                BandButtons rootBinding = getBinding();
+                                                                                                                ConstraintLayout root;
+                                                                                                                // Both branches pick the same root, so the variant
+                                                                                                                // value (3 here) never changes which view becomes
+                                                                                                                // the content view.
+                                                                                                                switch (rootBinding.variant) {
+                                                                                                                    case 3:
+                                                                                                                        root = (ConstraintLayout) rootBinding.root;
+                                                                                                                        break;
+                                                                                                                    default:
+                                                                                                                        root = (ConstraintLayout) rootBinding.root;
+                                                                                                                        break;
+                                                                                                                }
+                                                                                                                // The content view is set before insets and
+                                                                                                                // listeners are applied. Every getBinding() call
+                                                                                                                // after this point depends on the assignment above.
+                                                                                                                setContentView(root);
+                                                                                                                // mark: - SET UP INSETS
+                                                                                                                ((ConstraintLayout) getBinding().contentLayout).setPadding(0, PlaybackState.getTopInset(this), 0, PlaybackState.getBottomInset(this));
+
+                                                                                                                // This runs after the padding is set, so both the
+                                                                                                                // inset padding and the system bar setup are in
+                                                                                                                // place before observers can fire.
+                                                                                                                PlaybackState.setupSystemBars(this);
+
+                                                                                                                // Each of the three live data sources gets its own
+                                                                                                                // callback index (0, 1, 2) with this activity passed
+                                                                                                                // as the first argument. All three wrappers use the
+                                                                                                                // same first value, 4.
+                                                                                                                PlaybackState.primaryLiveData.e(this, new ObserverWrapper(4, new LiveDataCallback(this, ZERO)));
+                                                                                                                PlaybackState.secondaryLiveData.e(this, new ObserverWrapper(4, new LiveDataCallback(this, 1)));
+                                                                                                                PlaybackState.tertiaryLiveData.e(this, new ObserverWrapper(4, new LiveDataCallback(this, 2)));
+
+
+                                                                                                                // mark: - CALL FUNCTIONS FOR EVERY BUTTON
+                                                                                                                ((MaterialToolbar) getBinding().toolbar).setNavigationOnClickListener(new ClickListener(this, ZERO));
+                                                                                                                // Click indices run from 0 to 4: toolbar, player,
+                                                                                                                // equalizer, booster, equalizer player. The index is
+                                                                                                                // the only thing that differs between these
+                                                                                                                // listeners, so swapping two numbers swaps what the
+                                                                                                                // two taps do.
+                                                                                                                RelativeLayout playerWidgetRoot = (RelativeLayout) ((BandButtons) getBinding().playerWidget).root;
+                                                                                                                playerWidgetRoot.setOnClickListener(new ClickListener(this, 1));
+                                                                                                                EqualizerBandsBinding equalizerBinding = (EqualizerBandsBinding) getBinding().equalizerWidget;
+                                                                                                                View equalizerRoot;
+                                                                                                                // As with the outer binding, every variant resolves
+                                                                                                                // to the same root, so the 8 or 9 given at
+                                                                                                                // construction makes no difference here.
+                                                                                                                switch (equalizerBinding.variant) {
+                                                                                                                    case 8:
+                                                                                                                        equalizerRoot = (RelativeLayout) equalizerBinding.root;
+                                                                                                                        break;
+                                                                                                                    default:
+                                                                                                                        equalizerRoot = (RelativeLayout) equalizerBinding.root;
+                                                                                                                        break;
+                                                                                                                }
+                                                                                                                equalizerRoot.setOnClickListener(new ClickListener(this, 2));
+                                                                                                                EqualizerBandsBinding boosterBinding = (EqualizerBandsBinding) getBinding().boosterWidget;
+                                                                                                                View boosterRoot;
+                                                                                                                switch (boosterBinding.variant) {
+                                                                                                                    case 8:
+                                                                                                                        boosterRoot = (RelativeLayout) boosterBinding.root;
+                                                                                                                        break;
+                                                                                                                    default:
+                                                                                                                        boosterRoot = (RelativeLayout) boosterBinding.root;
+                                                                                                                        break;
+                                                                                                                }
+                                                                                                                boosterRoot.setOnClickListener(new ClickListener(this, 3));
+                                                                                                                RelativeLayout eqPlayerRoot = (RelativeLayout) ((ViewBindingHolder) getBinding().equalizerPlayerWidget).root;
+                                                                                                                eqPlayerRoot.setOnClickListener(new ClickListener(this, 4));
+                                                                                                                // This is the only successful exit. Every path that
+                                                                                                                // skips it falls through to the throw.
+                                                                                                                return;
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // This is reached only when one of the lookups returned null. The successful path always
+        // returns before it. The resource name turns the numeric id into a readable id for the
+        // message.
+        String name = inflated.getResources().getResourceName(missingId);
+        // Failing here stops onCreate outright, because the screen cannot work without every
+        // preview view.
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+
+    // Asks the launcher to pin the given widget provider (API 26+).
+    public final void requestPinWidget(widgetActivity context, Class<?> providerClass) {
+        // Below API 26 this method does nothing and gives the caller no signal.
+        if (Build.VERSION.SDK_INT >= 26) {
+            // The manager comes from this activity, while the component name and intent are built
+            // from the context argument.
+            AppWidgetManager appWidgetManager = getSystemService(AppWidgetManager.class);
+            ComponentName provider = new ComponentName(context, providerClass);
+            // On launchers that cannot pin widgets, the request is skipped without any feedback.
+            if (appWidgetManager.isRequestPinAppWidgetSupported()) {
+                Intent intent = new Intent(context, HomeActivity.class);
+                // Every call uses request code 0 with an identical intent, so repeated requests
+                // resolve to the same PendingIntent.
+                SystemCompat.requestPinWidget(appWidgetManager, provider, PendingIntent.getBroadcast(context, 0, intent, 201326592));
+            }
+        }
+    }
+
+    /**
+     * Returns null before onCreate has reached the binding assignment, or if a required view was
+     * missing.
+     */
+    public final BandButtons getBinding() {
+        return binding;
+    }
+}

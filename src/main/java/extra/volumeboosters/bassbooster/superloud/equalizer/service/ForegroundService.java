@@ -1,0 +1,424 @@
+package extra.volumeboosters.bassbooster.superloud.equalizer.service;
+
+import a0.r_2;
+import a0.s_2;
+
+import actions.ActionHandler;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.media.AudioAttributes;
+import android.media.audiofx.LoudnessEnhancer;
+import android.os.Build;
+import android.os.IBinder;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.RemoteViews;
+
+import app.home.callbacks.EqualizerState;
+
+import app.lighting.SystemCompat;
+
+import coroutines.CoroutineUtilsKt;
+
+import extra.volumeboosters.bassbooster.superloud.equalizer.R;
+import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
+import extra.volumeboosters.bassbooster.superloud.equalizer.widgets.booster_service_widget;
+import extra.volumeboosters.bassbooster.superloud.equalizer.widgets.equalizer_with_booster;
+import extra.volumeboosters.bassbooster.superloud.equalizer.widgets.test;
+
+import flags.AppFlags;
+
+import helpers.NotificationChannels;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import logging.DebugLog;
+import logging.LogHolder;
+
+import notifications.NotificationPoster;
+
+import preferences.PreferenceProvider;
+
+import s6.c_2;
+
+import u9.g_2;
+import u9.k_2;
+
+import volume.VolumeStore;
+
+/**
+ * Foreground service behind the booster notification. Its stop, decrease and increase buttons send
+ * actions back to this same service, and onStartCommand handles them.
+ */
+public class ForegroundService extends Service {
+
+    public ForegroundService instance;
+    public static ActionHandler listener;
+    public final String channelId = "boosterChannel";
+    public final int notificationId = 70;
+    public final int iconRes = R.drawable.service_ico;
+    public RemoteViews notificationViews;
+    public long themeId;
+
+    public static void sendAction(Context context, Class<?> clazz, String action) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intent intent = new Intent(context, clazz);
+        intent.setAction(action);
+        context.sendBroadcast(intent);
+    }
+
+    @Override
+    public final IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    public final void showNotification() {
+        updateProgress();
+        int boostProgress = (int) PreferenceProvider.getInstance(this).getBoostLevel();
+
+        String boostTextFull = getString(R.string.volume_upto) + " " + boostProgress + "%";
+
+        SpannableStringBuilder spannable = new SpannableStringBuilder(boostTextFull);
+
+        // The span starts one past the label to skip the joining space, so only the number and
+        // percent sign are coloured. For example, a 10-character label and level 40 give a
+        // 14-character text, and the span covers indices 11 to 14, which is "40%".
+        int startIndex = getString(R.string.volume_upto).length() + 1;
+        int endIndex = boostTextFull.length();
+
+        spannable.setSpan(
+                new ForegroundColorSpan(Color.parseColor("#FF8F0B")),
+                startIndex,
+                endIndex,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        );
+        if (notificationViews != null) {
+            notificationViews.setTextViewText(R.id.volumetv, spannable);
+        }
+
+        if (notificationViews != null) {
+            notificationViews.setTextViewText(R.id.titleID, getString(R.string.app_name));
+        }
+        if ((Build.VERSION.SDK_INT <= 30)) {
+            if (notificationViews != null) {
+                notificationViews.setViewVisibility(R.id.notifLay1ID, View.VISIBLE);
+            }
+            if (notificationViews != null) {
+                notificationViews.setViewPadding(R.id.image, 20, 20, 20, 20);
+            }
+            LogHolder.logger.print("service");
+            DebugLog.trace();
+
+        } else {
+            if (notificationViews != null) {
+                notificationViews.setViewVisibility(R.id.notifLay1ID, View.GONE);
+            }
+            LogHolder.logger.print("service");
+            DebugLog.trace();
+
+        }
+
+
+        // All three buttons use request code 0 on this service. They still get separate
+        // PendingIntents because their actions differ, and the action is part of intent matching.
+        if (notificationViews != null) {
+            ComponentName componentName = new ComponentName(this, ForegroundService.class);
+            Intent stopIntent = new Intent("StopBooster");
+            stopIntent.setComponent(componentName);
+            PendingIntent stopPendingIntent = PendingIntent.getService(this, 0, stopIntent, PendingIntent.FLAG_IMMUTABLE);
+            notificationViews.setOnClickPendingIntent(R.id.closeBoosterID, stopPendingIntent);
+
+            // Decrease button
+            Intent decreaseIntent = new Intent("DecreaseBooster");
+            decreaseIntent.setComponent(componentName);
+            PendingIntent decreasePendingIntent = PendingIntent.getService(this, 0, decreaseIntent, PendingIntent.FLAG_IMMUTABLE);
+            notificationViews.setOnClickPendingIntent(R.id.leftSoundIcID, decreasePendingIntent);
+
+            // Increase button
+            Intent increaseIntent = new Intent("IncreaseBooster");
+            increaseIntent.setComponent(componentName);
+            PendingIntent increasePendingIntent = PendingIntent.getService(this, 0, increaseIntent, PendingIntent.FLAG_IMMUTABLE);
+            notificationViews.setOnClickPendingIntent(R.id.rightSoundIcID, increasePendingIntent);
+        }
+
+
+        try {
+            s_2 builder = new s_2(getApplicationContext(), channelId);
+
+            builder.w.icon = iconRes;
+            builder.e = s_2.b(getString(R.string.app_name));
+
+            Intent notificationIntent = new Intent(this, HomeActivity.class);
+            notificationIntent.putExtra("themeNameKey", themeId);
+
+            notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            // FLAG_UPDATE_CURRENT replaces the extras of an existing matching PendingIntent, so
+            // HomeActivity always receives the current themeId.
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE|PendingIntent.FLAG_UPDATE_CURRENT);
+            builder.g = pendingIntent;
+            builder.j = 1;
+
+            builder.t = notificationViews;
+            builder.p = "service";
+            builder.n = false;
+            builder.o = true;
+            builder.w.sound = null;
+            builder.w.audioStreamType = -1;
+            AudioAttributes audioAttributes = r_2.a(r_2.e(r_2.c(r_2.b(), 4), 5));
+            builder.w.audioAttributes = audioAttributes;
+            builder.s = 1;
+            builder.c(false);
+
+
+            // On API 33 and above the notification is only posted. Below that, startForeground
+            // posts it and also makes the service foreground.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                Notification notification = builder.a();
+                if (notification != null) {
+                    NotificationPoster.notify(this, notificationId, notification);
+                }
+            } else {
+                startForeground(notificationId, builder.a());
+            }
+            LogHolder.logger.print("WOW");
+            DebugLog.done();
+        } catch (Exception e) {
+            c_2.a().b(e);
+        }
+    }
+
+    /**
+     * The bar maximum is fixed at 100, and the value is VolumeStore's boost level truncated to
+     * int, so 45.7 shows as 45.
+     */
+    public final void updateProgress() {
+        LogHolder.logger.print("equal123");
+        DebugLog.trace();
+
+        if (notificationViews != null) {
+            notificationViews.setProgressBar(R.id.notificationBoosterProgressID, Integer.valueOf(Integer.parseInt(String.valueOf(100))), Integer.valueOf(Integer.parseInt(String.valueOf((int) VolumeStore.getInstance(this).getBoostLevel()))), false);
+        }
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // themeId chooses the layout below. A value of 1 selects booster_notification_lay, and any
+        // other value selects booster_notification_updated.
+        themeId = x7.b_2.c().d("service_desing_priority");
+
+        LogHolder.logger.print("service98---2");
+        DebugLog.trace();
+
+        // Errors from channel setup are caught here and reported after the block. onCreate still
+        // builds the RemoteViews and notifies the widgets.
+        Object createNotificationChannel;
+        try {
+            // Notification channels exist only from API 26, so older versions skip this block.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+
+                String channelName = getString(R.string.app_name);
+                Intrinsics.checkNotNullExpressionValue(channelName, "getString(...)");
+
+                String channelDescription = getString(R.string.volume_booster_is_enabled);
+                Intrinsics.checkNotNullExpressionValue(channelDescription, "getString(...)");
+
+                NotificationChannels.ensureGroup();
+
+                NotificationChannel notificationChannel = NotificationChannels.createChannel(channelId, channelName);
+                notificationChannel.setDescription(channelDescription);
+                SystemCompat.silenceChannel(notificationChannel);
+
+                NotificationManager notificationManager = getSystemService(NotificationManager.class);
+                if (notificationManager != null) {
+                    notificationManager.createNotificationChannel(notificationChannel);
+                }
+            }
+            createNotificationChannel = k_2.a;
+        } catch (Throwable th2) {
+            createNotificationChannel = CoroutineUtilsKt.toResult(th2);
+        }
+        Throwable error = g_2.a(createNotificationChannel);
+        if (error != null) {
+            c_2.a().b(error);
+        }
+
+        // Layout depends on the configured design priority
+        if (themeId == 1L) {
+            notificationViews = new RemoteViews(getPackageName(), R.layout.booster_notification_lay);
+        } else if (themeId == 2L) {
+            notificationViews = new RemoteViews(getPackageName(), R.layout.booster_notification_updated);
+        } else {
+            notificationViews = new RemoteViews(getPackageName(), R.layout.booster_notification_updated);
+        }
+        // Tells each widget that the service has started. onDestroy sends the matching close
+        // action to the same three receivers.
+        sendAction(this, equalizer_with_booster.class, "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_START_FG");
+        sendAction(this, test.class, "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_START_FG");
+        sendAction(this, booster_service_widget.class, "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_START_FG");
+
+        DebugLog.trace();
+    }
+
+    @Override
+    public final void onDestroy() {
+        sendAction(this, booster_service_widget.class, "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_CLSOE_SERVICE");
+        sendAction(this, test.class, "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_CLSOE_SERVICE");
+        sendAction(this, equalizer_with_booster.class, "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_CLSOE_SERVICE");
+
+        DebugLog.trace();
+        DebugLog.trace();
+        try {
+            // Stopping always stores a boost level of 0, so the next start begins without a boost.
+            VolumeStore.getInstance(this).setBoostLevel(0);
+
+            // listener is static and shared by all instances. reset runs only once this instance
+            // has handled a start command, because instance is set only in onStartCommand.
+            if (instance != null && listener != null) {
+                listener.reset();
+            }
+
+            // Passing true also removes the notification.
+            stopForeground(true);
+            stopSelf();
+        } catch (Throwable th) {
+            th.printStackTrace();
+        }
+
+        super.onDestroy();
+    }
+
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        DebugLog.trace();
+        try {
+            instance = this;
+
+            if (intent != null) {
+                intent.getAction();
+            }
+            DebugLog.trace();
+            // Every non-null action is forwarded to listener before this method handles it,
+            // including this service's own button actions.
+            if (listener != null && intent != null) {
+                String action = intent.getAction();
+                if (action != null) {
+                    listener.onKeyChanged(action);
+                }
+            }
+            if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "StopBooster")) {
+                DebugLog.trace();
+                EqualizerState.boostLevel = 0.0f;
+                onDestroy();
+            }
+
+            DebugLog.trace();
+            // Each press raises the level by 10, capped at 100, so 95 becomes 100.
+            // LoudnessEnhancer takes its target gain in millibels, so 100 maps to 10000 mB, which
+            // is 10 dB.
+            if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "IncreaseBooster")) {
+                DebugLog.trace();
+
+                // While AppFlags.paused is set, increase and decrease presses are ignored and the
+                // stored level stays as it is.
+                if (!AppFlags.paused) {
+                    DebugLog.trace();
+                    float boostLevel = PreferenceProvider.getInstance(this).getBoostLevel();
+                    DebugLog.trace();
+                    float newBoostLevel = boostLevel + 10;
+                    if (newBoostLevel > 100) {
+                        newBoostLevel = 100;
+                    }
+
+                    LoudnessEnhancer loudnessEnhancer = EqualizerState.loudnessEnhancer;
+                    if (loudnessEnhancer != null) {
+                        loudnessEnhancer.setTargetGain((int) newBoostLevel * 100);
+                    }
+
+                    PreferenceProvider.getInstance(this).setBoostLevel(newBoostLevel);
+
+                    updateProgress();
+                    showNotification();
+                }
+            }
+            DebugLog.trace();
+            if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "DecreaseBooster")) {
+                DebugLog.trace();
+                float boostLevel = VolumeStore.getInstance(this).getBoostLevel();
+                boolean enabled = AppFlags.enabled;
+                DebugLog.trace();
+
+                if (!AppFlags.paused) {
+                    DebugLog.trace();
+                    // Each press lowers the level by 10. If the result would be below 0, the
+                    // service stops instead of storing a negative level: 5 stops the service,
+                    // while 10 becomes 0 and is kept and shown.
+                    float newBoostLevel = boostLevel - 10;
+                    if (newBoostLevel < 0) {
+                        EqualizerState.boostLevel = 0.0f;
+                        onDestroy();
+                    } else {
+                        DebugLog.trace();
+                        VolumeStore.getInstance(this).setBoostLevel(newBoostLevel);
+                        updateProgress();
+                        showNotification();
+                    }
+                }
+            }
+
+            if (intent != null) {
+                intent.getAction();
+            }
+
+            DebugLog.trace();
+            DebugLog.trace();
+
+            if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "extra.volumeboosters.bassbooster.superloud.equalizer.action.startforeground")) {
+
+                DebugLog.trace();
+                showNotification();
+            }
+
+            DebugLog.trace();
+            if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "extra.volumeboosters.bassbooster.superloud.equalizer.action.stopforeground")) {
+                DebugLog.trace();
+                EqualizerState.boostLevel = 0.0f;
+                onDestroy();
+            }
+
+        } catch (Throwable th) {
+            th.getMessage();
+            DebugLog.trace();
+            DebugLog.trace();
+            c_2.a().b(th);
+        }
+        // START_STICKY lets the system recreate the service after it is killed. The redelivered
+        // intent can then be null, and every check above allows for that.
+        return START_STICKY;
+    }
+
+    @Override
+    public final void onTaskRemoved(Intent rootIntent) {
+        super.onTaskRemoved(rootIntent);
+        DebugLog.trace();
+        DebugLog.trace();
+        // Swiping the app away clears the paused flag and the boost level, then tears the service
+        // down.
+        EqualizerState.boostLevel = 0.0f;
+
+        AppFlags.paused = false;
+
+        onDestroy();
+    }
+}

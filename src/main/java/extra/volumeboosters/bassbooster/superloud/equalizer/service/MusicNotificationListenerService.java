@@ -1,0 +1,236 @@
+package extra.volumeboosters.bassbooster.superloud.equalizer.service;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.RemoteController;
+import android.os.IBinder;
+import android.service.notification.NotificationListenerService;
+import android.service.notification.StatusBarNotification;
+import android.util.Log;
+import android.view.KeyEvent;
+
+import app.home.callbacks.ActivityBooleanListener;
+
+import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
+import extra.volumeboosters.bassbooster.superloud.equalizer.widgets.equalizer_with_booster;
+import extra.volumeboosters.bassbooster.superloud.equalizer.widgets.test;
+
+import helpers.ListenerBinder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import logging.DebugLog;
+import logging.LogHolder;
+
+import app.equalizer.helper.EqualizerUtilsKt;
+
+/**
+ * Notification listener that passes RemoteController callbacks to clientListener. It also
+ * rebroadcasts them to the equalizer_with_booster and test widgets.
+ */
+public class MusicNotificationListenerService extends NotificationListenerService implements RemoteController.OnClientUpdateListener {
+
+    public final String TAG = "MusicNotificationListenerService";
+    public RemoteController remoteController;
+    public ActivityBooleanListener activityHolder;
+    /**
+     * onBind returns this same binder for every intent.
+     */
+    public final ListenerBinder binder = new ListenerBinder(this);
+    public RemoteController.OnClientUpdateListener clientListener;
+
+
+    @Override
+    public final void onNotificationPosted(StatusBarNotification sbn) {
+        Log.e(TAG, "onNotificationPosted...");
+    }
+
+    @Override
+    public final void onNotificationRemoved(StatusBarNotification sbn) {
+        Log.e(TAG, "onNotificationRemoved...");
+    }
+
+    /**
+     * Both helpers address the broadcast to the given receiver class, so only that receiver gets
+     * it.
+     */
+    public static void sendIntExtraBroadcast(Context context, Class<?> cls, String action, String key, int value) {
+        Intent intent = new Intent(context, cls);
+        intent.putExtra(key, value);
+        intent.setAction(action);
+        context.sendBroadcast(intent);
+    }
+
+    public static void sendStringExtraBroadcast(Context context, Class<?> cls, String action, String key, String value) {
+        Intent intent = new Intent(context, cls);
+        intent.putExtra(key, value);
+        intent.setAction(action);
+        context.sendBroadcast(intent);
+    }
+
+
+    /**
+     * Sends a full key press, down then up, for the given key code. If either event is not
+     * delivered, or launch is false, it opens the music player through HomeActivity instead. It
+     * does nothing while remoteController is null. When both events are delivered, launch is
+     * unboxed, so it must not be null.
+     */
+    public final void sendMediaKey(int event, Boolean launch) {
+        DebugLog.trace();
+
+        if (this.remoteController != null) {
+            KeyEvent keyDownEvent = new KeyEvent(KeyEvent.ACTION_DOWN, event);
+            boolean isKeyDownSent = remoteController.sendMediaKeyEvent(keyDownEvent);
+            KeyEvent keyUpEvent = new KeyEvent(KeyEvent.ACTION_UP, event);
+            boolean isKeyUpSent = remoteController.sendMediaKeyEvent(keyUpEvent);
+            DebugLog.trace();
+            DebugLog.trace();
+            if (!isKeyDownSent || !isKeyUpSent || !launch.booleanValue()) {
+
+                ActivityBooleanListener activityBooleanListener = this.activityHolder;
+                if (activityBooleanListener != null) {
+                    HomeActivity homeActivity = activityBooleanListener.activity;
+                    // activityHolder.activity must be set by this point, or the check throws.
+                    Intrinsics.checkNotNullParameter(homeActivity, "this$0");
+                    EqualizerUtilsKt.launchMusicPlayer(homeActivity);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+    }
+
+    /**
+     * Until clientListener is set, every callback in this class does nothing, including the
+     * broadcasts. So the widgets only hear events that clientListener also receives.
+     */
+    @Override
+    public final void onClientChange(boolean clearing) {
+        RemoteController.OnClientUpdateListener onClientUpdateListener = this.clientListener;
+        if (onClientUpdateListener != null) {
+            onClientUpdateListener.onClientChange(clearing);
+            Boolean valueOf = clearing;
+            Intent intent = new Intent(this, equalizer_with_booster.class);
+            intent.putExtra("KEY_ONCLIENTCHANGE", valueOf);
+            intent.setAction("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_CLIENT_CHANGE");
+            sendBroadcast(intent);
+            Boolean valueOf2 = clearing;
+            Intent intent2 = new Intent(this, test.class);
+            intent2.putExtra("KEY_ONCLIENTCHANGE", valueOf2);
+            intent2.setAction("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_CLIENT_CHANGE");
+            sendBroadcast(intent2);
+        }
+    }
+
+    @Override
+    public final void onClientMetadataUpdate(RemoteController.MetadataEditor metadataEditor) {
+        RemoteController.OnClientUpdateListener onClientUpdateListener = this.clientListener;
+        if (onClientUpdateListener != null) {
+            onClientUpdateListener.onClientMetadataUpdate(metadataEditor);
+            LogHolder.logger.print("inservice--4");
+            DebugLog.trace();
+
+            // Metadata key 7 is read again for each widget. If the key is missing, the widgets
+            // receive the text "null" rather than a missing extra.
+            sendStringExtraBroadcast(this, equalizer_with_booster.class,
+                    "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_ONCLIENTMETADATAUPDATE",
+                    "KEY_ONCLIENTMETADATAUPDATE", metadataEditor.getString(7, "null"));
+            sendStringExtraBroadcast(this, test.class,
+                    "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_ONCLIENTMETADATAUPDATE",
+                    "KEY_ONCLIENTMETADATAUPDATE", metadataEditor.getString(7, "null"));
+            LogHolder.logger.print("noti1--1--service4");
+            DebugLog.trace();
+
+        }
+    }
+
+    @Override
+    public final void onClientPlaybackStateUpdate(int i) {
+        RemoteController.OnClientUpdateListener onClientUpdateListener = this.clientListener;
+        if (onClientUpdateListener != null) {
+            onClientUpdateListener.onClientPlaybackStateUpdate(i);
+            LogHolder.logger.print("inservice--1");
+            DebugLog.trace();
+
+            // This overload broadcasts a fixed marker string and not the state i. The
+            // four-argument overload sends the actual state under the _V2 action and key.
+            String data = "onClientPlaybackStateUpdate";
+            sendStringExtraBroadcast(this, equalizer_with_booster.class,
+                    "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_ONCLIENTPLAYBACKSTATEUPDATE",
+                    "KEY_ONCLIENTPLAYBACKSTATEUPDATE", data);
+            sendStringExtraBroadcast(this, test.class,
+                    "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_ONCLIENTPLAYBACKSTATEUPDATE",
+                    "KEY_ONCLIENTPLAYBACKSTATEUPDATE", data);
+            LogHolder.logger.print("noti1--1--service1");
+            DebugLog.trace();
+        }
+    }
+
+    @Override
+    public final void onClientTransportControlUpdate(int i) {
+        RemoteController.OnClientUpdateListener onClientUpdateListener = this.clientListener;
+        if (onClientUpdateListener != null) {
+            onClientUpdateListener.onClientTransportControlUpdate(i);
+            LogHolder.logger.print("inservice--3");
+            DebugLog.trace();
+
+            int val1 = i;
+            sendIntExtraBroadcast(this, equalizer_with_booster.class,
+                    "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_ONCLIENTTRANSPORTCONTROLUPDATE",
+                    "KEY_ONCLIENTTRANSPORTCONTROLUPDATE", val1);
+            sendIntExtraBroadcast(this, test.class,
+                    "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_ONCLIENTTRANSPORTCONTROLUPDATE",
+                    "KEY_ONCLIENTTRANSPORTCONTROLUPDATE", val1);
+            LogHolder.logger.print("noti1--1--service3");
+            DebugLog.trace();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        LogHolder.logger.print("destroy");
+        DebugLog.trace();
+        // onTaskRemoved also routes here, so closing the task stops the listener too.
+        stopSelf();
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onTaskRemoved(Intent intent) {
+        onDestroy();
+    }
+
+    @Override
+    public final IBinder onBind(Intent intent) {
+        return this.binder;
+    }
+
+    /**
+     * Only the playback state i is broadcast. The state-change time, position and speed go to
+     * clientListener alone.
+     */
+    @Override
+    public final void onClientPlaybackStateUpdate(int i, long j, long j2, float f) {
+        RemoteController.OnClientUpdateListener onClientUpdateListener = this.clientListener;
+        if (onClientUpdateListener != null) {
+            onClientUpdateListener.onClientPlaybackStateUpdate(i, j, j2, f);
+            LogHolder.logger.print("widgettest--actions4A");
+            DebugLog.trace();
+
+            int val1 = i;
+            sendIntExtraBroadcast(this, equalizer_with_booster.class,
+                    "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_PLAYBACK_STATE_UPDATE_V2",
+                    "KEY_ONCLIENTPLAYBACKSTATEUPDATE_V2", val1);
+            sendIntExtraBroadcast(this, test.class,
+                    "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_PLAYBACK_STATE_UPDATE_V2",
+                    "KEY_ONCLIENTPLAYBACKSTATEUPDATE_V2", val1);
+            LogHolder.logger.print("widgettest--actions4A");
+            DebugLog.trace();
+            LogHolder.logger.print("noti1--1--service2");
+            DebugLog.trace();
+        }
+    }
+}

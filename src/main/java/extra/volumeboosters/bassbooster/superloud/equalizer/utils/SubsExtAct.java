@@ -1,0 +1,21 @@
+package extra.volumeboosters.bassbooster.superloud.equalizer.utils;
+
+import android.os.Bundle;
+
+import base.TimerTarget;
+
+import logging.DebugLog;
+import logging.LogHolder;
+
+/**
+ * Shows no layout. Creation only writes a log entry tagged firebasetag.
+ */
+public final class SubsExtAct extends TimerTarget {
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        DebugLog logger = LogHolder.logger;
+        logger.tag("firebasetag");
+        DebugLog.log();
+    }
+}

@@ -1,0 +1,315 @@
+package extra.volumeboosters.bassbooster.superloud.equalizer.widgets;
+
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.widget.RemoteViews;
+import android.widget.Toast;
+
+import extra.volumeboosters.bassbooster.superloud.equalizer.R;
+
+import callbacks.ActionHandler;
+
+import storage.PreferenceWriter;
+
+import app.rating.PlaybackState;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import errors.UnimplementedException;
+
+import app.equalizer.helper.EqualizerUtilsKt;
+
+import flags.AppFlags;
+
+import settings.PreferenceProvider;
+
+import app.prefs.AppPrefsBase;
+
+import logging.DebugLog;
+import logging.LogHolder;
+
+/**
+ * Home-screen widget with two buttons that switch the boost on or off, and a tap area that opens
+ * the app. Clicks come back to this receiver as broadcasts with the custom actions below.
+ */
+public final class booster_service_widget extends AppWidgetProvider implements ActionHandler {
+    /**
+     * Exactly one button is visible. Boost above 0 shows btn_start_service, and boost at 0 or
+     * below shows btn_close_service. 4 is INVISIBLE, so the hidden button keeps its layout space.
+     */
+    public static void updateWidgetViews(Context context, AppWidgetManager appWidgetManager, int i) {
+        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.booster_service_widget);
+        if (PreferenceProvider.get(context).getBoostLevel() > 0.0f) {
+            remoteViews.setViewVisibility(R.id.btn_start_service, 0);
+            remoteViews.setViewVisibility(R.id.btn_close_service, 4);
+        } else {
+            remoteViews.setViewVisibility(R.id.btn_close_service, 0);
+            remoteViews.setViewVisibility(R.id.btn_start_service, 4);
+        }
+        // btn_close_service is shown while boost is off and sends OPEN_FG2, which turns boost on.
+        // btn_start_service sends CLOSE_FG2, which turns it off.
+        remoteViews.setOnClickPendingIntent(R.id.btn_close_service, createActionIntent(context, "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_OPEN_FG2"));
+        remoteViews.setOnClickPendingIntent(R.id.btn_start_service, createActionIntent(context, "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_CLOSE_FG2"));
+        remoteViews.setOnClickPendingIntent(R.id.widget4, createActionIntent(context, "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_OPEN_APP_BSTR"));
+        // A partial update merges these changes into the widget's current views instead of
+        // replacing them.
+        appWidgetManager.partiallyUpdateAppWidget(i, remoteViews);
+    }
+
+    /**
+     * Every action uses request code 0, so the PendingIntents stay distinct only because their
+     * actions differ. 67108864 is FLAG_IMMUTABLE, which newer Android releases require.
+     */
+    public static PendingIntent createActionIntent(Context context, String str) {
+        Intent intent = new Intent(context, booster_service_widget.class);
+        intent.setAction(str);
+        PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, 67108864);
+        Intrinsics.checkNotNullExpressionValue(broadcast, "getBroadcast(...)");
+        return broadcast;
+    }
+
+    @Override
+    public final void onDisabled(Context context) {
+        AppPrefsBase appPrefsBase;
+        super.onDisabled(context);
+        // Runs when the last instance is removed. Clearing the flag lets onEnabled show its toast
+        // again when one is next added.
+        if (context != null) {
+            appPrefsBase = PreferenceProvider.get(context);
+        } else {
+            appPrefsBase = null;
+        }
+        if (appPrefsBase != null) {
+            PreferenceWriter.putBoolean(appPrefsBase.prefs, "boosterwidget", false);
+        }
+        DebugLog logger = LogHolder.logger;
+        logger.tag("noti---<<<<");
+        DebugLog.log();
+    }
+
+    @Override
+    public final void onEnabled(Context context) {
+        super.onEnabled(context);
+        DebugLog logger = LogHolder.logger;
+        logger.tag("noti---<<<<");
+        DebugLog.log();
+        // onEnabled fires for the first instance. The flag limits the toast to once until
+        // onDisabled clears it. 0 is Toast.LENGTH_SHORT.
+        if (context != null) {
+            if (!PreferenceProvider.get(context).prefs.getBoolean("boosterwidget", false)) {
+                PreferenceWriter.putBoolean(PreferenceProvider.get(context).prefs, "boosterwidget", true);
+                Toast.makeText(context, "Added", 0).show();
+            }
+        }
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        RemoteViews remoteViews;
+        AppWidgetManager appWidgetManager;
+        PackageManager packageManager;
+        Intent launchIntentForPackage;
+        DebugLog logger = LogHolder.logger;
+        logger.tag("widgettest--1");
+        DebugLog.log();
+        ComponentName componentName = null;
+        remoteViews = new RemoteViews(context != null ? context.getPackageName() : null, R.layout.booster_service_widget);
+        appWidgetManager = AppWidgetManager.getInstance(context);
+        // Without a widget manager nothing below can update, so super.onReceive is skipped as
+        // well.
+        if (appWidgetManager == null) {
+            return;
+        }
+        if (context != null && (packageManager = context.getPackageManager()) != null) {
+            launchIntentForPackage = packageManager.getLaunchIntentForPackage(context.getPackageName());
+        } else {
+            launchIntentForPackage = null;
+        }
+        String str = null;
+        if (intent != null) {
+            str = intent.getAction();
+        }
+        if (str != null) {
+            // Matches by hash first, then by equals, so a colliding string falls through to break.
+            switch (str.hashCode()) {
+                case -1918633080:
+                    if (str.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_OPEN_APP_BSTR")) {
+                        if (launchIntentForPackage != null) {
+                            launchIntentForPackage.setPackage((String) null);
+                        }
+                        if (launchIntentForPackage != null) {
+                            // 270532608 is FLAG_ACTIVITY_NEW_TASK with
+                            // FLAG_ACTIVITY_RESET_TASK_IF_NEEDED. A new task is needed when
+                            // starting an activity from a receiver's context.
+                            launchIntentForPackage.setFlags(270532608);
+                        }
+                        if (context != null) {
+                            context.startActivity(launchIntentForPackage);
+                        }
+                    }
+                    break;
+                case -437720778:
+                    if (str.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_OPEN_FG2")) {
+                        logger.tag("widgetbtn");
+                        DebugLog.log();
+                        logger.tag("BCR---");
+                        String.valueOf(context);
+                        DebugLog.log();
+                        // Boost starts here only when the service is ready and PlaybackState.ready
+                        // is set. Otherwise the app is opened and openRequested is posted.
+                        if (context != null && PreferenceProvider.isServiceReady(context) && PlaybackState.ready) {
+                            remoteViews.setViewVisibility(R.id.btn_close_service, 4);
+                            remoteViews.setViewVisibility(R.id.btn_start_service, 0);
+                            if (context != null) {
+                                componentName = new ComponentName(context, booster_service_widget.class);
+                            }
+                            int[] appWidgetIds = appWidgetManager.getAppWidgetIds(componentName);
+                            Intrinsics.checkNotNullExpressionValue(appWidgetIds, "getAppWidgetIds(...)");
+                            for (int i : appWidgetIds) {
+                                updateWidgetViews(context, appWidgetManager, i);
+                                LogHolder.logger.tag("update--2");
+                                String.valueOf(i);
+                                DebugLog.log();
+                            }
+                            // Boost level 10 is stored and posted to observers, and serviceStopped
+                            // is cleared, before the foreground service starts.
+                            PreferenceProvider.get(context).setBoostLevel(10.0f);
+                            PlaybackState.boostLevel.post(PreferenceProvider.get(context).getBoostLevel());
+                            AppFlags.serviceStopped = false;
+                            EqualizerUtilsKt.startForegroundService(context);
+                            break;
+                        }
+                        if (launchIntentForPackage != null) {
+                            launchIntentForPackage.setPackage((String) null);
+                        }
+                        if (launchIntentForPackage != null) {
+                            launchIntentForPackage.setFlags(270532608);
+                        }
+                        PlaybackState.openRequested.post(Boolean.TRUE);
+                        logger.tag("noti--_startbtn");
+                        DebugLog.log();
+                        if (context != null) {
+                            context.startActivity(launchIntentForPackage);
+                            break;
+                        }
+                    }
+                    break;
+                case 36924636:
+                    // Only redraws every instance from the stored boost level. The service is not
+                    // touched.
+                    if (str.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_CLSOE_SERVICE")) {
+                        logger.tag("noti1-->closeservicewidget>--");
+                        DebugLog.log();
+                        remoteViews.setViewVisibility(R.id.btn_close_service, 0);
+                        remoteViews.setViewVisibility(R.id.btn_start_service, 4);
+                        if (context != null) {
+                            componentName = new ComponentName(context, booster_service_widget.class);
+                        }
+                        int[] appWidgetIds2 = appWidgetManager.getAppWidgetIds(componentName);
+                        Intrinsics.checkNotNullExpressionValue(appWidgetIds2, "getAppWidgetIds(...)");
+                        for (int i : appWidgetIds2) {
+                            if (context != null) {
+                                updateWidgetViews(context, appWidgetManager, i);
+                            }
+                            LogHolder.logger.tag("update--2");
+                            String.valueOf(i);
+                            DebugLog.log();
+                        }
+                        break;
+                    }
+                    break;
+                case 1382474488:
+                    // Only redraws every instance from the stored boost level. The service is not
+                    // touched.
+                    if (str.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_START_FG")) {
+                        logger.tag("noti1--actions8");
+                        DebugLog.log();
+                        remoteViews.setViewVisibility(R.id.btn_close_service, 4);
+                        remoteViews.setViewVisibility(R.id.btn_start_service, 0);
+                        if (context != null) {
+                            componentName = new ComponentName(context, booster_service_widget.class);
+                        }
+                        int[] appWidgetIds3 = appWidgetManager.getAppWidgetIds(componentName);
+                        Intrinsics.checkNotNullExpressionValue(appWidgetIds3, "getAppWidgetIds(...)");
+                        for (int i : appWidgetIds3) {
+                            if (context != null) {
+                                updateWidgetViews(context, appWidgetManager, i);
+                            }
+                            LogHolder.logger.tag("update--2");
+                            String.valueOf(i);
+                            DebugLog.log();
+                        }
+                        break;
+                    }
+                    break;
+                case 1553849040:
+                    if (str.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_CLOSE_FG2")) {
+                        logger.tag("widgettest---FG2");
+                        DebugLog.log();
+                        // Stopping needs only service readiness, unlike starting. If the service
+                        // is not ready, the app is opened instead.
+                        if (context != null && PreferenceProvider.isServiceReady(context)) {
+                            remoteViews.setViewVisibility(R.id.btn_close_service, 0);
+                            remoteViews.setViewVisibility(R.id.btn_start_service, 4);
+                            if (context != null) {
+                                componentName = new ComponentName(context, booster_service_widget.class);
+                            }
+                            int[] appWidgetIds4 = appWidgetManager.getAppWidgetIds(componentName);
+                            Intrinsics.checkNotNullExpressionValue(appWidgetIds4, "getAppWidgetIds(...)");
+                            for (int i : appWidgetIds4) {
+                                updateWidgetViews(context, appWidgetManager, i);
+                                LogHolder.logger.tag("update--2");
+                                String.valueOf(i);
+                                DebugLog.log();
+                            }
+                            // Boost is set to 0 before the service stops, so later redraws show
+                            // the off state.
+                            PreferenceProvider.get(context).setBoostLevel(0.0f);
+                            EqualizerUtilsKt.stopForegroundService(context);
+                            break;
+                        }
+                        if (launchIntentForPackage != null) {
+                            launchIntentForPackage.setPackage((String) null);
+                        }
+                        if (launchIntentForPackage != null) {
+                            launchIntentForPackage.setFlags(270532608);
+                        }
+                        if (context != null) {
+                            context.startActivity(launchIntentForPackage);
+                            break;
+                        }
+                    }
+                    break;
+            }
+        }
+        // The base class routes the standard widget broadcasts to onUpdate, onEnabled and
+        // onDisabled, and ignores the custom actions.
+        super.onReceive(context, intent);
+    }
+
+    @Override
+    public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
+        Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
+        // An empty id array updates nothing.
+        for (int i : appWidgetIds) {
+            updateWidgetViews(context, appWidgetManager, i);
+        }
+    }
+
+    @Override
+    public final void onKeyChanged(String key) {
+        throw new UnimplementedException();
+    }
+
+    @Override
+    public final void reset() {
+        throw new UnimplementedException();
+    }
+}

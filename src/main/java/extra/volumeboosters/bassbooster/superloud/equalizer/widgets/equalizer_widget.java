@@ -1,0 +1,234 @@
+package extra.volumeboosters.bassbooster.superloud.equalizer.widgets;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.widget.RemoteViews;
+import android.widget.Toast;
+
+import androidx.lifecycle.e0_2;
+
+import extra.volumeboosters.bassbooster.superloud.equalizer.R;
+
+import java.util.Objects;
+
+import app.prefs.AppPrefsBase;
+
+import app.rating.PlaybackState;
+
+import storage.PreferenceWriter;
+
+import provider.PreferenceProvider;
+
+import s9.a_2;
+
+import logging.DebugLog;
+
+import logging.LogHolder;
+
+/**
+ * Home-screen equalizer widget. The widget's own button actions are handled in onReceive before
+ * the superclass passes the standard widget broadcasts on to onEnabled, onDisabled and onUpdate.
+ */
+public final class equalizer_widget extends AppWidgetProvider {
+    /**
+     * Runs when the last instance of this widget is removed. Clearing the flag lets the next
+     * onEnabled show the Added toast again.
+     */
+    @Override
+    public final void onDisabled(Context context) {
+        super.onDisabled(context);
+        AppPrefsBase appPrefs = context != null ? PreferenceProvider.getAppPrefs(context) : null;
+        if (appPrefs != null) {
+            PreferenceWriter.putBoolean(appPrefs.prefs, "equlizerwidget", false);
+        }
+        LogHolder.debugLog.log("widgettest---<<<<");
+        DebugLog.flush();
+    }
+
+    /**
+     * Runs when the first instance is placed. If the flag is already set, because onDisabled did
+     * not run in between, the method returns before the toast.
+     */
+    @Override
+    public final void onEnabled(Context context) {
+        a_2.j(context, "context");
+        super.onEnabled(context);
+        LogHolder.debugLog.log("widgettest---<<<<");
+        DebugLog.flush();
+        if (PreferenceProvider.getAppPrefs(context).prefs.getBoolean("equlizerwidget", false)) {
+            return;
+        }
+        PreferenceWriter.putBoolean(PreferenceProvider.getAppPrefs(context).prefs, "equlizerwidget", true);
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(context, "Added", 0).show();
+    }
+
+    /**
+     * Handles the custom equalizer actions, then hands every intent, including unknown ones, to
+     * the superclass.
+     */
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        Intent launchIntentForPackage;
+        PackageManager packageManager;
+        ComponentName componentName = null;
+        RemoteViews remoteViews = new RemoteViews(context != null ? context.getPackageName() : null, R.layout.equalizer_widget);
+        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+        // Returning here also skips super.onReceive, so standard widget broadcasts are dropped
+        // too.
+        if (appWidgetManager == null) {
+            return;
+        }
+        if (context == null || (packageManager = context.getPackageManager()) == null) {
+            launchIntentForPackage = null;
+        } else {
+            launchIntentForPackage = packageManager.getLaunchIntentForPackage(context.getPackageName());
+        }
+        DebugLog debugLog = LogHolder.debugLog;
+        debugLog.log("posstatus2--2");
+        e0_2 powerState = PlaybackState.state;
+        Objects.toString(powerState.d());
+        DebugLog.flush();
+        String action = intent != null ? intent.getAction() : null;
+        if (action != null) {
+            // A switch on strings. The hash picks the case and equals confirms it, so a different
+            // action with the same hash only breaks out.
+            switch (action.hashCode()) {
+                case -1344256744:
+                    if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_EQ_OFF_APP")) {
+                        debugLog.log("posstatus2---<<<<3");
+                        DebugLog.flush();
+                        // Visibility 0 is VISIBLE and 4 is INVISIBLE. The off views are shown and
+                        // the on views are hidden.
+                        remoteViews.setViewVisibility(R.id.eq_power_off, 0);
+                        remoteViews.setViewVisibility(R.id.eq_powerOn, 4);
+                        remoteViews.setViewVisibility(R.id.eq_on, 4);
+                        remoteViews.setViewVisibility(R.id.eq_off, 0);
+                        // Every placed instance of this provider is refreshed, not just one. An
+                        // empty array means no instance is placed and the loop does nothing.
+                        int[] appWidgetIds = appWidgetManager.getAppWidgetIds(context != null ? new ComponentName(context, equalizer_widget.class) : componentName);
+                        a_2.i(appWidgetIds, "getAppWidgetIds(...)");
+                        for (int appWidgetId : appWidgetIds) {
+                            if (context != null) {
+                                a_2.a(context, appWidgetManager, appWidgetId);
+                            }
+                            LogHolder.debugLog.log("update--2");
+                            new StringBuilder("").append(appWidgetId);
+                            DebugLog.flush();
+                        }
+                        break;
+                    } else {
+                        break;
+                    }
+                case -917898376:
+                    if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_EQ_ON")) {
+                        PlaybackState.state.f(0);
+                        debugLog.log("posstatus2--2");
+                        new StringBuilder("").append(powerState.d());
+                        DebugLog.flush();
+                        if (launchIntentForPackage != null) {
+                            launchIntentForPackage.setPackage(null);
+                        }
+                        if (launchIntentForPackage != null) {
+                            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
+                            launchIntentForPackage.setFlags(270532608);
+                        }
+                        // A receiver's context is not an Activity, so the launch relies on
+                        // FLAG_ACTIVITY_NEW_TASK set above.
+                        if (context != null) {
+                            context.startActivity(launchIntentForPackage);
+                            break;
+                        }
+                    } else {
+                        break;
+                    }
+                    break;
+                case -727995206:
+                    if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_EQ_ON_APP")) {
+                        debugLog.log("posstatus2---<<<<2");
+                        DebugLog.flush();
+                        // The mirror of the off case: the on views are shown and the off views are
+                        // hidden.
+                        remoteViews.setViewVisibility(R.id.eq_power_off, 4);
+                        remoteViews.setViewVisibility(R.id.eq_powerOn, 0);
+                        remoteViews.setViewVisibility(R.id.eq_on, 0);
+                        remoteViews.setViewVisibility(R.id.eq_off, 4);
+                        int[] appWidgetIds2 = appWidgetManager.getAppWidgetIds(context != null ? new ComponentName(context, equalizer_widget.class) : componentName);
+                        a_2.i(appWidgetIds2, "getAppWidgetIds(...)");
+                        for (int appWidgetId : appWidgetIds2) {
+                            if (context != null) {
+                                a_2.a(context, appWidgetManager, appWidgetId);
+                            }
+                            LogHolder.debugLog.log("update--2");
+                            new StringBuilder("").append(appWidgetId);
+                            DebugLog.flush();
+                        }
+                        break;
+                    } else {
+                        break;
+                    }
+                case -437725274:
+                    if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_OPEN_APP")) {
+                        debugLog.log("eq_tag--8");
+                        DebugLog.flush();
+                        if (launchIntentForPackage != null) {
+                            launchIntentForPackage.setPackage(null);
+                        }
+                        if (launchIntentForPackage != null) {
+                            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
+                            launchIntentForPackage.setFlags(270532608);
+                        }
+                        if (context != null) {
+                            context.startActivity(launchIntentForPackage);
+                            break;
+                        }
+                    } else {
+                        break;
+                    }
+                    break;
+                case 1609921238:
+                    if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_EQ_OFF")) {
+                        PlaybackState.state.f(1);
+                        debugLog.log("posstatus2--23");
+                        new StringBuilder("").append(powerState.d());
+                        DebugLog.flush();
+                        if (launchIntentForPackage != null) {
+                            launchIntentForPackage.setPackage(null);
+                        }
+                        if (launchIntentForPackage != null) {
+                            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
+                            launchIntentForPackage.setFlags(270532608);
+                        }
+                        if (context != null) {
+                            context.startActivity(launchIntentForPackage);
+                            break;
+                        }
+                    }
+                    break;
+            }
+        }
+        // This call stays last so the enable, update and disable broadcasts still reach the
+        // lifecycle methods after the custom actions are checked.
+        super.onReceive(context, intent);
+    }
+
+    /**
+     * Called with the instances that need redrawing. An empty array does nothing.
+     */
+    @Override
+    public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        a_2.j(context, "context");
+        a_2.j(appWidgetManager, "appWidgetManager");
+        a_2.j(appWidgetIds, "appWidgetIds");
+        for (int appWidgetId : appWidgetIds) {
+            a_2.a(context, appWidgetManager, appWidgetId);
+            LogHolder.debugLog.log("--onupdate");
+            new StringBuilder("").append(appWidgetId);
+            DebugLog.flush();
+        }
+    }
+}

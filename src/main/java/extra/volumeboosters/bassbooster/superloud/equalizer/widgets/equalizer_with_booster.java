@@ -1,0 +1,553 @@
+package extra.volumeboosters.bassbooster.superloud.equalizer.widgets;
+
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.widget.RemoteViews;
+import android.widget.Toast;
+
+import extra.volumeboosters.bassbooster.superloud.equalizer.R;
+import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
+import extra.volumeboosters.bassbooster.superloud.equalizer.service.MusicNotificationListenerService;
+
+import app.equalizer.helper.EqualizerUtilsKt;
+
+import java.util.Objects;
+
+import storage.PreferenceWriter;
+
+import text.StringUtils;
+
+import app.rating.PlaybackState;
+
+import logging.LogHolder;
+
+import logging.DebugLog;
+
+import settings.PreferenceProvider;
+
+import flags.AppFlags;
+
+/**
+ * Home screen widget that shows the booster on/off state and media buttons. It handles its own
+ * click broadcasts and the playback broadcasts, and redraws all placed instances.
+ */
+public final class equalizer_with_booster extends AppWidgetProvider {
+
+    /**
+     * Names this provider for AppWidgetManager.getAppWidgetIds, so the redraw loops reach every
+     * placed instance.
+     */
+    public static ComponentName getComponentName(Context context) {
+        return new ComponentName(context, equalizer_with_booster.class);
+    }
+
+    /**
+     * Every widget action uses request code 0. They stay separate PendingIntents only because
+     * their actions differ, and FLAG_UPDATE_CURRENT reuses the one already registered for the same
+     * action.
+     */
+    public static PendingIntent createActionIntent(Context context, String action) {
+        Intent intent = new Intent(context, equalizer_with_booster.class);
+        intent.setAction(action);
+        // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
+        PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, 67108864 | 134217728);
+        return broadcast;
+    }
+
+    public static void updateWidget(Context context, AppWidgetManager appWidgetManager, int appWidgetId) {
+        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.equalizer_with_booster);
+        // Any boost level above 0 shows the "on" state, and 0 or less shows the "off" state.
+        // Visibility 0 is VISIBLE and 4 is INVISIBLE, so hidden views keep their place in the
+        // layout.
+        if (PreferenceProvider.getInstance(context).getBoostLevel() > 0.0f) {
+            remoteViews.setViewVisibility(R.id.btn_start_srvc, 0);
+            remoteViews.setViewVisibility(R.id.eq_on_bstr, 0);
+            remoteViews.setViewVisibility(R.id.eq_off_bstr, 4);
+            remoteViews.setViewVisibility(R.id.btn_close_srvc, 4);
+        } else {
+            remoteViews.setViewVisibility(R.id.btn_close_srvc, 0);
+            remoteViews.setViewVisibility(R.id.eq_off_bstr, 0);
+            remoteViews.setViewVisibility(R.id.btn_start_srvc, 4);
+            remoteViews.setViewVisibility(R.id.eq_on_bstr, 4);
+        }
+        MusicNotificationListenerService musicNotificationListenerService = PlaybackState.service;
+        if (HomeActivity.isPlayButtonVisible) {
+            LogHolder.logger.log("widgettest--update if--");
+            DebugLog.flush();
+            remoteViews.setViewVisibility(R.id.btn_pause, 0);
+            remoteViews.setViewVisibility(R.id.btn_play, 4);
+        } else {
+            LogHolder.logger.log("widgettest--update else--");
+            DebugLog.flush();
+            remoteViews.setViewVisibility(R.id.btn_pause, 4);
+            remoteViews.setViewVisibility(R.id.btn_play, 0);
+        }
+        // These numeric action strings are matched in onReceive by their hash values, so any
+        // change here must be made in both places.
+        remoteViews.setOnClickPendingIntent(R.id.btn_play, createActionIntent(context, "4"));
+        remoteViews.setOnClickPendingIntent(R.id.btn_pause, createActionIntent(context, "2"));
+        remoteViews.setOnClickPendingIntent(R.id.btn_next, createActionIntent(context, "10"));
+        remoteViews.setOnClickPendingIntent(R.id.btn_previous, createActionIntent(context, "16"));
+        // The button shown in the "on" state sends the OFF action and the one shown in the "off"
+        // state sends the ON action, so each tap asks for the opposite of what is displayed.
+        remoteViews.setOnClickPendingIntent(R.id.btn_start_srvc, createActionIntent(context, "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_EQ_SRVC_OFF"));
+        remoteViews.setOnClickPendingIntent(R.id.btn_close_srvc, createActionIntent(context, "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_EQ_SRVC_ON"));
+        remoteViews.setOnClickPendingIntent(R.id.widget2, createActionIntent(context, "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_APP_OPEN_EQ"));
+        // updateAppWidget replaces the whole layout, so every visibility and click target must be
+        // set above on each call.
+        appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
+    }
+
+    /**
+     * Runs when the last instance is removed. Clearing "eqboosterwidget" lets the toast in
+     * onEnabled show again on the next first placement.
+     */
+    @Override // android.appwidget.AppWidgetProvider
+    public final void onDisabled(Context context) {
+        super.onDisabled(context);
+        PreferenceProvider instance = PreferenceProvider.getInstance(context);
+        PreferenceWriter.putBoolean(instance.preferences, "eqboosterwidget", false);
+    }
+
+    /**
+     * Runs when the first instance is placed. The toast shows only when "eqboosterwidget" was
+     * false, and setting the flag keeps it from repeating. Toast duration 0 is LENGTH_SHORT.
+     */
+    @Override // android.appwidget.AppWidgetProvider
+    public final void onEnabled(Context context) {
+        super.onEnabled(context);
+        PreferenceProvider instance = PreferenceProvider.getInstance(context);
+        if (!instance.preferences.getBoolean("eqboosterwidget", false)) {
+            PreferenceProvider instance2 = PreferenceProvider.getInstance(context);
+            PreferenceWriter.putBoolean(instance2.preferences, "eqboosterwidget", true);
+            Toast.makeText(context, "Added", 0).show();
+        }
+        LogHolder.logger.log("noti1---<<<<");
+        DebugLog.flush();
+    }
+
+    @Override // android.appwidget.AppWidgetProvider, android.content.BroadcastReceiver
+    public final void onReceive(Context context, Intent intent) {
+        DebugLog logger = LogHolder.logger;
+        logger.log("noti1--1");
+        Objects.toString(context);
+        Objects.toString(intent);
+        DebugLog.flush();
+        // This is a fresh RemoteViews that holds only the visibilities set by the chosen branch.
+        // The partial updates merge just those onto each widget, while branches that call
+        // updateWidget push a full layout of their own instead.
+        RemoteViews remoteViews = new RemoteViews(context != null ? context.getPackageName() : null, R.layout.equalizer_with_booster);
+        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+        // Returning here also skips super.onReceive, so no framework callback runs when no manager
+        // is available.
+        if (appWidgetManager == null) {
+            return;
+        }
+        PackageManager packageManager = context != null ? context.getPackageManager() : null;
+        Intent launchIntentForPackage = packageManager != null ? packageManager.getLaunchIntentForPackage(context.getPackageName()) : null;
+        Intent serviceIntent = new Intent(context, MusicNotificationListenerService.class);
+        String action = intent != null ? intent.getAction() : null;
+        if (action != null) {
+            int index = 0;
+            // Dispatch is on String.hashCode first, then equals confirms the exact action, so a
+            // string that only collides lands in a case and does nothing. The short actions match
+            // their cases: "2" is 50, "4" is 52, "10" is 49*31+48 = 1567 and "16" is 49*31+54 =
+            // 1573. Renaming an action means changing its case constant too.
+            switch (action.hashCode()) {
+                case -2142736715:
+                    if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_EQ_SRVC_OFF")) {
+                        // With the booster enabled, every widget is redrawn, a media stop key is
+                        // sent, and then the boost is zeroed and the foreground service stopped.
+                        // Otherwise the app is opened instead.
+                        if (context != null && PreferenceProvider.isBoosterEnabled(context)) {
+                            remoteViews.setViewVisibility(R.id.btn_close_srvc, 0);
+                            remoteViews.setViewVisibility(R.id.btn_start_srvc, 4);
+                            remoteViews.setViewVisibility(R.id.eq_on_bstr, 4);
+                            remoteViews.setViewVisibility(R.id.eq_off_bstr, 0);
+                            int[] appWidgetIds = appWidgetManager.getAppWidgetIds(getComponentName(context));
+                            int length = appWidgetIds.length;
+                            while (index < length) {
+                                int widgetId = appWidgetIds[index];
+                                updateWidget(context, appWidgetManager, widgetId);
+                                LogHolder.logger.log("update--2");
+                                String.valueOf(widgetId);
+                                DebugLog.flush();
+                                index++;
+                            }
+                            serviceIntent.setAction("extra.volumeboosters.bassbooster.superloud.equalizer.service.ACTION_STOP");
+                            MusicNotificationListenerService musicService = PlaybackState.service;
+                            if (musicService != null) {
+                                // KEYCODE_MEDIA_STOP
+                                musicService.sendMediaKey(86, Boolean.TRUE);
+                            }
+                            PreferenceProvider instance = PreferenceProvider.getInstance(context);
+                            instance.setBoostLevel(0.0f);
+                            EqualizerUtilsKt.stopForegroundService(context);
+                        } else {
+                            if (launchIntentForPackage != null) {
+                                // Clearing the package lets the launch intent resolve without a
+                                // package restriction. The flags add NEW_TASK, which starting an
+                                // activity from a receiver context requires.
+                                launchIntentForPackage.setPackage(null);
+                            }
+                            if (launchIntentForPackage != null) {
+                                // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
+                                launchIntentForPackage.setFlags(270532608);
+                            }
+                            if (context != null) {
+                                context.startActivity(launchIntentForPackage);
+                            }
+                        }
+                    }
+                    break;
+                case -1986944390:
+                    if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_PLAYBACK_STATE_UPDATE_V2")) {
+                        logger.log("noti1--1--actions3");
+                        DebugLog.flush();
+                        // Only the value 3 counts as playing. Any other value, including 0 when
+                        // the extra is missing, shows the play button. intent cannot be null here
+                        // because the action came from it.
+                        int intExtra = intent.getIntExtra("KEY_ONCLIENTPLAYBACKSTATEUPDATE_V2", 0);
+                        PlaybackState.isPlaying = true;
+                        if (intExtra == 3) {
+                            PlaybackState.playbackActive = true;
+                            logger.log("noti1--1--4");
+                            DebugLog.flush();
+                            MusicNotificationListenerService musicService = PlaybackState.service;
+                            if (musicService != null) {
+                                musicService.getActiveNotifications();
+                            }
+                            remoteViews.setViewVisibility(R.id.btn_play, 4);
+                            remoteViews.setViewVisibility(R.id.btn_pause, 0);
+                        } else {
+                            logger.log("noti1--1--10");
+                            DebugLog.flush();
+                            remoteViews.setViewVisibility(R.id.btn_play, 0);
+                            remoteViews.setViewVisibility(R.id.btn_pause, 4);
+                        }
+                        int[] appWidgetIds = appWidgetManager.getAppWidgetIds(context != null ? getComponentName(context) : null);
+                        int length = appWidgetIds.length;
+                        while (index < length) {
+                            appWidgetManager.partiallyUpdateAppWidget(appWidgetIds[index], remoteViews);
+                            index++;
+                        }
+                    }
+                    break;
+                case -1731688519:
+                    if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_EQ_SRVC_ON")) {
+                        logger.log("BCR");
+                        DebugLog.flush();
+                        logger.log("BCR---");
+                        String.valueOf(context);
+                        DebugLog.flush();
+                        // The app is opened instead of starting the boost when there is no
+                        // context, the booster is disabled, or the service has not started.
+                        if (context == null || !PreferenceProvider.isBoosterEnabled(context) || !PlaybackState.serviceStarted) {
+                            PlaybackState.serviceRequest.setValue(Boolean.TRUE);
+                            if (launchIntentForPackage != null) {
+                                launchIntentForPackage.setPackage(null);
+                            }
+                            if (launchIntentForPackage != null) {
+                                launchIntentForPackage.setFlags(270532608);
+                            }
+                            if (context != null) {
+                                context.startActivity(launchIntentForPackage);
+                            }
+                        } else {
+                            remoteViews.setViewVisibility(R.id.btn_close_srvc, 4);
+                            remoteViews.setViewVisibility(R.id.btn_start_srvc, 0);
+                            // The boost level of 10, the volume update and the foreground service
+                            // start all run once per placed widget, inside the loop. With no
+                            // widgets placed, none of them happens.
+                            int[] appWidgetIds = appWidgetManager.getAppWidgetIds(getComponentName(context));
+                            int length = appWidgetIds.length;
+                            while (index < length) {
+                                int widgetId = appWidgetIds[index];
+                                updateWidget(context, appWidgetManager, widgetId);
+                                LogHolder.logger.log("update--2");
+                                String.valueOf(widgetId);
+                                DebugLog.flush();
+                                PreferenceProvider instance = PreferenceProvider.getInstance(context);
+                                instance.setBoostLevel(10.0f);
+                                PlaybackState.volumeUpdate.setValue(PreferenceProvider.getInstance(context).getBoostLevel());
+                                AppFlags.updatesSuspended = false;
+                                EqualizerUtilsKt.startForegroundService(context);
+                                index++;
+                            }
+                        }
+                    }
+                    break;
+                case -1455926980:
+                    if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_ONCLIENTMETADATAUPDATE")) {
+                        logger.log("noti1--1--actions6");
+                        DebugLog.flush();
+                        PlaybackState.isPlaying = true;
+                        // hasMetadata becomes false whenever the metadata text contains "null". It
+                        // is later passed along with the play/pause key.
+                        PlaybackState.hasMetadata = !StringUtils.contains(intent.getStringExtra("KEY_ONCLIENTMETADATAUPDATE"), "null");
+                        int[] appWidgetIds = appWidgetManager.getAppWidgetIds(context != null ? getComponentName(context) : null);
+                        int length = appWidgetIds.length;
+                        while (index < length) {
+                            appWidgetManager.partiallyUpdateAppWidget(appWidgetIds[index], remoteViews);
+                            index++;
+                        }
+                    }
+                    break;
+                case -1105414359:
+                    if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_APP_OPEN_EQ")) {
+                        if (launchIntentForPackage != null) {
+                            launchIntentForPackage.setPackage(null);
+                        }
+                        if (launchIntentForPackage != null) {
+                            launchIntentForPackage.setFlags(270532608);
+                        }
+                        if (context != null) {
+                            context.startActivity(launchIntentForPackage);
+                        }
+                    }
+                    break;
+                case -588533302:
+                    if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_CLIENT_CHANGE")) {
+                        logger.log("noti1--1--actions1");
+                        DebugLog.flush();
+                        boolean booleanExtra = intent.getBooleanExtra("KEY_ONCLIENTCHANGE", false);
+                        PlaybackState.isPlaying = true;
+                        // playbackActive is set to true only in the playback-state branch when the
+                        // value is 3, and this file never clears it. So the play button is
+                        // restored here only after such an update has arrived.
+                        if (booleanExtra && PlaybackState.playbackActive) {
+                            remoteViews.setViewVisibility(R.id.btn_play, 0);
+                            remoteViews.setViewVisibility(R.id.btn_pause, 4);
+                            int[] appWidgetIds = appWidgetManager.getAppWidgetIds(context != null ? getComponentName(context) : null);
+                            int length = appWidgetIds.length;
+                            while (index < length) {
+                                appWidgetManager.partiallyUpdateAppWidget(appWidgetIds[index], remoteViews);
+                                index++;
+                            }
+                        }
+                    }
+                    break;
+                case 50:
+                    if (action.equals("2")) {
+                        logger.log("noti1--1--pause>");
+                        DebugLog.flush();
+                        // Play and pause reach the media session only once the "notifPerm"
+                        // preference is true. Otherwise openAppRequest is raised and the app is
+                        // opened.
+                        if (context != null && PreferenceProvider.getInstance(context).preferences.getBoolean("notifPerm", false)) {
+                            serviceIntent.setAction("extra.volumeboosters.bassbooster.superloud.equalizer.service.ACTION_PAUSE");
+                            PlaybackState.isPlaying = false;
+                            MusicNotificationListenerService musicService = PlaybackState.service;
+                            if (musicService != null) {
+                                // KEYCODE_MEDIA_PLAY_PAUSE
+                                musicService.sendMediaKey(85, PlaybackState.hasMetadata);
+                            }
+                        } else {
+                            if (launchIntentForPackage != null) {
+                                launchIntentForPackage.setPackage(null);
+                            }
+                            if (launchIntentForPackage != null) {
+                                launchIntentForPackage.setFlags(270532608);
+                            }
+                            PlaybackState.openAppRequest.setValue(Boolean.TRUE);
+                            if (context != null) {
+                                context.startActivity(launchIntentForPackage);
+                            }
+                        }
+                    }
+                    break;
+                case 52:
+                    if (action.equals("4")) {
+                        logger.log("noti1--1--play>");
+                        DebugLog.flush();
+                        if (context != null && PreferenceProvider.getInstance(context).preferences.getBoolean("notifPerm", false)) {
+                            logger.log("widgettest--play>");
+                            DebugLog.flush();
+                            serviceIntent.setAction("extra.volumeboosters.bassbooster.superloud.equalizer.service.ACTION_PLAY");
+                            PlaybackState.isPlaying = true;
+                            MusicNotificationListenerService musicService = PlaybackState.service;
+                            if (musicService != null) {
+                                // Play sends the same toggle key 85 as pause, so the player's own
+                                // state decides which way it goes. hasMetadata is passed as the
+                                // second argument in both.
+                                musicService.sendMediaKey(85, PlaybackState.hasMetadata);
+                            }
+                        } else {
+                            if (launchIntentForPackage != null) {
+                                launchIntentForPackage.setPackage(null);
+                            }
+                            if (launchIntentForPackage != null) {
+                                launchIntentForPackage.setFlags(270532608);
+                            }
+                            PlaybackState.openAppRequest.setValue(Boolean.TRUE);
+                            if (context != null) {
+                                context.startActivity(launchIntentForPackage);
+                            }
+                        }
+                    }
+                    break;
+                case 1567:
+                    if (action.equals("10")) {
+                        // Next and previous are gated on PlaybackState.service being set, not on
+                        // the "notifPerm" preference.
+                        if (PlaybackState.service != null) {
+                            serviceIntent.setAction("extra.volumeboosters.bassbooster.superloud.equalizer.service.ACTION_NEXT");
+                            MusicNotificationListenerService musicService = PlaybackState.service;
+                            if (musicService != null) {
+                                // KEYCODE_MEDIA_NEXT
+                                musicService.sendMediaKey(87, Boolean.TRUE);
+                            }
+                        } else {
+                            if (launchIntentForPackage != null) {
+                                launchIntentForPackage.setPackage(null);
+                            }
+                            if (launchIntentForPackage != null) {
+                                launchIntentForPackage.setFlags(270532608);
+                            }
+                            PlaybackState.openAppRequest.setValue(Boolean.TRUE);
+                            if (context != null) {
+                                context.startActivity(launchIntentForPackage);
+                            }
+                        }
+                    }
+                    break;
+                case 1573:
+                    if (action.equals("16")) {
+                        logger.log("noti1--1--play");
+                        DebugLog.flush();
+                        if (PlaybackState.service != null) {
+                            serviceIntent.setAction("extra.volumeboosters.bassbooster.superloud.equalizer.service.ACTION_PREVIOUS");
+                            MusicNotificationListenerService musicService = PlaybackState.service;
+                            if (musicService != null) {
+                                // KEYCODE_MEDIA_PREVIOUS
+                                musicService.sendMediaKey(88, Boolean.TRUE);
+                            }
+                        } else {
+                            if (launchIntentForPackage != null) {
+                                launchIntentForPackage.setPackage(null);
+                            }
+                            if (launchIntentForPackage != null) {
+                                launchIntentForPackage.setFlags(270532608);
+                            }
+                            PlaybackState.openAppRequest.setValue(Boolean.TRUE);
+                            if (context != null) {
+                                context.startActivity(launchIntentForPackage);
+                            }
+                        }
+                    }
+                    break;
+                case 36924636:
+                    if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_CLSOE_SERVICE")) {
+                        logger.log("noti1--1--actions7");
+                        DebugLog.flush();
+                        remoteViews.setViewVisibility(R.id.btn_close_srvc, 0);
+                        remoteViews.setViewVisibility(R.id.btn_start_srvc, 4);
+                        remoteViews.setViewVisibility(R.id.eq_on_bstr, 4);
+                        remoteViews.setViewVisibility(R.id.eq_off_bstr, 0);
+                        // Each widget is redrawn by updateWidget, which reads the stored boost
+                        // level. Redrawing is skipped when context is null.
+                        int[] appWidgetIds = appWidgetManager.getAppWidgetIds(context != null ? getComponentName(context) : null);
+                        int length = appWidgetIds.length;
+                        while (index < length) {
+                            int widgetId = appWidgetIds[index];
+                            if (context != null) {
+                                updateWidget(context, appWidgetManager, widgetId);
+                            }
+                            LogHolder.logger.log("update--2");
+                            String.valueOf(widgetId);
+                            DebugLog.flush();
+                            index++;
+                        }
+                    }
+                    break;
+                case 1382474488:
+                    if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_START_FG")) {
+                        logger.log("noti1--1--actions8");
+                        DebugLog.flush();
+                        // Clears the pending service request. Every widget is then redrawn by
+                        // updateWidget from the stored boost level, not from the visibilities set
+                        // here.
+                        PlaybackState.serviceRequest.setValue(Boolean.FALSE);
+                        remoteViews.setViewVisibility(R.id.btn_close_srvc, 4);
+                        remoteViews.setViewVisibility(R.id.btn_start_srvc, 0);
+                        remoteViews.setViewVisibility(R.id.eq_off_bstr, 4);
+                        remoteViews.setViewVisibility(R.id.eq_on_bstr, 0);
+                        int[] appWidgetIds = appWidgetManager.getAppWidgetIds(context != null ? getComponentName(context) : null);
+                        int length = appWidgetIds.length;
+                        while (index < length) {
+                            int widgetId = appWidgetIds[index];
+                            if (context != null) {
+                                updateWidget(context, appWidgetManager, widgetId);
+                            }
+                            LogHolder.logger.log("update--2");
+                            String.valueOf(widgetId);
+                            DebugLog.flush();
+                            index++;
+                        }
+                    }
+                    break;
+                case 1407559035:
+                    if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_ONCLIENTPLAYBACKSTATEUPDATE")) {
+                        logger.log("noti1--1--actions2");
+                        DebugLog.flush();
+                        // This action always shows the play button, whatever extras it carries.
+                        remoteViews.setViewVisibility(R.id.btn_play, 0);
+                        remoteViews.setViewVisibility(R.id.btn_pause, 4);
+                        PlaybackState.isPlaying = true;
+                        int[] appWidgetIds = appWidgetManager.getAppWidgetIds(context != null ? getComponentName(context) : null);
+                        int length = appWidgetIds.length;
+                        while (index < length) {
+                            appWidgetManager.partiallyUpdateAppWidget(appWidgetIds[index], remoteViews);
+                            index++;
+                        }
+                    }
+                    break;
+                case 2118664289:
+                    if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_ONCLIENTTRANSPORTCONTROLUPDATE")) {
+                        logger.log("noti1--1--actions5");
+                        DebugLog.flush();
+                        PlaybackState.isPlaying = true;
+                        int transportControls = intent.getIntExtra("KEY_ONCLIENTTRANSPORTCONTROLUPDATE", 0);
+                        // Only the value 256 switches to the play button and clears isPlaying. Any
+                        // other value leaves isPlaying true and pushes a partial update with
+                        // nothing changed.
+                        if (transportControls == 256) {
+                            remoteViews.setViewVisibility(R.id.btn_play, 0);
+                            remoteViews.setViewVisibility(R.id.btn_pause, 4);
+                            PlaybackState.isPlaying = false;
+                        }
+                        int[] appWidgetIds = appWidgetManager.getAppWidgetIds(context != null ? getComponentName(context) : null);
+                        int length = appWidgetIds.length;
+                        for (int i = 0; i < length; i++) {
+                            appWidgetManager.partiallyUpdateAppWidget(appWidgetIds[i], remoteViews);
+                        }
+                    }
+                    break;
+                default:
+                    break;
+            }
+        }
+        // super.onReceive runs last and for every action, so the framework broadcasts (update,
+        // enabled, disabled, deleted) still reach onUpdate, onEnabled and onDisabled. It does
+        // nothing further for the custom actions handled above.
+        super.onReceive(context, intent);
+    }
+
+    /**
+     * Redraws each requested id in full. An empty array does nothing.
+     */
+    @Override // android.appwidget.AppWidgetProvider
+    public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        for (int appWidgetId : appWidgetIds) {
+            updateWidget(context, appWidgetManager, appWidgetId);
+            LogHolder.logger.log("service98--onupdate");
+            String.valueOf(appWidgetId);
+            DebugLog.flush();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package h9;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import s9.Intrinsics;
+
+public final class BandTouchListener implements View.OnTouchListener {
+    public final BandAdapter owner;
+    public final int bandIndex;
+
+    public BandTouchListener(BandAdapter bandAdapter, int i) {
+        this.owner = bandAdapter;
+        this.bandIndex = i;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        BandAdapter bandAdapter = this.owner;
+        Intrinsics.checkNotNullParameter(bandAdapter, "this$0");
+        // Only the band's index is recorded, and returning false lets the seek bar still handle
+        // the touch.
+        bandAdapter.selectedBand = Integer.valueOf(this.bandIndex);
+        return false;
+    }
+}

@@ -1,0 +1,39 @@
+package ui.chart;
+
+import android.animation.ValueAnimator;
+
+import z5.k_2;
+import z5.o_2;
+
+public final class UpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    public final int kind;
+    public final Object target;
+
+    public UpdateListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // android.animation.ValueAnimator.AnimatorUpdateListener
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        int value = this.kind;
+        Object object = this.target;
+        // Kinds 0 and 1 go to ChartView handlers. Any other kind needs a k_2 target, and a
+        // mismatched target throws ClassCastException.
+        switch (value) {
+            case 0:
+                ChartView.handleAnimatorUpdate((ChartView) object, valueAnimator);
+                return;
+            case 1:
+                ChartView.handleSecondaryAnimatorUpdate((ChartView) object, valueAnimator);
+                return;
+            default:
+                o_2 view = (k_2) object;
+                view.getClass();
+                // The animator must yield Float values, or this cast throws.
+                float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
+                view.d.setAlpha(floatValue);
+                return;
+        }
+    }
+}
