@@ -1,0 +1,35 @@
+package extra.volumeboosters.bassbooster.superloud.equalizer.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import extra.volumeboosters.bassbooster.superloud.equalizer.R;
+
+/** The player bar of activity_home (layout home_bottom_bar), bound by hand. */
+public final class HomeBottomBarBinding {
+    public final View root;
+    public final ImageView playBtnID;
+    public final ImageView pauseBtnID;
+    public final ImageView previousBtnID;
+    public final ImageView nextBtnID;
+    public final ImageView musicPlayersListBtn;
+    public final TextView trackTitleID;
+    public final ImageView audioDiskID;
+    // The same views under the names the player callbacks use.
+    public final ImageView playButton;
+    public final ImageView pauseButton;
+    public final TextView titleText;
+    public final ImageView albumArt;
+
+    public HomeBottomBarBinding(View root) {
+        this.root = root;
+        playBtnID = playButton = root.findViewById(R.id.playBtnID);
+        pauseBtnID = pauseButton = root.findViewById(R.id.pauseBtnID);
+        previousBtnID = root.findViewById(R.id.previousBtnID);
+        nextBtnID = root.findViewById(R.id.nextBtnID);
+        musicPlayersListBtn = root.findViewById(R.id.musicPlayersListBtn);
+        trackTitleID = titleText = root.findViewById(R.id.trackTitleID);
+        audioDiskID = albumArt = root.findViewById(R.id.audioDiskID);
+    }
+}
