@@ -1,0 +1,13 @@
+package views;
+
+import android.view.View;
+
+/**
+ * ViewBindings.findChildViewById under another name.
+ */
+public final class ViewFinder {
+
+    public static View find(View rootView, int id) {
+        return wa.k_2.g(rootView, id);
+    }
+}

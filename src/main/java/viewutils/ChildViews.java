@@ -1,0 +1,13 @@
+package viewutils;
+
+import android.view.View;
+
+/**
+ * ViewBindings.findChildViewById under another name.
+ */
+public final class ChildViews {
+
+    public static View findChildViewById(View rootView, int id) {
+        return wa.k_2.g(rootView, id);
+    }
+}

@@ -1,0 +1,20 @@
+package wa;
+
+import android.view.View;
+import android.view.Window;
+
+import androidx.core.view.WindowCompat;
+
+/**
+ * View helpers: ViewBindings.findChildViewById and the light status bar switch of WindowCompat.
+ */
+public final class ViewFinder {
+
+    public static View findChildViewById(View rootView, int id) {
+        return k_2.g(rootView, id);
+    }
+
+    public static void setStatusBarLight(Window window, boolean light) {
+        WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightStatusBars(light);
+    }
+}
