@@ -79,7 +79,7 @@ public final class CancelHandler extends fa.j_2 implements ea.l_2 {
 
     @Override
     public final Object l(Object obj) {
-        u9.k_2 unit = u9.k_2.a;
+        kotlin.Unit unit = u9.k_2.a;
         switch (this.kind) {
             case 0:
                 onCancel((Throwable) obj);

@@ -29,10 +29,10 @@ import n9.BandSliderRow;
 import r1.RecyclerAdapter;
 import r1.RecyclerViewHolder;
 
-import s9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import u9.ResultChecks;
-import u9.Unit;
+import kotlin.Unit;
 
 import xa.DebugLog;
 import xa.LogHolder;

@@ -3,7 +3,7 @@ package h9;
 import android.view.MotionEvent;
 import android.view.View;
 
-import s9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BandTouchListener implements View.OnTouchListener {
     public final BandAdapter owner;

@@ -20,10 +20,10 @@ import r1.AdapterObserver;
 import r1.RecyclerAdapter;
 import r1.RecyclerViewHolder;
 
-import s9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import u9.ResultChecks;
-import u9.Unit;
+import kotlin.Unit;
 
 import unnamed.EqModel;
 

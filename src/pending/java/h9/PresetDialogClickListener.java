@@ -31,7 +31,7 @@ import la.StringUtils;
 
 import m4.PreferenceProvider;
 
-import s9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.EqModel;
 

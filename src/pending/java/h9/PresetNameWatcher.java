@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import la.StringUtils;
 
-import s9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xa.DebugLog;
 import xa.LogHolder;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import r1.RecyclerItemTouchListener;
 
-import s9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecyclerTouchFilter extends RecyclerItemTouchListener {
     // Kinds 0 and 1 swallow touch events, any other kind lets them through.

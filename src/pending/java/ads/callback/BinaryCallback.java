@@ -5,6 +5,10 @@ import core.BaseCallback;
 /**
  * Callback receiving two values: first of type L, second of type R.
  */
-public interface BinaryCallback<L, R> extends BaseCallback {
+public interface BinaryCallback<L, R> extends BaseCallback, kotlin.jvm.functions.Function2<L, R, Object> {
     Object onPair(L first, R second);
+
+    default Object invoke(L first, R second) {
+        return onPair(first, second);
+    }
 }

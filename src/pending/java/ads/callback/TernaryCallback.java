@@ -5,6 +5,10 @@ import core.BaseCallback;
 /**
  * Callback receiving three values, always in the order first, second, third.
  */
-public interface TernaryCallback<F, S, T> extends BaseCallback {
+public interface TernaryCallback<F, S, T> extends BaseCallback, kotlin.jvm.functions.Function3<F, S, T, Object> {
     Object onTriple(F first, S second, T third);
+
+    default Object invoke(F first, S second, T third) {
+        return onTriple(first, second, third);
+    }
 }

@@ -9,7 +9,7 @@ public final class FlowCollectContinuation extends z9.c_2 {
     public int state;
     public Object result;
 
-    public FlowCollectContinuation(n2.i_2 source, x9.e_2 continuation) {
+    public FlowCollectContinuation(n2.i_2 source, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = source;
     }

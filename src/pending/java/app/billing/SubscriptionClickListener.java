@@ -84,7 +84,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                     // The list holds exactly one entry, so the product type and package name
                     // checks below always pass. They matter only if more products are put into the
                     // list.
-                    List singletonList = y8.c_2.z(productParams);
+                    List singletonList = kotlin.collections.CollectionsKt.listOf(productParams);
                     ArrayList arrayList = new ArrayList(singletonList);
                     boolean sameType = true;
                     boolean hasProducts = !arrayList.isEmpty();

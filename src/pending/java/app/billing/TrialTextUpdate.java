@@ -16,13 +16,13 @@ public final class TrialTextUpdate extends z9.g_2 implements ea.p_2 {
     public Object value;
     public final SubscriptionActivity activity;
 
-    public TrialTextUpdate(SubscriptionActivity subscriptionActivity, x9.e_2 continuation) {
+    public TrialTextUpdate(SubscriptionActivity subscriptionActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = subscriptionActivity;
     }
 
     @Override
-    public final x9.e_2 b(Object obj, x9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
         // A fresh instance is created for each value, and the value is stored so that m can read
         // it.
         TrialTextUpdate trialTextUpdate = new TrialTextUpdate(this.activity, continuation);
@@ -33,12 +33,12 @@ public final class TrialTextUpdate extends z9.g_2 implements ea.p_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         // k builds the instance and runs m directly. m returns the unit value without suspending.
-        return ((TrialTextUpdate) b((u9.i_2) obj, (x9.e_2) obj2)).m(u9.k_2.a);
+        return ((TrialTextUpdate) b((u9.i_2) obj, (kotlin.coroutines.Continuation) obj2)).m(u9.k_2.a);
     }
 
     @Override
     public final Object m(Object obj) {
-        y9.a_2 coroutineSuspended = y9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h0_2.K(obj);
         u9.i_2 details = (u9.i_2) this.value;
         String detailsText = String.valueOf(details);

@@ -47,7 +47,7 @@ public final class LightingResultHandler extends fa.j_2 implements ea.l_2 {
 
     @Override // ea.l_2
     public final Object l(Object obj) {
-        u9.k_2 unit = u9.k_2.a;
+        kotlin.Unit unit = u9.k_2.a;
         switch (this.type) {
             case 0:
                 // The cast accepts only a Boolean or null.

@@ -30,7 +30,7 @@ public final class LightingScrollTouchListener implements View.OnTouchListener {
     // While pressed, each variant keeps polling its own lighting task
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        r0_2 coroutineScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope;
         // Variants 0, 1 and 2 start PollCoroutineOne, Two and Three; any other value starts
         // PollCoroutineFour.
         switch (variant) {

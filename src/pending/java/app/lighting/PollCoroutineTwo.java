@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * While the flag stays true, posts LightingTask variant 2 to the UI thread about every 10 ms.
  */
-public final class PollCoroutineTwo extends SuspendLambda implements Function2 {
+public final class PollCoroutineTwo extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LightingActivity activity;
     public final Ref.BooleanRef isDown;

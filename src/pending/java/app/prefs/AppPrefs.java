@@ -2,7 +2,7 @@ package app.prefs;
 
 import android.content.Context;
 
-import s9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.PreferenceWriter;
 

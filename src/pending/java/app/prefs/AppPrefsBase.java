@@ -3,7 +3,7 @@ package app.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import s9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppPrefsBase {
    public final SharedPreferences prefs;

@@ -31,7 +31,7 @@ import tasks.DelayedHideRunnable;
 
 import ads.callback.NoArgCallback;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads app-open ads. It observes the process lifecycle, so onStart runs each time the app as a
@@ -44,7 +44,7 @@ public final class AppOpenAdManager extends AppConfig implements LifecycleObserv
     public final int orientation;
     public final int maxLoadAttempts;
     public final String loadTag;
-    public final NoArgCallback callback;
+    public final ea.a_2 callback;
 
     public AppOpenAdManager(BoosterApp application, LoadDelay initialDelay, String adUnitId, AdRequest adRequest, SwitchContinuation callback) {
         super(application);

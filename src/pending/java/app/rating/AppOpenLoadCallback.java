@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import adsbase.AppConfig;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.DebugLog;
 import logging.LogHolder;

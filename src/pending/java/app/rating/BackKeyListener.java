@@ -8,7 +8,7 @@ import fragments.BaseDialogFragment;
 
 import sheet.SheetDialog;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Consumes the back key and dismisses the rate-us dialog directly.

@@ -6,7 +6,7 @@ import appdialog.BottomSheetDialog;
 
 import sheet.SheetDialog;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that dismisses the given bottom sheet. Both kinds behave identically.

@@ -6,20 +6,20 @@ import ads.callback.BinaryCallback;
 
 import common.CoroutineUtilsKt;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that reloads the fragment's equalizer state once. It never suspends.
  */
-public final class InitSuspendLambda extends SuspendLambda implements BinaryCallback {
+public final class InitSuspendLambda extends SuspendLambda implements BinaryCallback<Object, Object> {
     public final EqualizerFragment owner;
 
     public InitSuspendLambda(EqualizerFragment owner, Continuation continuation) {

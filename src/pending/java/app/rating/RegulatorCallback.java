@@ -18,14 +18,14 @@ import common.ViewBindingHolder;
 import preferences.PreferenceProvider;
 
 import kotlinbase.ResultChecks;
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import logging.DebugLog;
 import logging.LogHolder;
 
-import logutils.LogUtilsKt;
+import timber.log.Timber;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import regulator.RegulatorListener;
 import regulator.StateModel;
@@ -83,7 +83,7 @@ public final class RegulatorCallback implements StateModel, RegulatorListener {
                 if (exceptionOrNull != null) {
                     // Failures are also logged with the context. The knob position is not rolled
                     // back.
-                    LogUtilsKt.logMessage(equalizerFragment.getCtx(), "bassAndVirtualizerRegulator---->>>" + exceptionOrNull);
+                    Timber.d("bassAndVirtualizerRegulator---->>>" + exceptionOrNull);
                     DebugLog logger = LogHolder.logger;
                     exceptionOrNull.toString();
                     logger.getClass();

@@ -23,13 +23,13 @@ public final class ConsentShowCoroutine extends z9.g_2 implements ea.p_2 {
     public Object consentValue;
     public final SplashActivity1 message;
 
-    public ConsentShowCoroutine(SplashActivity1 splashActivity1, x9.e_2 continuation) {
+    public ConsentShowCoroutine(SplashActivity1 splashActivity1, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.message = splashActivity1;
     }
 
     @Override
-    public final x9.e_2 b(Object obj, x9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
         ConsentShowCoroutine consentShowCoroutine = new ConsentShowCoroutine(this.message, continuation);
         consentShowCoroutine.consentValue = obj;
         return consentShowCoroutine;
@@ -39,15 +39,15 @@ public final class ConsentShowCoroutine extends z9.g_2 implements ea.p_2 {
     public final Object k(Object obj, Object completion) {
         // b() copies the incoming value into a fresh instance, so each invocation runs m() on its
         // own state.
-        ConsentShowCoroutine consentShowCoroutine = (ConsentShowCoroutine) b((ConsentValue) obj, (x9.e_2) completion);
-        u9.k_2 unit = u9.k_2.a;
+        ConsentShowCoroutine consentShowCoroutine = (ConsentShowCoroutine) b((ConsentValue) obj, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = u9.k_2.a;
         consentShowCoroutine.m(unit);
         return unit;
     }
 
     @Override
     public final Object m(Object obj) {
-        y9.a_2 coroutineSingletons = y9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         j2.h0_2.K(obj);
         ConsentValue consentValue = (ConsentValue) this.consentValue;
         xa.a_2 tree = xa.b_2.a;

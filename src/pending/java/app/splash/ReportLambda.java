@@ -16,7 +16,7 @@ public final class ReportLambda extends fa.j_2 implements ea.a_2 {
 
     @Override
     public final Object c() {
-        u9.k_2 unit = u9.k_2.a;
+        kotlin.Unit unit = u9.k_2.a;
         int kind = this.kind;
         switch (kind) {
             case 0:

@@ -14,7 +14,7 @@ public final class SplashContinuation extends z9.c_2 {
     public int savedSize;
     public final SplashActivity1 activity;
 
-    public SplashContinuation(SplashActivity1 splashActivity1, x9.e_2 continuation) {
+    public SplashContinuation(SplashActivity1 splashActivity1, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.activity = splashActivity1;
     }

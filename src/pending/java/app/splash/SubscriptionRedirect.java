@@ -44,7 +44,7 @@ public final class SubscriptionRedirect extends fa.j_2 implements ea.l_2 {
 
     @Override
     public final Object l(Object obj) {
-        u9.k_2 unit = u9.k_2.a;
+        kotlin.Unit unit = u9.k_2.a;
         switch (this.message2) {
             case 0:
                 onFlagChanged((Boolean) obj);

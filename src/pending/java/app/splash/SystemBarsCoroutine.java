@@ -14,27 +14,27 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.activity.SplashActiv
 public final class SystemBarsCoroutine extends z9.g_2 implements ea.p_2 {
     public final SplashActivity1 activity;
 
-    public SystemBarsCoroutine(SplashActivity1 splashActivity1, x9.e_2 continuation) {
+    public SystemBarsCoroutine(SplashActivity1 splashActivity1, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = splashActivity1;
     }
 
     @Override
-    public final x9.e_2 b(Object obj, x9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SystemBarsCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object completion) {
-        SystemBarsCoroutine systemBarsCoroutine = (SystemBarsCoroutine) b((na.y_2) obj, (x9.e_2) completion);
-        u9.k_2 unit = u9.k_2.a;
+        SystemBarsCoroutine systemBarsCoroutine = (SystemBarsCoroutine) b((na.y_2) obj, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = u9.k_2.a;
         systemBarsCoroutine.m(unit);
         return unit;
     }
 
     @Override
     public final Object m(Object obj) {
-        y9.a_2 coroutineSingletons = y9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         j2.h0_2.K(obj);
         Activity activity = this.activity;
         Window window = activity.getWindow();

@@ -1,14 +1,14 @@
 package app.volume;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ads.callback.BinaryCallback;
 
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import logging.DebugLog;
 import logging.LogHolder;
@@ -19,7 +19,7 @@ import util.CoroutineUtilsKt;
  * Coroutine body with two arguments. It refreshes the owner's band levels, then writes a
  * "checking" debug log, and it never suspends.
  */
-public final class DatabaseCheckCoroutine extends SuspendLambda implements BinaryCallback {
+public final class DatabaseCheckCoroutine extends SuspendLambda implements BinaryCallback<Object, Object> {
     public final EqualizerFragment owner;
 
     public DatabaseCheckCoroutine(EqualizerFragment equalizerFragment, Continuation continuation) {

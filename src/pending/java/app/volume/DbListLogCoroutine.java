@@ -2,15 +2,15 @@ package app.volume;
 
 import app.home.callbacks.EqualizerState;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ads.callback.BinaryCallback;
 
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import logging.DebugLog;
 import logging.LogHolder;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Writes each band of the shared listeners list to the debug log under a separate tag. Every
  * element must be a BandLevelItem, or the cast throws.
  */
-public final class DbListLogCoroutine extends SuspendLambda implements BinaryCallback {
+public final class DbListLogCoroutine extends SuspendLambda implements BinaryCallback<Object, Object> {
     public DbListLogCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }

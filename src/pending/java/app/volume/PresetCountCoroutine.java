@@ -2,17 +2,17 @@ package app.volume;
 
 import android.database.Cursor;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.presets.CustomPresetDao;
 
 import ads.callback.BinaryCallback;
 
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import room.RoomDatabase;
 import room.RoomSQLiteQuery;
@@ -22,7 +22,7 @@ import util.CoroutineUtilsKt;
 /**
  * Coroutine body whose result is the number of saved custom presets, not Unit.
  */
-public final class PresetCountCoroutine extends SuspendLambda implements BinaryCallback {
+public final class PresetCountCoroutine extends SuspendLambda implements BinaryCallback<Object, Object> {
     public final EqualizerFragment owner;
 
     public PresetCountCoroutine(EqualizerFragment equalizerFragment, Continuation continuation) {

@@ -4,15 +4,15 @@ import app.home.callbacks.EqualizerState;
 
 import base.BaseFragment;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ads.callback.BinaryCallback;
 
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import model.BandLevelItem;
 
@@ -22,7 +22,7 @@ import util.CoroutineUtilsKt;
  * Appends one BandLevelItem per row index to the shared listeners list. The list is not cleared
  * first, so each run adds to what is already there.
  */
-public final class RowLoaderCoroutine extends SuspendLambda implements BinaryCallback {
+public final class RowLoaderCoroutine extends SuspendLambda implements BinaryCallback<Object, Object> {
     public final int $count;
     public final EqualizerFragment owner;
 

@@ -8,13 +8,13 @@ import android.widget.SeekBar;
 
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.LogUtilsKt;
+import timber.log.Timber;
 import common.SpectrumBinding;
 
 import core.ResultChecks;
-import core.Unit;
+import kotlin.Unit;
 
 import app.equalizer.helper.EqualizerUtilsKt;
 
@@ -134,7 +134,7 @@ public final class VolumeRouteCallback extends MediaRouter.Callback {
         if (failure != null) {
             Context context = volumeFragment.getContext();
             if (context != null) {
-                LogUtilsKt.log(context, "onRouteVolumeChanged----->>>" + failure);
+                Timber.d("onRouteVolumeChanged----->>>" + failure);
             }
         }
     }

@@ -9,15 +9,15 @@ import app.prefs.AppPrefs;
 
 import app.rating.PlaybackState;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import databinding.FragmentEqualizerBinding;
 
 import ads.callback.UnaryCallback;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import logging.DebugLog;
 import logging.LogHolder;
@@ -30,7 +30,7 @@ import java.util.Objects;
  * variant selects the behaviour. 0 and 1 pass the Boolean to onToggle, and any other value handles
  * the booster event.
  */
-public final class VolumeToggleHandler extends LambdaImpl implements UnaryCallback {
+public final class VolumeToggleHandler extends Lambda implements UnaryCallback {
     public final int variant;
     public final VolumeFragment owner;
 

@@ -1,6 +1,6 @@
 package app.home.callbacks;
 
-import fa.o_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Both modes set the state's r to false; they differ only in the label passed alongside the state.
@@ -8,9 +8,9 @@ import fa.o_2;
 public final class DelayResetRunnable implements Runnable {
 
     public final int mode;
-    public final o_2 delayState;
+    public final Ref.BooleanRef delayState;
 
-    public DelayResetRunnable(o_2 delayState, int mode) {
+    public DelayResetRunnable(Ref.BooleanRef delayState, int mode) {
         this.mode = mode;
         this.delayState = delayState;
     }
@@ -18,15 +18,15 @@ public final class DelayResetRunnable implements Runnable {
     @Override
     public final void run() {
         int i = this.mode;
-        o_2 state = this.delayState;
+        Ref.BooleanRef state = this.delayState;
         switch (i) {
             case 0:
                 s9.a_2.j(state, "$delay");
-                state.r = false;
+                state.element = false;
                 break;
             default:
                 s9.a_2.j(state, "$isDelay");
-                state.r = false;
+                state.element = false;
                 break;
         }
     }

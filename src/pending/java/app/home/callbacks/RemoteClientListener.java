@@ -104,7 +104,7 @@ public final class RemoteClientListener implements android.media.RemoteControlle
         metadataEditor.getLong(9, -1L);
         // Fallback artwork, normalised to 120x120 pixels; getBitmap returns it only when the
         // client sends nothing under key 100.
-        Drawable drawable = b0.a_2.b(this.activity, (int) R.drawable.btn_radio_on_to_off_mtrl_animation);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(this.activity, (int) R.drawable.btn_radio_on_to_off_mtrl_animation);
         if (drawable != null) {
             if (drawable instanceof BitmapDrawable) {
                 BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
@@ -142,7 +142,7 @@ public final class RemoteClientListener implements android.media.RemoteControlle
         xa.a_2.c();
         // A title of "null" means none was sent: hasTrackInfo is cleared and a prompt string is
         // shown in its place.
-        if (la.j_2.O(string2, "null")) {
+        if (kotlin.text.StringsKt.equals(string2, "null", false)) {
             PlaybackState.hasTrackInfo = false;
             string2 = this.activity.getString(R.string.tap_to_open_your);
         } else {

@@ -11,7 +11,7 @@ import app.ui.LanguageAdapter
 import app.ui.LanguageSelectCallback
 import extra.volumeboosters.bassbooster.superloud.equalizer.R
 import f.TimerTarget
-import j2.logError
+import timber.log.Timber
 import java.util.Locale
 
 /**
@@ -90,7 +90,7 @@ open class ChooseLanguageBase : TimerTarget() {
         try {
             attachNativeAd(findViewById<FrameLayout>(R.id.nativeAdLanguage)!!)
         } catch (t: Throwable) {
-            logError(t)
+            Timber.e(t)
         }
         var languageRV = findViewById<RecyclerView>(R.id.languageRVID)
         var imgSelectLang = findViewById<ImageView>(R.id._idImgSelectLanguage)

@@ -27,7 +27,7 @@ public final class BoosterApp extends Application {
     public InterAdPair interAdPair;
     public InterAdPair interAdPairBackup;
     public NativeAdPair nativeAdPair;
-    public NoArgCallback pendingCallback;
+    public ea.a_2 pendingCallback;
     public NoArgCallback pendingCallbackSecond;
     public NoArgCallback pendingCallbackThird;
 

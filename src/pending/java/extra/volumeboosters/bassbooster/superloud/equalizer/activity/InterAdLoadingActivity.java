@@ -3,8 +3,7 @@ package extra.volumeboosters.bassbooster.superloud.equalizer.activity;
 import android.os.Bundle;
 import android.view.Window;
 
-import b0.b_2;
-import b0.f_2;
+import androidx.core.content.ContextCompat;
 
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 
@@ -26,8 +25,7 @@ public final class InterAdLoadingActivity extends l_2 {
         setContentView(R.layout.inter_ad_loading_dialog_view);
         Window window = getWindow();
         if (window != null) {
-            Object lock = f_2.a;
-            window.setNavigationBarColor(b_2.a(this, R.color.black_1));
+            window.setNavigationBarColor(ContextCompat.getColor(this, R.color.black_1));
         }
         // The value is 0 when the launching intent carries no loadingScKey extra.
         loadingScreenType = getIntent().getIntExtra("loadingScKey", 0);

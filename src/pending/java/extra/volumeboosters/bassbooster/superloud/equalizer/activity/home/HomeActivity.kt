@@ -18,7 +18,7 @@ import app.home.callbacks.HomeActionFunction
 import app.home.callbacks.HomeClickListener
 import app.home.callbacks.HomeViewAction
 import app.home.callbacks.RemoteClientListener
-import ads.callback.NoArgCallback
+import kotlin.jvm.internal.Ref
 import ads.callback.UnaryCallback
 import pager.LambdaImpl
 import app.home.callbacks.EqualizerState
@@ -208,7 +208,7 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
         binding.homeBotLay.audioDiskID.clipToOutline = true
         edgeLightingMenue.setOnClickListener(HomeClickListener(this, 0))
         crownMenuID.setOnClickListener(HomeClickListener(this, 1))
-        val homeActivityObj = NoArgCallback()
+        val homeActivityObj = Ref.BooleanRef()
 
         binding.topAppBar.setOnMenuItemClickListener(UnaryCallback(homeActivityObj, 9, this))
 
@@ -226,7 +226,7 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
 
         PlaybackState.stateData.observe(this, ObserverAdapter(2, HomeActionFunction(this, 2)))
 
-        val callback = NoArgCallback().apply { flag = true }
+        val callback = Ref.BooleanRef().apply { element = true }
         binding.viewPager.registerOnPageChangeCallback(LambdaImpl(callback, 2))
 
 
