@@ -1,12 +1,15 @@
 package app.prefs;
 
 import android.content.Context;
+import android.os.Build;
+
+import androidx.core.content.ContextCompat;
 
 import s9.Intrinsics;
 
 import storage.PreferenceWriter;
 
-public final class AppPrefs extends AppPrefsBase {
+public class AppPrefs extends AppPrefsBase {
    public AppPrefs(Context context) {
       super(context);
    }
@@ -24,8 +27,8 @@ public final class AppPrefs extends AppPrefsBase {
    }
 
    public final String getLanguage() {
-      // A separate key from "selectedlanguage"; setSelectedLanguage never updates it.
-      String language = this.prefs.getString("language", "English");
+      // The code, as callers pass it to new Locale(...); the display name is languageName().
+      String language = this.prefs.getString("selectedlanguage", "en");
       Intrinsics.checkNotNull(language);
       return language;
    }
@@ -73,5 +76,132 @@ public final class AppPrefs extends AppPrefsBase {
 
    public final void setOnCloseApp(boolean enabled) {
       PreferenceWriter.putBoolean(this.prefs, "oncloseapp", enabled);
+   }
+
+   // The members below are the names callers use for the keys above (the provider classes
+   // named PreferenceProvider extend this class).
+
+   public final String languageCode() {
+      return getSelectedLanguage();
+   }
+
+   public final String getLanguageCode() {
+      return getSelectedLanguage();
+   }
+
+   public final String language() {
+      return getSelectedLanguage();
+   }
+
+   public final String getLanguageIndex() {
+      return getSelectedLanguage();
+   }
+
+   public final void setLanguageCode(String languageSelected) {
+      setSelectedLanguage(languageSelected);
+   }
+
+   public final void setLanguage(String languageSelected) {
+      setSelectedLanguage(languageSelected);
+   }
+
+   public final String languageName() {
+      return getLastSelectedLangName();
+   }
+
+   public final String getLanguageName() {
+      return getLastSelectedLangName();
+   }
+
+   public final boolean hasLanguage() {
+      // Written by the language chooser on a first start.
+      return this.prefs.getBoolean("languagescreen", false);
+   }
+
+   public final boolean isLanguageChosen() {
+      return hasLanguage();
+   }
+
+   public final float loudnessGain() {
+      return getLoudnessGain();
+   }
+
+   public final float getBoostLevel() {
+      return getLoudnessGain();
+   }
+
+   public final float getVolumeLevel() {
+      return getLoudnessGain();
+   }
+
+   public final float isEnabled() {
+      return getLoudnessGain();
+   }
+
+   public final void setBoostLevel(float gain) {
+      setLoudnessGain(gain);
+   }
+
+   public final void setGain(float gain) {
+      setLoudnessGain(gain);
+   }
+
+   public final int getCurrentPreset() {
+      return getPresetPos();
+   }
+
+   public final void setCurrentPreset(int position) {
+      setPresetPos(position);
+   }
+
+   public final void setSelectedPreset(int position) {
+      setPresetPos(position);
+   }
+
+   public final boolean isAppClosed() {
+      return isOnCloseApp();
+   }
+
+   public final boolean isEqualizerEnabled() {
+      return isEqSwitchOn();
+   }
+
+   public final boolean isBandEnabled() {
+      return isEqSwitchOn();
+   }
+
+   public final String getIconPackage() {
+      return getPkgName();
+   }
+
+   public final String getPreferredPreset() {
+      return getPkgName();
+   }
+
+   public final boolean isFlagSet() {
+      // Set while the preset list ends with an unsaved "Save" row.
+      return this.prefs.getBoolean("isSaved", false);
+   }
+
+   public final boolean isSaved() {
+      return isFlagSet();
+   }
+
+   public final void setFlag(boolean saved) {
+      PreferenceWriter.putBoolean(this.prefs, "isSaved", saved);
+   }
+
+   public final void setisSaved(boolean saved) {
+      setFlag(saved);
+   }
+
+   public final void refresh() {
+      // Every getter reads the shared file, so there is nothing cached to reload.
+   }
+
+   public static boolean isPostNotifPermitted(Context context) {
+      // Notifications need no runtime permission below Android 13.
+      return Build.VERSION.SDK_INT < 33
+            || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0;
    }
 }

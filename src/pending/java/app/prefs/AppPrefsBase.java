@@ -7,10 +7,23 @@ import s9.Intrinsics;
 
 public abstract class AppPrefsBase {
    public final SharedPreferences prefs;
+   // The same file under the other names callers use.
+   public final SharedPreferences preferences;
+   public final SharedPreferences sharedPreferences;
 
    public AppPrefsBase(Context context) {
       Intrinsics.checkNotNullParameter(context, "context");
       // Every subclass shares the "Prefs" file, opened with mode 0 (private).
       this.prefs = context.getSharedPreferences("Prefs", 0);
+      this.preferences = this.prefs;
+      this.sharedPreferences = this.prefs;
+   }
+
+   public final String getLastSelectedLang() {
+      return this.prefs.getString("selectedlanguage", "en");
+   }
+
+   public final String getLastSelectedLangName() {
+      return this.prefs.getString("language", "English");
    }
 }

@@ -52,7 +52,7 @@ public final class BoosterApp extends Application {
         // A failed remote config fetch is printed, and startup continues.
         try {
             RemoteConfig remoteConfigInstance = AdsHelper.getRemoteConfig();
-            remoteConfigInstance.fetch().addListener(new ConfigListener());
+            remoteConfigInstance.fetch().addOnCompleteListener(new ConfigListener());
         } catch (Throwable e) {
             e.printStackTrace();
         }

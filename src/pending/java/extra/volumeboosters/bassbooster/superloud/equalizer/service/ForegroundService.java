@@ -215,7 +215,7 @@ public class ForegroundService extends Service {
         super.onCreate();
         // themeId chooses the layout below. A value of 1 selects booster_notification_lay, and any
         // other value selects booster_notification_updated.
-        themeId = x7.b_2.c().d("service_desing_priority");
+        themeId = config.RemoteConfig.getInstance().getLong("service_desing_priority");
 
         LogHolder.logger.print("service98---2");
         DebugLog.trace();

@@ -871,7 +871,7 @@ public final class SettingsActivity extends PlayerAppPickerBase
     throw null;
   }
   /**
-   * This keeps the notification row, the stored "postNotifPerm" flag and the toggle in step with
+   * This keeps the notification row, the stored "notifPerm" flag and the toggle in step with
    * the actual permission. When permission is granted, the row is hidden and the flag is set to
    * true. When it is not, the row is shown, the flag is set to false and the toggle is unchecked.
    * The flag is written on every call, even when it did not change.
@@ -883,7 +883,7 @@ public final class SettingsActivity extends PlayerAppPickerBase
       toggle.row.setVisibility(8);
       PreferenceWriter.setBoolean(
           PreferenceProvider.getInstance(this).prefs,
-          "postNotifPerm",
+          "notifPerm",
           true);
 
       // The service is touched only after a permission result. A stored volume level above 0
@@ -904,7 +904,7 @@ public final class SettingsActivity extends PlayerAppPickerBase
 
       PreferenceProvider.getInstance(this)
           .prefs.edit()
-          .putBoolean("postNotifPerm", false)
+          .putBoolean("notifPerm", false)
           .apply();
       this.getBinding().notifPerm.toggle.setChecked(false);
     }

@@ -1,0 +1,10 @@
+package app.prefs.writer;
+
+import android.content.SharedPreferences;
+
+/** Writes one value to a preferences file; apply() saves it in the background. */
+public final class PreferenceWriter {
+    public static void putBoolean(SharedPreferences preferences, String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
+}

@@ -1,0 +1,28 @@
+package preferences;
+
+import android.content.Context;
+
+import app.prefs.AppPrefs;
+
+/** The "Prefs" file under the name callers in this package use; the members are in AppPrefs. */
+public final class PreferenceProvider extends AppPrefs {
+    public PreferenceProvider(Context context) {
+        super(context);
+    }
+
+    public static PreferenceProvider getInstance(Context context) {
+        return new PreferenceProvider(context);
+    }
+
+    public static PreferenceProvider getPrefs(Context context) {
+        return new PreferenceProvider(context);
+    }
+
+    public static PreferenceProvider prefsFor(Context context) {
+        return new PreferenceProvider(context);
+    }
+
+    public static PreferenceProvider get(Context context) {
+        return new PreferenceProvider(context);
+    }
+}

@@ -1,0 +1,10 @@
+package premium;
+
+import android.content.Context;
+
+/** The premium check under the name the home screen uses. */
+public final class AdsHelper {
+    public static boolean isPremium(Context context) {
+        return util.AdsHelper.isAdFree(context);
+    }
+}
