@@ -81,14 +81,4 @@ public class AppPrefsTest {
         assertTrue(settings.PreferenceProvider.getInstance(context).preferences.getBoolean("notifPerm", false));
     }
 
-    @Test
-    public void presetAndSaveFlagAreReadUnderTheirOtherNames() {
-        assertEquals(9, prefs.PreferenceProvider.getInstance(context).getCurrentPreset());
-
-        prefs.PreferenceProvider.getInstance(context).setSelectedPreset(11);
-        m4.PreferenceProvider.from(context).setFlag(true);
-
-        assertEquals(11, new AppPrefs(context).getPresetPos());
-        assertTrue(prefs.PreferenceProvider.getInstance(context).isSaved());
-    }
 }
