@@ -134,9 +134,9 @@ class DelayedActivityTimer : CountDownTimer {
             }
             3 -> {
                 val home = target as HomeActivity
-                // Opens the music player only when the rating has not been shown and a preset is
-                // stored.
-                if (!PlaybackState.rateShown &&
+                // Opens the music player only when the player has not answered since the key was
+                // sent and a preset is stored.
+                if (!PlaybackState.clientActive &&
                     PreferenceProvider.of(home).getPreferredPreset() != null) {
                     home.launchMusicPlayer()
                 }

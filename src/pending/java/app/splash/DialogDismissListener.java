@@ -22,17 +22,17 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     public final void onDismiss(DialogInterface dialogInterface) {
         switch (this.type) {
             case 0:
-                DialogState.isShown = false;
+                DialogState.dialogShown = false;
                 return;
             case 1:
-                DialogState.isShown = false;
+                DialogState.dialogShown = false;
                 return;
             case 2:
-                DialogState.isShown = false;
+                DialogState.dialogShown = false;
                 return;
             default: {
-                MusicNotificationListenerService service = AppState.notificationService;
-                DialogState.isShown = false;
+                MusicNotificationListenerService service = AppState.service;
+                DialogState.dialogShown = false;
                 return;
             }
         }

@@ -108,7 +108,7 @@ abstract class PlayerAppPickerBase : TimerTarget() {
         if (arrayList.size == 0) {
             PreferenceProvider.getInstance(this@PlayerAppPickerBase).prefs.edit().putString("PkgName", null).apply()
             val mNotificationListenerService: MusicNotificationListenerService? =
-                PlaybackState.listenerService
+                PlaybackState.service
             val dialog = SheetDialog(this@PlayerAppPickerBase)
             val view: View = LayoutInflater.from(this@PlayerAppPickerBase).inflate(
                 R.layout.bottom_sheet_no_app_found,

@@ -17,5 +17,7 @@ public abstract class EqualizerState {
     public static boolean batteryPromptRequested;
     public static boolean dialogShown;
     public static final ArrayList visibleActivities = new ArrayList<>();
+    /** Band levels of the saved presets, one item per database row. */
+    public static final ArrayList listeners = new ArrayList<>();
 
 }

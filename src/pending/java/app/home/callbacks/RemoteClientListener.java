@@ -38,7 +38,7 @@ public final class RemoteClientListener implements android.media.RemoteControlle
         // keeping its layout space) and pause shown with VISIBLE (0). Every other state goes to
         // showPlayButton.
         if (i == 3) {
-            NotificationListenerService notificationListenerService = PlaybackState.listenerService;
+            NotificationListenerService notificationListenerService = PlaybackState.service;
             if (notificationListenerService != null) {
                 notificationListenerService.getActiveNotifications();
             }

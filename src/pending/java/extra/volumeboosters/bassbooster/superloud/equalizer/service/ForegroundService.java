@@ -341,7 +341,7 @@ public class ForegroundService extends Service {
                         newBoostLevel = 100;
                     }
 
-                    LoudnessEnhancer loudnessEnhancer = EqualizerState.loudnessEnhancer;
+                    LoudnessEnhancer loudnessEnhancer = EqualizerState.loudness;
                     if (loudnessEnhancer != null) {
                         loudnessEnhancer.setTargetGain((int) newBoostLevel * 100);
                     }

@@ -144,7 +144,7 @@ public final class test extends AppWidgetProvider {
                 PlaybackState.clientConnected = true;
                 // The widget is redrawn only when both the broadcast extra and the stored playing
                 // flag are true. Otherwise this case changes state without touching the widget.
-                if (isInPlayingState && PlaybackState.playing) {
+                if (isInPlayingState && PlaybackState.playbackActive) {
                     remoteViews.setViewVisibility(R.id.play_btn, View.VISIBLE);
                     remoteViews.setViewVisibility(R.id.pause_btn, View.INVISIBLE);
                     int[] appWidgetIds = appWidgetManager.getAppWidgetIds(context != null ? getComponentName(context) : null);
@@ -202,10 +202,10 @@ public final class test extends AppWidgetProvider {
                 if (playbackState == 3) {
                     // playing is set true only here and is never set false in this class. The else
                     // branch redraws the widget but leaves the flag as it was.
-                    PlaybackState.playing = true;
+                    PlaybackState.playbackActive = true;
                     LogHolder.debugLog.tag("widgettest--actions5");
                     DebugLog.log();
-                    MusicNotificationListenerService listener = PlaybackState.listener;
+                    MusicNotificationListenerService listener = PlaybackState.service;
                     if (listener != null) {
                         listener.getActiveNotifications();
                     }
@@ -337,7 +337,7 @@ public final class test extends AppWidgetProvider {
                 if (context != null && PermissionHelper.canControlMedia(context)) {
                     intentMusic.setAction("extra.volumeboosters.bassbooster.superloud.equalizer.service.ACTION_PAUSE");
                     PlaybackState.clientConnected = false;
-                    MusicNotificationListenerService listener = PlaybackState.listener;
+                    MusicNotificationListenerService listener = PlaybackState.service;
                     if (listener != null) {
                         // Pause and play both send the same toggle key. The two cases differ only
                         // in the clientConnected value they record.
@@ -369,7 +369,7 @@ public final class test extends AppWidgetProvider {
                     LogHolder.debugLog.tag("widgettest--play>");
                     DebugLog.log();
                     PlaybackState.clientConnected = true;
-                    MusicNotificationListenerService listener = PlaybackState.listener;
+                    MusicNotificationListenerService listener = PlaybackState.service;
                     if (listener != null) {
                         listener.sendMediaKey(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, PlaybackState.hasTitle);
                     }
@@ -388,7 +388,7 @@ public final class test extends AppWidgetProvider {
             // Next checks only that a listener exists, not the media-control permission. It always
             // passes TRUE instead of hasTitle.
             case "10": { //next
-                MusicNotificationListenerService listener = PlaybackState.listener;
+                MusicNotificationListenerService listener = PlaybackState.service;
                 if (listener != null) {
                     listener.sendMediaKey(KeyEvent.KEYCODE_MEDIA_NEXT, Boolean.TRUE);
                 } else {
@@ -407,9 +407,9 @@ public final class test extends AppWidgetProvider {
                 LogHolder.debugLog.tag("widgettest--play");
                 DebugLog.log();
                 // Previous, like next, checks only for a listener and always passes TRUE.
-                if (PlaybackState.listener != null) {
+                if (PlaybackState.service != null) {
                     intentMusic.setAction("extra.volumeboosters.bassbooster.superloud.equalizer.service.ACTION_PREVIOUS");
-                    MusicNotificationListenerService listener = PlaybackState.listener;
+                    MusicNotificationListenerService listener = PlaybackState.service;
                     if (listener != null) {
                         listener.sendMediaKey(KeyEvent.KEYCODE_MEDIA_PREVIOUS, Boolean.TRUE);
                     }

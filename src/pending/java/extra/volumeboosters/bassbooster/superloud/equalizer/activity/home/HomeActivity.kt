@@ -161,7 +161,6 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
 
         edgeLightingMenue = findViewById(R.id.edgeLightingMenue)
 
-        equalizerState = EqualizerState(this)
 
         PlaybackState.trackData.observe(this, ObserverAdapter(2, HomeActionFunction(this, 1)))
 

@@ -1,0 +1,15 @@
+package common;
+
+/**
+ * String building helper.
+ */
+public final class AudioHost {
+
+    public static StringBuilder builderOf(String first, String second, String third) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        return builder;
+    }
+}

@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * The same flags as flags.AppFlags, under the name some callers use.
+ */
+public class AppFlags extends flags.AppFlags {
+}

@@ -1,0 +1,157 @@
+package app.rating;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import androidx.lifecycle.Observer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.home.callbacks.EqualizerState;
+import app.state.AppState;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackStateTest {
+
+    private static <T> List<T> record(androidx.lifecycle.LiveData<T> liveData) {
+        List<T> seen = new ArrayList<>();
+        liveData.observeForever((Observer<T>) seen::add);
+        return seen;
+    }
+
+    @Test
+    public void widgetOpenRequestReachesHomeAndTheOtherScreens() {
+        List<Boolean> home = record(PlaybackState.trackData);
+        List<Boolean> settings = record(PlaybackState.playing);
+        List<Boolean> subscription = record(AppState.premiumState);
+
+        PlaybackState.openAppRequest.setValue(Boolean.TRUE);
+
+        assertEquals(Boolean.TRUE, home.get(home.size() - 1));
+        assertEquals(Boolean.TRUE, settings.get(settings.size() - 1));
+        assertEquals(Boolean.TRUE, subscription.get(subscription.size() - 1));
+        assertEquals(Boolean.TRUE, PlaybackState.startupDialogPending.getValue());
+
+        // Home clears the request through its own name.
+        PlaybackState.startupDialogPending.setValue(Boolean.FALSE);
+        assertEquals(Boolean.FALSE, PlaybackState.primaryLiveData.getValue());
+    }
+
+    @Test
+    public void equalizerStateStartsIdleAndCarriesTheWidgetRequest() {
+        PlaybackState.state.setValue(-1);
+        List<Integer> home = record(PlaybackState.stateData);
+        assertEquals(Integer.valueOf(-1), home.get(0));
+
+        PlaybackState.state.setValue(0);
+
+        assertEquals(Integer.valueOf(0), home.get(home.size() - 1));
+        assertEquals(Integer.valueOf(0), PlaybackState.pageRequest.getValue());
+        assertEquals(Integer.valueOf(0), PlaybackState.liveData.getValue());
+        assertEquals(Integer.valueOf(0), PlaybackState.resultCode.getValue());
+        assertEquals(Integer.valueOf(0), AppState.selectedIndex.getValue());
+        PlaybackState.state.setValue(-1);
+    }
+
+    @Test
+    public void postedValuesArriveOnTheMainThreadUnderEveryName() {
+        List<Boolean> requests = record(PlaybackState.serviceStartRequest);
+        List<Boolean> screens = record(PlaybackState.tertiaryLiveData);
+        List<Float> dial = record(PlaybackState.boosterEvent);
+
+        PlaybackState.openRequested.postValue(Boolean.TRUE);
+        PlaybackState.boostLevel.postValue(10f);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Boolean.TRUE, requests.get(requests.size() - 1));
+        assertEquals(Boolean.TRUE, screens.get(screens.size() - 1));
+        assertEquals(Boolean.TRUE, AppState.purchasedState.getValue());
+        assertEquals(Float.valueOf(10f), dial.get(dial.size() - 1));
+        assertEquals(Float.valueOf(10f), PlaybackState.volumeUpdate.getValue());
+        assertEquals(Float.valueOf(10f), PlaybackState.playbackStateRequest.getValue());
+    }
+
+    @Test
+    public void separateRequestsStaySeparate() {
+        List<Boolean> open = record(PlaybackState.openAppRequest);
+        int before = open.size();
+
+        PlaybackState.serviceRequest.setValue(Boolean.TRUE);
+        PlaybackState.volumeToggleEvent.setValue(Boolean.TRUE);
+
+        assertEquals(before, open.size());
+    }
+
+    @Test
+    public void otherNamesAreTheSameObjects() {
+        assertSame(PlaybackState.openAppRequest, PlaybackState.purchaseEvents);
+        assertSame(PlaybackState.state, PlaybackState.subscriptionEvents);
+        assertSame(PlaybackState.serviceRequest, PlaybackState.billingEvents);
+        assertSame(PlaybackState.serviceRequest, PlaybackState.increaseToggleEvent);
+
+        audio.EqualizerHolder.listeners.add("row");
+        assertSame(EqualizerState.listeners, audio.EqualizerHolder.listeners);
+        EqualizerState.listeners.clear();
+
+        app.dialogs.DialogState.dialogShown = true;
+        assertTrue(EqualizerState.dialogShown);
+        app.dialogs.DialogState.dialogShown = false;
+
+        j9.AppFlags.changed = true;
+        assertTrue(config.AppFlags.changed && app.config.AppFlags.changed && app.flags.AppFlags.changed);
+        flags.AppFlags.changed = false;
+    }
+
+    @Test
+    public void networkCheckFollowsTheActiveNetwork() {
+        Context context = RuntimeEnvironment.getApplication();
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        assertTrue(PlaybackState.isOnline(context));
+        assertTrue(PlaybackState.isEligible(context));
+
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        assertFalse(PlaybackState.isNetworkAvailable(context));
+        assertFalse(PlaybackState.isEnabled(context));
+    }
+
+    @Test
+    public void barHeightsComeFromTheSystemDimensions() {
+        Context context = RuntimeEnvironment.getApplication();
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        assertEquals(context.getResources().getDimensionPixelSize(id), PlaybackState.getTopInset(context));
+        assertEquals(PlaybackState.getStatusBarHeight(context), PlaybackState.statusBarHeight(context));
+        assertEquals(PlaybackState.getNavigationBarHeight(context), PlaybackState.getBottomInset(context));
+        assertEquals(PlaybackState.getNavigationBarHeight(context), PlaybackState.navigationBarHeight(context));
+    }
+
+    @Test
+    public void screenSetupDrawsBehindTransparentBars() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        PlaybackState.sync(activity);
+
+        assertEquals(Color.TRANSPARENT, activity.getWindow().getStatusBarColor());
+        assertEquals(Color.TRANSPARENT, activity.getWindow().getNavigationBarColor());
+    }
+}
