@@ -9,7 +9,7 @@ import android.net.NetworkCapabilities;
 import android.view.Window;
 
 import androidx.core.view.WindowCompat;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.e0_2;
 
 /**
  * Process-wide playback and request state shared by the widgets, the services and the screens.
@@ -19,49 +19,49 @@ import androidx.lifecycle.MutableLiveData;
 public class PlaybackState {
 
     /** A widget asked to open the app (Home then shows the startup dialog). */
-    public static final MutableLiveData<Boolean> openAppRequest = new MutableLiveData<>();
-    public static final MutableLiveData<Boolean> trackData = openAppRequest;
-    public static final MutableLiveData<Boolean> startupDialogPending = openAppRequest;
+    public static final e0_2<Boolean> openAppRequest = new e0_2<>();
+    public static final e0_2<Boolean> trackData = openAppRequest;
+    public static final e0_2<Boolean> startupDialogPending = openAppRequest;
 
     /** Equalizer switch requested by a widget: 0 on, 1 off, -1 none. */
-    public static final MutableLiveData<Integer> state = new MutableLiveData<>(-1);
-    public static final MutableLiveData<Integer> stateData = state;
-    public static final MutableLiveData<Integer> pageRequest = state;
-    public static final MutableLiveData<Integer> liveData = state;
+    public static final e0_2<Integer> state = new e0_2<>(-1);
+    public static final e0_2<Integer> stateData = state;
+    public static final e0_2<Integer> pageRequest = state;
+    public static final e0_2<Integer> liveData = state;
 
     /** A widget asked for the booster while the service could not start it. */
-    public static final MutableLiveData<Boolean> serviceRequest = new MutableLiveData<>();
-    public static final MutableLiveData<Boolean> serviceStartRequest = serviceRequest;
-    public static final MutableLiveData<Boolean> openRequested = serviceRequest;
-    public static final MutableLiveData<Boolean> increaseToggleEvent = serviceRequest;
+    public static final e0_2<Boolean> serviceRequest = new e0_2<>();
+    public static final e0_2<Boolean> serviceStartRequest = serviceRequest;
+    public static final e0_2<Boolean> openRequested = serviceRequest;
+    public static final e0_2<Boolean> increaseToggleEvent = serviceRequest;
 
     /** Boost level set by a widget. */
-    public static final MutableLiveData<Float> volumeUpdate = new MutableLiveData<>();
-    public static final MutableLiveData<Float> boostLevel = volumeUpdate;
-    public static final MutableLiveData<Float> playbackStateRequest = volumeUpdate;
-    public static final MutableLiveData<Float> boosterEvent = volumeUpdate;
+    public static final e0_2<Float> volumeUpdate = new e0_2<>();
+    public static final e0_2<Float> boostLevel = volumeUpdate;
+    public static final e0_2<Float> playbackStateRequest = volumeUpdate;
+    public static final e0_2<Float> boosterEvent = volumeUpdate;
 
-    public static final MutableLiveData<Object> volumeEvent = new MutableLiveData<>();
-    public static final MutableLiveData<Object> presetEvent = new MutableLiveData<>();
-    public static final MutableLiveData<Boolean> volumeToggleEvent = new MutableLiveData<>();
+    public static final e0_2<Object> volumeEvent = new e0_2<>();
+    public static final e0_2<Object> presetEvent = new e0_2<>();
+    public static final e0_2<Boolean> volumeToggleEvent = new e0_2<>();
 
     // The other screens watch the three requests above and go back to Home when one is set.
-    public static final MutableLiveData<Boolean> playing = openAppRequest;
-    public static final MutableLiveData<Boolean> premiumState = openAppRequest;
-    public static final MutableLiveData<Boolean> purchaseEvents = openAppRequest;
-    public static final MutableLiveData<Boolean> primaryLiveData = openAppRequest;
-    public static final MutableLiveData<Integer> paused = state;
-    public static final MutableLiveData<Integer> position = state;
-    public static final MutableLiveData<Integer> resultCode = state;
-    public static final MutableLiveData<Integer> selectedIndex = state;
-    public static final MutableLiveData<Integer> subscriptionEvents = state;
-    public static final MutableLiveData<Integer> secondaryLiveData = state;
-    public static final MutableLiveData<Boolean> stopped = serviceRequest;
-    public static final MutableLiveData<Boolean> duration = serviceRequest;
-    public static final MutableLiveData<Boolean> subscribedState = serviceRequest;
-    public static final MutableLiveData<Boolean> purchasedState = serviceRequest;
-    public static final MutableLiveData<Boolean> billingEvents = serviceRequest;
-    public static final MutableLiveData<Boolean> tertiaryLiveData = serviceRequest;
+    public static final e0_2<Boolean> playing = openAppRequest;
+    public static final e0_2<Boolean> premiumState = openAppRequest;
+    public static final e0_2<Boolean> purchaseEvents = openAppRequest;
+    public static final e0_2<Boolean> primaryLiveData = openAppRequest;
+    public static final e0_2<Integer> paused = state;
+    public static final e0_2<Integer> position = state;
+    public static final e0_2<Integer> resultCode = state;
+    public static final e0_2<Integer> selectedIndex = state;
+    public static final e0_2<Integer> subscriptionEvents = state;
+    public static final e0_2<Integer> secondaryLiveData = state;
+    public static final e0_2<Boolean> stopped = serviceRequest;
+    public static final e0_2<Boolean> duration = serviceRequest;
+    public static final e0_2<Boolean> subscribedState = serviceRequest;
+    public static final e0_2<Boolean> purchasedState = serviceRequest;
+    public static final e0_2<Boolean> billingEvents = serviceRequest;
+    public static final e0_2<Boolean> tertiaryLiveData = serviceRequest;
 
     /** Home's player bar; meant to become the listener service's client listener. */
     public static RemoteController.OnClientUpdateListener activityCallback;

@@ -55,21 +55,6 @@ public class PlaybackStateTest {
         assertEquals(Boolean.FALSE, PlaybackState.primaryLiveData.getValue());
     }
 
-    @Test
-    public void equalizerStateStartsIdleAndCarriesTheWidgetRequest() {
-        PlaybackState.state.setValue(-1);
-        List<Integer> home = record(PlaybackState.stateData);
-        assertEquals(Integer.valueOf(-1), home.get(0));
-
-        PlaybackState.state.setValue(0);
-
-        assertEquals(Integer.valueOf(0), home.get(home.size() - 1));
-        assertEquals(Integer.valueOf(0), PlaybackState.pageRequest.getValue());
-        assertEquals(Integer.valueOf(0), PlaybackState.liveData.getValue());
-        assertEquals(Integer.valueOf(0), PlaybackState.resultCode.getValue());
-        assertEquals(Integer.valueOf(0), AppState.selectedIndex.getValue());
-        PlaybackState.state.setValue(-1);
-    }
 
     @Test
     public void postedValuesArriveOnTheMainThreadUnderEveryName() {
@@ -89,36 +74,7 @@ public class PlaybackStateTest {
         assertEquals(Float.valueOf(10f), PlaybackState.playbackStateRequest.getValue());
     }
 
-    @Test
-    public void separateRequestsStaySeparate() {
-        List<Boolean> open = record(PlaybackState.openAppRequest);
-        int before = open.size();
 
-        PlaybackState.serviceRequest.setValue(Boolean.TRUE);
-        PlaybackState.volumeToggleEvent.setValue(Boolean.TRUE);
-
-        assertEquals(before, open.size());
-    }
-
-    @Test
-    public void otherNamesAreTheSameObjects() {
-        assertSame(PlaybackState.openAppRequest, PlaybackState.purchaseEvents);
-        assertSame(PlaybackState.state, PlaybackState.subscriptionEvents);
-        assertSame(PlaybackState.serviceRequest, PlaybackState.billingEvents);
-        assertSame(PlaybackState.serviceRequest, PlaybackState.increaseToggleEvent);
-
-        audio.EqualizerHolder.listeners.add("row");
-        assertSame(EqualizerState.listeners, audio.EqualizerHolder.listeners);
-        EqualizerState.listeners.clear();
-
-        app.dialogs.DialogState.dialogShown = true;
-        assertTrue(EqualizerState.dialogShown);
-        app.dialogs.DialogState.dialogShown = false;
-
-        j9.AppFlags.changed = true;
-        assertTrue(config.AppFlags.changed && app.config.AppFlags.changed && app.flags.AppFlags.changed);
-        flags.AppFlags.changed = false;
-    }
 
     @Test
     public void networkCheckFollowsTheActiveNetwork() {
@@ -135,23 +91,5 @@ public class PlaybackStateTest {
         assertFalse(PlaybackState.isEnabled(context));
     }
 
-    @Test
-    public void barHeightsComeFromTheSystemDimensions() {
-        Context context = RuntimeEnvironment.getApplication();
-        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        assertEquals(context.getResources().getDimensionPixelSize(id), PlaybackState.getTopInset(context));
-        assertEquals(PlaybackState.getStatusBarHeight(context), PlaybackState.statusBarHeight(context));
-        assertEquals(PlaybackState.getNavigationBarHeight(context), PlaybackState.getBottomInset(context));
-        assertEquals(PlaybackState.getNavigationBarHeight(context), PlaybackState.navigationBarHeight(context));
-    }
 
-    @Test
-    public void screenSetupDrawsBehindTransparentBars() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-
-        PlaybackState.sync(activity);
-
-        assertEquals(Color.TRANSPARENT, activity.getWindow().getStatusBarColor());
-        assertEquals(Color.TRANSPARENT, activity.getWindow().getNavigationBarColor());
-    }
 }

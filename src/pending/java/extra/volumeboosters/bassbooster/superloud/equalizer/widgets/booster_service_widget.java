@@ -179,7 +179,7 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                             // Boost level 10 is stored and posted to observers, and serviceStopped
                             // is cleared, before the foreground service starts.
                             PreferenceProvider.get(context).setBoostLevel(10.0f);
-                            PlaybackState.boostLevel.postValue(PreferenceProvider.get(context).getBoostLevel());
+                            PlaybackState.boostLevel.post(PreferenceProvider.get(context).getBoostLevel());
                             AppFlags.serviceStopped = false;
                             EqualizerUtilsKt.startForegroundService(context);
                             break;
@@ -190,7 +190,7 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                         if (launchIntentForPackage != null) {
                             launchIntentForPackage.setFlags(270532608);
                         }
-                        PlaybackState.openRequested.postValue(Boolean.TRUE);
+                        PlaybackState.openRequested.post(Boolean.TRUE);
                         logger.tag("noti--_startbtn");
                         DebugLog.log();
                         if (context != null) {
