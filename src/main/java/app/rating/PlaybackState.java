@@ -66,6 +66,9 @@ public class PlaybackState {
     /** Home's player bar; meant to become the listener service's client listener. */
     public static RemoteController.OnClientUpdateListener activityCallback;
 
+    // The bound notification listener (set by connections.ServiceCallback), under each caller's name.
+    public static extra.volumeboosters.bassbooster.superloud.equalizer.service.MusicNotificationListenerService service;
+
     /** The music player answered since the last key was sent. */
     public static boolean clientActive;
     public static boolean isPlaying;

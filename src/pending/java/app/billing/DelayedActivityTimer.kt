@@ -2,7 +2,7 @@ package app.billing
 
 import android.os.CountDownTimer
 import android.view.View
-import app.actions.FinishAffinityThenMainCoroutine
+import datastore.SwitchContinuation as FinishAffinityThenMainCoroutine
 import app.equalizer.helper.launchMusicPlayer
 import app.prefs.PreferenceProvider
 import app.rating.PlaybackState

@@ -145,8 +145,8 @@ abstract class PlayerAppPickerBase : TimerTarget() {
             val height = (displayMetrics.heightPixels * 0.88).toInt()
             val behavior: BottomSheetBehavior<*> =
                 BottomSheetBehavior.from(view.parent as View)
-            behavior.H(3)
-            behavior.G(height)
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            behavior.peekHeight = height
 
             if (!EqualizerState.dialogShown) {
                 EqualizerState.dialogShown = true

@@ -1,6 +1,5 @@
 package app.splash
 
-import app.utils.collectOn
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.SplashActivity1
 import xa.DebugLog
 
@@ -12,7 +11,7 @@ internal suspend inline fun SplashActivity1.runSplashInit() {
     // ready is set at once when there is no consent info or a() returns true. Otherwise it is not
     // set here.
     if (consentInfo != null && !consentInfo.a())
-        helper?.stateFlow?.collectOn(ConsentShowCoroutine(this))
+        helper?.stateFlow?.collect { ConsentShowCoroutine(this, null).k(it, null) }
     else
         ready = true
 }

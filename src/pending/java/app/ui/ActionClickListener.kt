@@ -41,12 +41,12 @@ class ActionClickListener(
                 val adapterRef = contextRef as ChooseLanguageBase
                 val language = extra as String
                 adapterRef.onLanguageSelected(
-                    flag = if (adapterRef.currentLangName != language) {
+                    lang = if (adapterRef.currentLangName != language) {
                         adapterRef.currentLangName
                     } else {
                         null
                     },
-                    name = adapterRef.lastSelectedLangName,
+                    selectedLanguageName = adapterRef.lastSelectedLangName,
                 )
             }
 

@@ -10,8 +10,6 @@ import android.widget.TextView;
 
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
 
-import f.g0_2;
-
 import app.equalizer.helper.EqualizerUtilsKt;
 
 import app.volume.VolumeFragment;
@@ -42,7 +40,7 @@ public final class ClickActionListener implements View.OnClickListener {
         KeyEvent.Callback callback2 = this.target;
         switch (i) {
             case 0:
-                g0_2 dialog = (h5.g_2) callback2;
+                h5.SheetDialog dialog = (h5.SheetDialog) callback2;
                 String str = (String) obj;
                 HomeActivity activity = (HomeActivity) callback;
                 s9.a_2.j(dialog, "$bottomSheetDialog");

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.ActionClickListener
 import app.ui.LanguageAdapter
 import app.ui.LanguageSelectCallback
 import extra.volumeboosters.bassbooster.superloud.equalizer.R
@@ -32,6 +33,7 @@ open class ChooseLanguageBase : TimerTarget() {
     var isFirstStart = false
     var lastSelectedLang = ""
     var lastSelectedLangName = ""
+    var currentLangName = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -110,10 +112,7 @@ open class ChooseLanguageBase : TimerTarget() {
         btnBack.setOnClickListener {
             finish()
         }
-        imgSelectLang.setOnClickListener {
-            // Passes the value read from the intent when the screen opened, which may be null.
-            onLanguageSelected(lang = lastSelectedLang, selectedLanguageName = lastSelectedLangName)
-        }
+        imgSelectLang.setOnClickListener(ActionClickListener(this, 0, this.lastSelectedLang))
         var callback = LanguageSelectCallback(this, languageRV)
 
         var languagesAdapter = LanguageAdapter(

@@ -14,9 +14,9 @@ import app.presets.CustomPresetEntity
 import com.airbnb.lottie.LottieAnimationView
 import app.splash.CompatHelper
 import app.splash.ReportLambda
-import app.splash.SplashCheckCoroutine
-import app.splash.SplashInitCoroutine
-import app.splash.SplashLifecycleCoroutine
+import app.splash.runSplashCheck
+import app.splash.runSplashInit
+import app.splash.runSplashLifecycle
 import extra.blue.line.adsmanager.ADUnitPlacements
 import extra.blue.line.adsmanager.AdsPriority
 import extra.blue.line.adsmanager.InterAdsManagerKt
@@ -104,17 +104,17 @@ class SplashActivity1 : TimerTarget() {
         }
         ViewFinder.setStatusBarLight(window, false)
 
-        lifecycleScope.launch(block = SplashLifecycleCoroutine(this, null))
+        lifecycleScope.launch { runSplashLifecycle() }
 
         helper =
             ConsentFlow(this)
 
-        lifecycleScope.launch(block = SplashInitCoroutine(this, null))
+        lifecycleScope.launch { runSplashInit() }
 
         splashTimer.start()
 
         // Because this runs on GlobalScope, it is not cancelled when the activity is destroyed.
-        GlobalScope.launch(na.h0_2.b, block = SplashCheckCoroutine(this, null))
+        GlobalScope.launch(na.h0_2.b) { runSplashCheck() }
 
 
 
@@ -322,12 +322,12 @@ class SplashActivity1 : TimerTarget() {
 
                 val preset =
                     CustomPresetEntity(
-                        id = userIDIDIn,
-                        band1 = bands[0],
-                        band2 = bands[1],
-                        band3 = bands[2],
-                        band4 = bands[3],
-                        band5 = bands[4]
+                        userIDIDIn,
+                        bands[0],
+                        bands[1],
+                        bands[2],
+                        bands[3],
+                        bands[4]
 
                     )
 

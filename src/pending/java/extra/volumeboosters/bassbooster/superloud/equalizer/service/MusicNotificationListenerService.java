@@ -34,7 +34,8 @@ public class MusicNotificationListenerService extends NotificationListenerServic
     public RemoteController remoteController;
     public ActivityBooleanListener activityHolder;
     /**
-     * onBind returns this same binder for every intent.
+     * onBind returns this same binder for the app's own bind; the system's listener bind gets the
+     * listener binder.
      */
     public final ListenerBinder binder = new ListenerBinder(this);
     public RemoteController.OnClientUpdateListener clientListener;
@@ -205,6 +206,7 @@ public class MusicNotificationListenerService extends NotificationListenerServic
 
     @Override
     public final IBinder onBind(Intent intent) {
+        if (SERVICE_INTERFACE.equals(intent.getAction())) return super.onBind(intent);
         return this.binder;
     }
 

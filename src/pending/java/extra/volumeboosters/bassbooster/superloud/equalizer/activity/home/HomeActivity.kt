@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.Fragment
-import base.ObserverAdapter
+import app.splash.ObserverWrapper as ObserverAdapter
 import app.splash.PlayerAppPickerBase
 import contract.ResultContract
 import callbacks.PurchaseListener
@@ -19,7 +19,7 @@ import app.home.callbacks.HomeClickListener
 import app.home.callbacks.HomeViewAction
 import app.home.callbacks.RemoteClientListener
 import kotlin.jvm.internal.Ref
-import ads.callback.UnaryCallback
+import app.home.callbacks.UnaryCallback
 import pager.LambdaImpl
 import app.home.callbacks.EqualizerState
 import adapters.BillingManager
@@ -60,7 +60,10 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
      */
     companion object {
 
-        var equalizerAttachedToActivity = false
+        @JvmField
+        var isPlayButtonVisible = false
+
+        var equalizerAttachedToActivity by ::isPlayButtonVisible
 
         var spectrumStatus = false
 
@@ -68,6 +71,9 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
          * Shows play and hides pause. INVISIBLE keeps pause's layout space, so the bar does not
          * shift.
          */
+        @JvmStatic
+        fun showPlayButton(activity: HomeActivity) = showRatingDialogs(activity)
+
         fun showRatingDialogs(activity: HomeActivity) {
             activity.binding.homeBotLay.playBtnID.visibility = View.VISIBLE
             activity.binding.homeBotLay.pauseBtnID.visibility = View.INVISIBLE
@@ -234,7 +240,7 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
         TabLayoutMediator(
             binding.tabLayHomeID,
             binding.viewPager,
-            ActivityBooleanListener(this)
+            { tab, position -> tab.text = getString(if (position == 0) R.string.volume else R.string.equalizer) }
         ).attach()
 
 
@@ -443,12 +449,16 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
     lateinit var adapter: BillingManager
 
     val delayTimer = DelayedActivityTimer(this)
+    val playbackTimer get() = delayTimer
+
+    fun showInterstitialAd() = showInterstitialIfReady()
+
     /**
      * Registered during construction, which satisfies the rule that registerForActivityResult is
      * called before the activity is STARTED.
      */
     val resultLauncher =
-        registerForActivityResult(ActivityBooleanListener(this), ResultContract(0))
+        registerForActivityResult(ResultContract(0), ActivityBooleanListener(this))
 
 
 }

@@ -1,0 +1,19 @@
+package app.equalizer.helper
+
+import com.google.android.gms.ads.MobileAds
+import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity
+
+/** Home's ad start-up and the step after the battery/share result. */
+object EqualizerUtils {
+    fun initAds(activity: HomeActivity) {
+        MobileAds.initialize(activity)
+    }
+
+    fun loadAds(activity: HomeActivity) {
+        activity.showInterstitialIfReady()
+    }
+
+    fun afterShareDialog(activity: HomeActivity) {
+        maybeShowShareDialog(activity)
+    }
+}

@@ -1,0 +1,50 @@
+package connections;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ServiceConnection;
+import android.media.AudioManager;
+import android.media.RemoteController;
+import android.os.IBinder;
+
+import app.equalizer.helper.EqualizerUtilsKt;
+import app.home.callbacks.ActivityBooleanListener;
+import app.rating.PlaybackState;
+import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
+import extra.volumeboosters.bassbooster.superloud.equalizer.service.MusicNotificationListenerService;
+import helpers.ListenerBinder;
+
+/**
+ * Home's connection to MusicNotificationListenerService (kind 3): hands the service to
+ * PlaybackState, gives it Home's client listener and a RemoteController registered with the
+ * AudioManager. As a picker callback it opens the music player that was saved.
+ */
+public final class ServiceCallback implements ServiceConnection, i9.ServiceCallback {
+    public final HomeActivity activity;
+    public final int kind;
+
+    public ServiceCallback(HomeActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onServiceConnected(ComponentName name, IBinder binder) {
+        MusicNotificationListenerService service = ((ListenerBinder) binder).service;
+        PlaybackState.service = service;
+        service.clientListener = PlaybackState.activityCallback;
+        service.activityHolder = new ActivityBooleanListener(activity);
+        service.remoteController = new RemoteController(activity, service);
+        AudioManager audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
+        audioManager.registerRemoteController(service.remoteController);
+    }
+
+    @Override
+    public void onServiceDisconnected(ComponentName name) {
+    }
+
+    @Override
+    public void onConnected() {
+        EqualizerUtilsKt.launchMusicPlayer(activity);
+    }
+}
