@@ -114,7 +114,7 @@ abstract class PlayerAppPickerBase : TimerTarget() {
                 R.layout.bottom_sheet_no_app_found,
                 findViewById<ViewGroup>(R.id.bottomSheetContainerNotificationPerm)
             )
-            val okBtn = view.findViewById<TextView>(R.id.okBtnID)
+            val okBtn = view.findViewById<TextView>(R.id.okBtnID)!!
             dialog.setContentView(view)
 
             // EqualizerState.dialogShown keeps a second sheet from stacking on one already open.
@@ -138,7 +138,7 @@ abstract class PlayerAppPickerBase : TimerTarget() {
                 R.layout.bottom_sheet_music_apps,
                 findViewById<ViewGroup>(R.id.bottomSheetLL)
             )
-            val rv = view.findViewById<RecyclerView>(R.id.myRecyclerView)
+            val rv = view.findViewById<RecyclerView>(R.id.myRecyclerView)!!
             mDialog.setContentView(view)
             val displayMetrics = resources.displayMetrics
             // The sheet height is 88% of the screen, e.g. a 2000 px tall screen gives 1760 px.

@@ -40,7 +40,7 @@ public final class ClickActionListener implements View.OnClickListener {
         KeyEvent.Callback callback2 = this.target;
         switch (i) {
             case 0:
-                h5.SheetDialog dialog = (h5.SheetDialog) callback2;
+                app.sheet.SheetDialog dialog = (app.sheet.SheetDialog) callback2;
                 String str = (String) obj;
                 HomeActivity activity = (HomeActivity) callback;
                 s9.a_2.j(dialog, "$bottomSheetDialog");

@@ -1,0 +1,122 @@
+package extra.volumeboosters.bassbooster.superloud.equalizer.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.media.RemoteController;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.provider.MediaStore;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import connections.ServiceCallback;
+import extra.volumeboosters.bassbooster.superloud.equalizer.R;
+import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
+import h9.MusicAppAdapter;
+
+/** Issue 8: Home's player bar through MusicNotificationListenerService. */
+@RunWith(RobolectricTestRunner.class)
+public class MediaControlsTest {
+
+    /** Binds the listener service to Home the way the system's bind answer reaches ServiceCallback. */
+    private MusicNotificationListenerService bind(HomeActivity home) {
+        MusicNotificationListenerService service = Robolectric.buildService(MusicNotificationListenerService.class).create().get();
+        new ServiceCallback(home, 3).onServiceConnected(new ComponentName(home, MusicNotificationListenerService.class), service.onBind(new Intent()));
+        return service;
+    }
+
+    @Test
+    public void playTapSendsPlayPauseDownAndUp() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        MusicNotificationListenerService service = bind(home);
+        List<KeyEvent> sent = new ArrayList<>();
+        MediaSession session = new MediaSession(home, "player");
+        MediaController player = new MediaController(home, session.getSessionToken()) {
+            @Override
+            public boolean dispatchMediaButtonEvent(KeyEvent keyEvent) {
+                sent.add(keyEvent);
+                return true;
+            }
+        };
+        Field current = RemoteController.class.getDeclaredField("mCurrentSession");
+        current.setAccessible(true);
+        current.set(service.remoteController, player);
+
+        home.getBinding().homeBotLay.playBtnID.performClick();
+
+        assertEquals(2, sent.size());
+        assertEquals(KeyEvent.ACTION_DOWN, sent.get(0).getAction());
+        assertEquals(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, sent.get(0).getKeyCode());
+        assertEquals(KeyEvent.ACTION_UP, sent.get(1).getAction());
+        assertEquals(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, sent.get(1).getKeyCode());
+    }
+
+    @Test
+    public void playingStateShowsPause() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        MusicNotificationListenerService service = bind(home);
+
+        service.onClientPlaybackStateUpdate(3, 0L, 0L, 1f);
+
+        assertEquals(View.VISIBLE, home.getBinding().homeBotLay.pauseBtnID.getVisibility());
+        assertEquals(View.INVISIBLE, home.getBinding().homeBotLay.playBtnID.getVisibility());
+    }
+
+    private static void installPlayer(Context context, String pkg) {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = pkg;
+        info.activityInfo.name = pkg + ".Player";
+        info.activityInfo.applicationInfo = new ApplicationInfo();
+        info.activityInfo.applicationInfo.packageName = pkg;
+        Intent view = new Intent(Intent.ACTION_VIEW);
+        view.setDataAndType(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "audio/*");
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(view, info);
+        PackageInfo packageInfo = new PackageInfo();
+        packageInfo.packageName = pkg;
+        packageInfo.applicationInfo = info.activityInfo.applicationInfo;
+        shadowOf(context.getPackageManager()).installPackage(packageInfo);
+    }
+
+    @Test
+    public void pickerListsInstalledPlayersAndSavesThePick() {
+        Context context = RuntimeEnvironment.getApplication();
+        installPlayer(context, "com.example.playerone");
+        installPlayer(context, "com.example.playertwo");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+
+        home.getBinding().homeBotLay.musicPlayersListBtn.performClick();
+
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView list = sheet.findViewById(R.id.myRecyclerView);
+        MusicAppAdapter adapter = (MusicAppAdapter) list.getAdapter();
+        assertEquals(2, adapter.getItemCount());
+        MusicAppAdapter.Holder row = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(row, 1);
+        row.itemView.performClick();
+        assertEquals("com.example.playertwo",
+                context.getSharedPreferences("Prefs", Context.MODE_PRIVATE).getString("PkgName", null));
+    }
+}
