@@ -66,10 +66,10 @@ public final class CancelHandler extends fa.j_2 implements ea.l_2 {
                     return;
                 }
             case 7:
-                ((na.g_2) this.target).o(u9.k_2.a);
+                ((kotlin.coroutines.Continuation) this.target).resumeWith(u9.k_2.a);
                 return;
             case 9:
-                ((ua.h_2) this.target).b();
+                ((kotlinx.coroutines.sync.Semaphore) this.target).release();
                 return;
             default:
                 a.h_2.x(this.target);
@@ -108,14 +108,14 @@ public final class CancelHandler extends fa.j_2 implements ea.l_2 {
             case 4:
                 // The collection itself prints as a placeholder, so one that contains itself does
                 // not recurse.
-                return obj == (v9.a_2) this.target ? "(this Collection)" : String.valueOf(obj);
+                return obj == (kotlin.collections.AbstractCollection) this.target ? "(this Collection)" : String.valueOf(obj);
             default:
                 onCancel((Throwable) obj);
                 return unit;
             case 6:
-                ia.c_2 range = (ia.c_2) obj;
+                kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) obj;
                 s9.a_2.j(range, "it");
-                return la.j_2.a0((CharSequence) this.target, range);
+                return kotlin.text.StringsKt.substring((CharSequence) this.target, range);
             case 7:
                 onCancel((Throwable) obj);
                 return unit;
@@ -135,7 +135,7 @@ public final class CancelHandler extends fa.j_2 implements ea.l_2 {
                     // into null.
                     result = j2.h0_2.j(th4);
                 }
-                if (!(result instanceof u9.f_2)) {
+                if (!(result instanceof kotlin.Result.Failure)) {
                     return (Throwable) result;
                 }
                 return null;

@@ -62,7 +62,7 @@ public final class SwitchContinuation extends fa.j_2 implements ea.a_2 {
                 xa.a_2.c();
                 return;
             case 9:
-                ((SplashActivity1) this.target).interstitialDone = true;
+                ((SplashActivity1) this.target).setAdLoaded(true);
                 xa.b_2.a.f("IntAd--splash");
                 xa.a_2.c();
                 return;

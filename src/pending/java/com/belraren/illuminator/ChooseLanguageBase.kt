@@ -30,6 +30,7 @@ open class ChooseLanguageBase : TimerTarget() {
     open fun attachNativeAd(frame: FrameLayout?) {}
 
     lateinit var line001ID: View
+    @JvmField
     var isFirstStart = false
     var lastSelectedLang = ""
     var lastSelectedLangName = ""

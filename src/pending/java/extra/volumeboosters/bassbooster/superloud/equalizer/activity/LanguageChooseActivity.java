@@ -75,7 +75,7 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
         // The native ad slot and its divider are hidden once a language has been chosen, or when
         // PlaybackState reports the user ineligible.
         if (PreferenceProvider.getInstance(this).isLanguageChosen() || !PlaybackState.isEligible(this)) {
-            line001View.setVisibility(View.GONE);
+            line001ID.setVisibility(View.GONE);
             frameLayout.setVisibility(View.GONE);
         } else {
 
