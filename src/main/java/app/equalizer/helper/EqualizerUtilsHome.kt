@@ -32,7 +32,7 @@ fun HomeActivity.checkNotificationService() {
     val dialog = SheetDialog(this)
     val view = LayoutInflater.from(this).inflate(R.layout.bottom_sheet_notification_access, null)
     dialog.setContentView(view)
-    view.findViewById<View>(R.id.allowBtnID).setOnClickListener(ActionClickListener(this, 2, dialog))
+    view.findViewById<View>(R.id.allowBtnID)!!.setOnClickListener(ActionClickListener(this, 2, dialog))
     dialog.setOnDismissListener { EqualizerState.dialogShown = false }
     if (!isFinishing && !EqualizerState.dialogShown) {
         EqualizerState.dialogShown = true
@@ -57,7 +57,7 @@ fun showBatteryOptimizationDialog(activity: HomeActivity) {
     val dialog = SheetDialog(activity)
     val view = LayoutInflater.from(activity).inflate(R.layout.bottom_sheet_battery, null)
     dialog.setContentView(view)
-    view.findViewById<View>(R.id.allowBtnID).setOnClickListener(ClickActionListener(dialog, activity.packageName, activity, 0))
+    view.findViewById<View>(R.id.allowBtnID)!!.setOnClickListener(ClickActionListener(dialog, activity.packageName, activity, 0))
     dialog.setOnDismissListener(ShareDialogDismissListener(activity))
     if (!activity.isFinishing) {
         EqualizerState.dialogShown = true
@@ -75,7 +75,7 @@ fun showShareDialog(activity: HomeActivity) {
     val dialog = SheetDialog(activity)
     val view = LayoutInflater.from(activity).inflate(R.layout.bottom_sheet_share, null)
     dialog.setContentView(view)
-    view.findViewById<View>(R.id.shareBtnID).setOnClickListener(ActionClickListener(activity, 1, dialog))
+    view.findViewById<View>(R.id.shareBtnID)!!.setOnClickListener(ActionClickListener(activity, 1, dialog))
     dialog.setOnDismissListener { EqualizerState.dialogShown = false }
     EqualizerState.dialogShown = true
     dialog.show()

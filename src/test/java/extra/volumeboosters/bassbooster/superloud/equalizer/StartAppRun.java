@@ -54,7 +54,8 @@ public class StartAppRun {
                 }
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
                 Intent started;
-                while ((started = shadowOf(activity).getNextStartedActivity()) != null) opened.add(started);
+                // Robolectric hands the started intents back newest first; keep the order they were started.
+                while ((started = shadowOf(activity).getNextStartedActivity()) != null) opened.add(0, started);
             }
             for (Intent started : opened) {
                 System.out.println("   opens " + started.getComponent().getShortClassName() + (started.getExtras() != null ? " " + started.getExtras() : ""));

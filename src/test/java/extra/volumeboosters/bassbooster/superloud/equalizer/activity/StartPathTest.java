@@ -47,7 +47,7 @@ public class StartPathTest {
         List<Intent> started = new ArrayList<>();
         Intent next;
         while ((next = shadowOf(controller.get()).getNextStartedActivity()) != null) {
-            started.add(next);
+            started.add(0, next);
         }
         return started;
     }
