@@ -9,8 +9,8 @@ object EqualizerUtils {
         MobileAds.initialize(activity)
     }
 
+    /** The home interstitial is preloaded by HomeActivity itself ("home_inter_ad_priority"). */
     fun loadAds(activity: HomeActivity) {
-        activity.showInterstitialIfReady()
     }
 
     fun afterShareDialog(activity: HomeActivity) {

@@ -20,6 +20,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,8 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.home.callbacks.EqualizerState;
+import app.rating.PlaybackState;
 import connections.ServiceCallback;
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
@@ -39,6 +42,13 @@ import h9.MusicAppAdapter;
 /** Issue 8: Home's player bar through MusicNotificationListenerService. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaControlsTest {
+
+    @Before
+    public void resetSharedState() {
+        // Robolectric keeps the app's statics between tests.
+        EqualizerState.dialogShown = false;
+        PlaybackState.service = null;
+    }
 
     /** Binds the listener service to Home the way the system's bind answer reaches ServiceCallback. */
     private MusicNotificationListenerService bind(HomeActivity home) {
