@@ -10,4 +10,8 @@ public final class ViewFinder {
     public static View find(View rootView, int id) {
         return wa.k_2.g(rootView, id);
     }
+
+    public static View findChildView(View rootView, int id) {
+        return wa.k_2.g(rootView, id);
+    }
 }

@@ -45,7 +45,6 @@ import kotlin.jvm.internal.Intrinsics;
 import logging.DebugLog;
 import logging.LogHolder;
 
-import notifications.NotificationPoster;
 
 import preferences.PreferenceProvider;
 
@@ -180,12 +179,12 @@ public class ForegroundService extends Service {
             builder.c(false);
 
 
-            // On API 33 and above the notification is only posted. Below that, startForeground
-            // posts it and also makes the service foreground.
+            // startForeground posts the notification and makes the service foreground on every
+            // API level.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 Notification notification = builder.a();
                 if (notification != null) {
-                    NotificationPoster.notify(this, notificationId, notification);
+                    startForeground(notificationId, notification);
                 }
             } else {
                 startForeground(notificationId, builder.a());
@@ -320,7 +319,7 @@ public class ForegroundService extends Service {
             if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "StopBooster")) {
                 DebugLog.trace();
                 EqualizerState.boostLevel = 0.0f;
-                onDestroy();
+                stopSelf();
             }
 
             DebugLog.trace();
@@ -367,7 +366,7 @@ public class ForegroundService extends Service {
                     float newBoostLevel = boostLevel - 10;
                     if (newBoostLevel < 0) {
                         EqualizerState.boostLevel = 0.0f;
-                        onDestroy();
+                        stopSelf();
                     } else {
                         DebugLog.trace();
                         VolumeStore.getInstance(this).setBoostLevel(newBoostLevel);
@@ -394,7 +393,7 @@ public class ForegroundService extends Service {
             if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "extra.volumeboosters.bassbooster.superloud.equalizer.action.stopforeground")) {
                 DebugLog.trace();
                 EqualizerState.boostLevel = 0.0f;
-                onDestroy();
+                stopSelf();
             }
 
         } catch (Throwable th) {
@@ -419,6 +418,6 @@ public class ForegroundService extends Service {
 
         AppFlags.paused = false;
 
-        onDestroy();
+        stopSelf();
     }
 }

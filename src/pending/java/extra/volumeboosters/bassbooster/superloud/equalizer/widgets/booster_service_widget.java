@@ -20,7 +20,7 @@ import app.rating.PlaybackState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import errors.UnimplementedException;
+import kotlin.NotImplementedError;
 
 import app.equalizer.helper.EqualizerUtilsKt;
 
@@ -137,7 +137,7 @@ public final class booster_service_widget extends AppWidgetProvider implements A
         if (str != null) {
             // Matches by hash first, then by equals, so a colliding string falls through to break.
             switch (str.hashCode()) {
-                case -1918633080:
+                case -1724092571:
                     if (str.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_OPEN_APP_BSTR")) {
                         if (launchIntentForPackage != null) {
                             launchIntentForPackage.setPackage((String) null);
@@ -153,7 +153,7 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                         }
                     }
                     break;
-                case -437720778:
+                case 23379769:
                     if (str.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_OPEN_FG2")) {
                         logger.tag("widgetbtn");
                         DebugLog.log();
@@ -199,7 +199,7 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                         }
                     }
                     break;
-                case 36924636:
+                case 231465145:
                     // Only redraws every instance from the stored boost level. The service is not
                     // touched.
                     if (str.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_CLSOE_SERVICE")) {
@@ -223,7 +223,7 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                         break;
                     }
                     break;
-                case 1382474488:
+                case 1843575035:
                     // Only redraws every instance from the stored boost level. The service is not
                     // touched.
                     if (str.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_START_FG")) {
@@ -247,7 +247,7 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                         break;
                     }
                     break;
-                case 1553849040:
+                case -1331903187:
                     if (str.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_CLOSE_FG2")) {
                         logger.tag("widgettest---FG2");
                         DebugLog.log();
@@ -305,11 +305,11 @@ public final class booster_service_widget extends AppWidgetProvider implements A
 
     @Override
     public final void onKeyChanged(String key) {
-        throw new UnimplementedException();
+        throw new NotImplementedError();
     }
 
     @Override
     public final void reset() {
-        throw new UnimplementedException();
+        throw new NotImplementedError();
     }
 }

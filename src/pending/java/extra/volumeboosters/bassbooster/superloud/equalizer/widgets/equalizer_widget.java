@@ -98,7 +98,7 @@ public final class equalizer_widget extends AppWidgetProvider {
             // A switch on strings. The hash picks the case and equals confirms it, so a different
             // action with the same hash only breaks out.
             switch (action.hashCode()) {
-                case -1344256744:
+                case -608262565:
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_EQ_OFF_APP")) {
                         debugLog.log("posstatus2---<<<<3");
                         DebugLog.flush();
@@ -124,7 +124,7 @@ public final class equalizer_widget extends AppWidgetProvider {
                     } else {
                         break;
                     }
-                case -917898376:
+                case 1953406037:
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_EQ_ON")) {
                         PlaybackState.state.f(0);
                         debugLog.log("posstatus2--2");
@@ -147,7 +147,7 @@ public final class equalizer_widget extends AppWidgetProvider {
                         break;
                     }
                     break;
-                case -727995206:
+                case 681219863:
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_EQ_ON_APP")) {
                         debugLog.log("posstatus2---<<<<2");
                         DebugLog.flush();
@@ -171,7 +171,7 @@ public final class equalizer_widget extends AppWidgetProvider {
                     } else {
                         break;
                     }
-                case -437725274:
+                case 23375273:
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_OPEN_APP")) {
                         debugLog.log("eq_tag--8");
                         DebugLog.flush();
@@ -190,7 +190,7 @@ public final class equalizer_widget extends AppWidgetProvider {
                         break;
                     }
                     break;
-                case 1609921238:
+                case 426044825:
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_EQ_OFF")) {
                         PlaybackState.state.f(1);
                         debugLog.log("posstatus2--23");

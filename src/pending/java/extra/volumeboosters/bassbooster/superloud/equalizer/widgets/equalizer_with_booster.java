@@ -20,7 +20,6 @@ import java.util.Objects;
 
 import storage.PreferenceWriter;
 
-import text.StringUtils;
 
 import app.rating.PlaybackState;
 
@@ -159,7 +158,7 @@ public final class equalizer_with_booster extends AppWidgetProvider {
             // their cases: "2" is 50, "4" is 52, "10" is 49*31+48 = 1567 and "16" is 49*31+54 =
             // 1573. Renaming an action means changing its case constant too.
             switch (action.hashCode()) {
-                case -2142736715:
+                case -801753646:
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_EQ_SRVC_OFF")) {
                         // With the booster enabled, every widget is redrawn, a media stop key is
                         // sent, and then the boost is zeroed and the foreground service stopped.
@@ -205,7 +204,7 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                         }
                     }
                     break;
-                case -1986944390:
+                case 1084166781:
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_PLAYBACK_STATE_UPDATE_V2")) {
                         logger.log("noti1--1--actions3");
                         DebugLog.flush();
@@ -238,7 +237,7 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                         }
                     }
                     break;
-                case -1731688519:
+                case -995694340:
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_EQ_SRVC_ON")) {
                         logger.log("BCR");
                         DebugLog.flush();
@@ -282,14 +281,14 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                         }
                     }
                     break;
-                case -1455926980:
+                case 165144063:
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_ONCLIENTMETADATAUPDATE")) {
                         logger.log("noti1--1--actions6");
                         DebugLog.flush();
                         PlaybackState.isPlaying = true;
                         // hasMetadata becomes false whenever the metadata text contains "null". It
                         // is later passed along with the play/pause key.
-                        PlaybackState.hasMetadata = !StringUtils.contains(intent.getStringExtra("KEY_ONCLIENTMETADATAUPDATE"), "null");
+                        PlaybackState.hasMetadata = !intent.getStringExtra("KEY_ONCLIENTMETADATAUPDATE").contains("null");
                         int[] appWidgetIds = appWidgetManager.getAppWidgetIds(context != null ? getComponentName(context) : null);
                         int length = appWidgetIds.length;
                         while (index < length) {
@@ -298,7 +297,7 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                         }
                     }
                     break;
-                case -1105414359:
+                case 235568710:
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_APP_OPEN_EQ")) {
                         if (launchIntentForPackage != null) {
                             launchIntentForPackage.setPackage(null);
@@ -311,7 +310,7 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                         }
                     }
                     break;
-                case -588533302:
+                case -393992793:
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_CLIENT_CHANGE")) {
                         logger.log("noti1--1--actions1");
                         DebugLog.flush();
@@ -441,7 +440,7 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                         }
                     }
                     break;
-                case 36924636:
+                case 231465145:
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_CLSOE_SERVICE")) {
                         logger.log("noti1--1--actions7");
                         DebugLog.flush();
@@ -465,7 +464,7 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                         }
                     }
                     break;
-                case 1382474488:
+                case 1843575035:
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_START_FG")) {
                         logger.log("noti1--1--actions8");
                         DebugLog.flush();
@@ -491,7 +490,7 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                         }
                     }
                     break;
-                case 1407559035:
+                case 1487114904:
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_ONCLIENTPLAYBACKSTATEUPDATE")) {
                         logger.log("noti1--1--actions2");
                         DebugLog.flush();
@@ -507,7 +506,7 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                         }
                     }
                     break;
-                case 2118664289:
+                case 1345610276:
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_ONCLIENTTRANSPORTCONTROLUPDATE")) {
                         logger.log("noti1--1--actions5");
                         DebugLog.flush();
