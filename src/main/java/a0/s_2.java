@@ -15,7 +15,7 @@ import androidx.core.app.NotificationCompat;
  */
 public class s_2 extends NotificationCompat.Builder {
 
-    public final Notification w = mNotification;
+    public final Notification w = new Notification();
     public CharSequence e;
     public PendingIntent g;
     public int j;
@@ -38,6 +38,8 @@ public class s_2 extends NotificationCompat.Builder {
     }
 
     public final Notification a() {
+        setSmallIcon(w.icon);
+        setSound(w.sound);
         setContentTitle(e);
         setContentIntent(g);
         setPriority(j);
