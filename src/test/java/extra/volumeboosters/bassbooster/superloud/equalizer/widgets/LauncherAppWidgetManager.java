@@ -16,6 +16,11 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 public class LauncherAppWidgetManager extends ShadowAppWidgetManager {
 
     @Implementation
+    protected void partiallyUpdateAppWidget(int appWidgetId, RemoteViews views) {
+        views.reapply(RuntimeEnvironment.getApplication(), getViewFor(appWidgetId));
+    }
+
+    @Implementation
     protected void partiallyUpdateAppWidget(int[] appWidgetIds, RemoteViews views) {
         for (int appWidgetId : appWidgetIds) {
             views.reapply(RuntimeEnvironment.getApplication(), getViewFor(appWidgetId));
