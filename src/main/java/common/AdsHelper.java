@@ -1,10 +1,18 @@
 package common;
 
+import android.app.Activity;
 import android.content.Context;
 
-/** The premium check under the name the settings screen uses. */
+import ads.BillingHolder;
+
+/** The premium check and the interstitial show under the names the settings screen uses. */
 public final class AdsHelper {
     public static boolean isPremium(Context context) {
         return util.AdsHelper.isAdFree(context);
+    }
+
+    /** Shows the interstitial held in the backup slot, as the other secondary screens do. */
+    public static void showAd(Activity activity) {
+        BillingHolder.showAd(activity, 2);
     }
 }

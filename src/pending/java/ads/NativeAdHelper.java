@@ -58,6 +58,18 @@ public abstract class NativeAdHelper {
         return adView;
     }
 
+    /**
+     * The loader as the screens call it, from Kotlin with 7 arguments and from Java with the
+     * defaults mask as well.
+     */
+    public static void loadNativeAd(Context context, FrameLayout frameLayout, ADUnitPlacements aDUnitPlacements, int layoutRes, String configKey, Function1 onLoaded, Function0 onFailed) {
+        loadNativeAd$default(context, frameLayout, aDUnitPlacements, layoutRes, configKey, onLoaded, onFailed, 0);
+    }
+
+    public static void loadNativeAd(Context context, FrameLayout frameLayout, ADUnitPlacements aDUnitPlacements, int layoutRes, String configKey, Function1 onLoaded, Function0 onFailed, int defaultsMask) {
+        loadNativeAd$default(context, frameLayout, aDUnitPlacements, layoutRes, configKey, onLoaded, onFailed, defaultsMask);
+    }
+
     public static void loadNativeAd$default(Context context, FrameLayout frameLayout, ADUnitPlacements aDUnitPlacements, int layoutRes, String configKey, Function1 UnaryCallback,
                                                            Function0 noArgCallback, int defaultsMask) {
         // Bits in the mask mark arguments that take their default value.

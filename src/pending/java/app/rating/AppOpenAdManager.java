@@ -63,7 +63,7 @@ public final class AppOpenAdManager extends AppConfig implements LifecycleObserv
     }
 
     /**
-     * Returns without loading for premium users, a non-blank load tag, a reached attempt cap, or
+     * Returns without loading for premium users, a load tag switched off in remote config, a reached attempt cap, or
      * an ad that is still valid.
      */
     public final void loadAd() {
@@ -72,7 +72,7 @@ public final class AppOpenAdManager extends AppConfig implements LifecycleObserv
             return;
         }
         String tag = this.loadTag;
-        if (tag != null && !AdsHelper.isBlank(tag)) {
+        if (tag != null && !AdsHelper.isBlank(tag) && !util.AdsHelper.isPlacementEnabled(tag)) {
             return;
         }
         if (loadAttempts == maxLoadAttempts) {

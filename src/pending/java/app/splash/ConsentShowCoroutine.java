@@ -28,6 +28,11 @@ public final class ConsentShowCoroutine extends z9.g_2 implements ea.p_2 {
         this.message = splashActivity1;
     }
 
+    /** The collector as the splash start creates it. */
+    public ConsentShowCoroutine(SplashActivity1 splashActivity1) {
+        this(splashActivity1, null);
+    }
+
     @Override
     public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
         ConsentShowCoroutine consentShowCoroutine = new ConsentShowCoroutine(this.message, continuation);

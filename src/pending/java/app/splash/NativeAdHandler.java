@@ -4,6 +4,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class NativeAdHandler extends fa.j_2 implements ea.l_2 {
     public static final NativeAdHandler INSTANCE = new NativeAdHandler(1);
+    public static final NativeAdHandler nativeAdListener = INSTANCE;
 
     public NativeAdHandler(int arity) {
         super(arity);

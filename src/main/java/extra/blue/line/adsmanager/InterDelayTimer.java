@@ -46,7 +46,7 @@ public final class InterDelayTimer {
      * Returns true once the seconds since the last show reach the delay: 30 on first use, then the
      * remote value. For example, 45 s elapsed against 30 passes.
      */
-    public final boolean isDelaySpent(boolean setLastShowTime) {
+    public static boolean isDelaySpent(boolean setLastShowTime) {
         long currentTimeInMillis = Calendar.getInstance().getTimeInMillis();
         // Integer division truncates: 29 999 ms becomes 29 s, which fails a 30 s delay.
         long diff = (currentTimeInMillis - lastShowTimeInMillis) / 1000;
@@ -81,7 +81,7 @@ public final class InterDelayTimer {
         return false;
     }
 
-    public final void resetLastTime() {
+    public static void resetLastTime() {
         lastShowTimeInMillis = Calendar.getInstance().getTimeInMillis();
     }
 

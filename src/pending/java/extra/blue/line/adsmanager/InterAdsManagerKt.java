@@ -56,6 +56,13 @@ public final class InterAdsManagerKt {
         }
     }
 
+    /**
+     * The loader under the name the splash screen calls: no placement check.
+     */
+    public static void showInterAd(Context context, ADUnitType unit, boolean showLoadingDialog, UnaryCallback onLoaded, NoArgCallback onAdDismissed, NoArgCallback onAdNotLoad) {
+        loadInterstitialAd(context, unit, showLoadingDialog, onLoaded, onAdDismissed, onAdNotLoad, null);
+    }
+
     // Bits of mask mark the parameters that take their default values.
     public static void loadInterstitialAd$default(Context context, ADUnitType type, boolean showLoadingDialog, UnaryCallback onAdFailedToShow, NoArgCallback onAdDismissed, NoArgCallback onAdNotLoad, int mask) {
         // Mask bit 2 is showLoadingDialog, 4 onAdFailedToShow, 8 onAdDismissed and 16 onAdNotLoad.

@@ -35,6 +35,23 @@ public final class BoosterApp extends Application {
 
     public static final int initialCount = 0;
 
+    // The names the home screen uses for the two held interstitials and the pending callback.
+    public final InterAdPair getInterAdManager() {
+        return interAdPair;
+    }
+
+    public final InterAdPair getRewardAdManager() {
+        return interAdPairBackup;
+    }
+
+    public final ea.a_2 getAdCallback() {
+        return pendingCallback;
+    }
+
+    public final void setAdCallback(ea.a_2 callback) {
+        pendingCallback = callback;
+    }
+
     @Override
     public final void onCreate() {
 

@@ -15,9 +15,9 @@ import app.billing.DelayedActivityTimer;
  * Loading screen that runs a timer while it is in the foreground and cannot be left with back.
  */
 public final class InterAdLoadingActivity extends l_2 {
-    public int loadingScreenType;
+    public int adType;
     public final DelayedActivityTimer timer = new DelayedActivityTimer(this, 1000L, 1);
-    public boolean resumed;
+    public boolean adReady;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -28,13 +28,13 @@ public final class InterAdLoadingActivity extends l_2 {
             window.setNavigationBarColor(ContextCompat.getColor(this, R.color.black_1));
         }
         // The value is 0 when the launching intent carries no loadingScKey extra.
-        loadingScreenType = getIntent().getIntExtra("loadingScKey", 0);
+        adType = getIntent().getIntExtra("loadingScKey", 0);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        resumed = true;
+        adReady = true;
         // The timer is started on every resume and cancelled on pause, so it never runs while the
         // screen is hidden.
         timer.start();
@@ -42,7 +42,7 @@ public final class InterAdLoadingActivity extends l_2 {
 
     @Override
     public final void onPause() {
-        resumed = false;
+        adReady = false;
         timer.cancel();
         super.onPause();
     }

@@ -13,7 +13,7 @@ public final class WelcomBackActivity extends TimerTarget {
      * True only between onResume and onPause, the same span in which the timer runs. Each resume
      * restarts the timer.
      */
-    public boolean resumed;
+    public boolean adReady;
     public final DelayedActivityTimer timer;
 
     public WelcomBackActivity() {
@@ -36,14 +36,14 @@ public final class WelcomBackActivity extends TimerTarget {
     @Override
     public final void onPause() {
         super.onPause();
-        this.resumed = false;
+        this.adReady = false;
         this.timer.cancel();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        this.resumed = true;
+        this.adReady = true;
         this.timer.start();
     }
 

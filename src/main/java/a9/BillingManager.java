@@ -1,0 +1,32 @@
+package a9;
+
+import ads.callback.NoArgCallback;
+
+import datastore.SwitchContinuation;
+
+import extra.volumeboosters.bassbooster.superloud.equalizer.BoosterApp;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * An interstitial closed: the pacing clock restarts and the app's pending callback runs
+ * (SwitchContinuation kind 7), then next runs.
+ */
+public class BillingManager implements NoArgCallback {
+    public final BoosterApp app;
+    public final Function0 next;
+    public final int kind;
+
+    public BillingManager(BoosterApp app, Function0 next, int kind) {
+        this.app = app;
+        this.next = next;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object onFinished() {
+        new SwitchContinuation(app, 7).c();
+        next.invoke();
+        return kotlin.Unit.INSTANCE;
+    }
+}

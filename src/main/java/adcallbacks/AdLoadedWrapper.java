@@ -1,0 +1,12 @@
+package adcallbacks;
+
+import extra.volumeboosters.bassbooster.superloud.equalizer.BoosterApp;
+
+import kotlin.jvm.functions.Function0;
+
+/** a9.AdShowListener under the name the home screen uses. */
+public final class AdLoadedWrapper extends a9.AdShowListener {
+    public AdLoadedWrapper(BoosterApp app, Function0 next, int kind) {
+        super(app, next, kind);
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Google Mobile Ads (play-services-ads), which cannot be had here. No network: every
+ * load reports a failure (LoadAdError code 3, no fill). Only the members the app calls.
+ */
+package com.google.android.gms.ads.rewardedinterstitial;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+/** Raw AdLoadCallback: the app overrides onAdLoaded(Object). */
+public abstract class RewardedInterstitialAdLoadCallback extends AdLoadCallback {
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the User Messaging Platform (com.google.android.ump:user-messaging-platform), which
+ * cannot be had here. No network: consent info updates succeed at once, ads may be requested and
+ * no form is available. Only the members the app calls.
+ */
+package u4;
+
+/** The client that drives the form page. */
+public final class t_2 {
+    public void a() {
+    }
+}
