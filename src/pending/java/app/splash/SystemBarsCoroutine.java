@@ -1,9 +1,11 @@
 package app.splash;
 
 import android.app.Activity;
-import android.os.Build;
 import android.view.View;
 import android.view.Window;
+
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.SplashActivity1;
 
@@ -26,7 +28,7 @@ public final class SystemBarsCoroutine extends z9.g_2 implements ea.p_2 {
 
     @Override
     public final Object k(Object obj, Object completion) {
-        SystemBarsCoroutine systemBarsCoroutine = (SystemBarsCoroutine) b((na.y_2) obj, (kotlin.coroutines.Continuation) completion);
+        SystemBarsCoroutine systemBarsCoroutine = (SystemBarsCoroutine) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = u9.k_2.a;
         systemBarsCoroutine.m(unit);
         return unit;
@@ -39,23 +41,10 @@ public final class SystemBarsCoroutine extends z9.g_2 implements ea.p_2 {
         Activity activity = this.activity;
         Window window = activity.getWindow();
         View decorView = activity.getWindow().getDecorView();
-        h3.c_2 keyboardController = new h3.c_2(decorView);
-        // Pick the insets controller implementation for the running API level
-        int sdkInt = Build.VERSION.SDK_INT;
-        v5.e_2 controller;
-        // API 30 and up wraps the platform insets controller, and the window must also be set on
-        // it. API 26–29 and older releases use window-based implementations instead.
-        if (sdkInt >= 30) {
-            l0.h2_2 controller30 = new l0.h2_2(window.getInsetsController(), keyboardController);
-            controller = controller30;
-            controller30.v = window;
-        } else if (sdkInt >= 26) {
-            controller = new l0.f2_2(window, keyboardController);
-        } else {
-            controller = new l0.e2_2(window, keyboardController);
-        }
-        controller.w();
-        controller.o();
+        // WindowInsetsControllerCompat picks the implementation for the running API level.
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
+        controller.hide(WindowInsetsCompat.Type.systemBars());
+        controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         return u9.k_2.a;
     }
 }

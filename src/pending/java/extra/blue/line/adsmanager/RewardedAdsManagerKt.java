@@ -13,7 +13,7 @@ import ads.RewardedAdLoadListener;
 import ads.callback.NoArgCallback;
 import ads.callback.UnaryCallback;
 
-import coroutine.CoroutineUtilsKt;
+import kotlin.ResultKt;
 
 import java.util.List;
 import java.util.Objects;
@@ -23,7 +23,7 @@ import util.AdsHelper;
 import logging.LogHolder;
 import logging.DebugLog;
 
-import app.utils.ViewHelpersKt;
+import kotlin.collections.CollectionsKt;
 
 public final class RewardedAdsManagerKt {
 
@@ -41,7 +41,7 @@ public final class RewardedAdsManagerKt {
         if (priority == AdsPriority.ADMOB) {
             // These ids are registered as test devices before every load. setRequestConfiguration
             // applies to all later ad requests in the process.
-            List<String> testDeviceIds = ViewHelpersKt.listOf(new String[]{"FCD6CD49D37B5D7C8FFC614B3B5B97FE", "235E74FAA09BA8E73BCE5F5F7BB38E39", "8A378E953E7BBDF1D3D1F75AAC379B0B", "5AA9F3D58448E44E76B1EF02CC63D41E", "304432c0a9e96f6dbaf077725972e509", "9BC0795CB76088BEAB2F435A8E97445C", "3B6ECE5456635F9C4B8FA428C92C82DD", "F87B37665FDBB36877ECE9A4382BEDC3"});
+            List<String> testDeviceIds = CollectionsKt.listOf(new String[]{"FCD6CD49D37B5D7C8FFC614B3B5B97FE", "235E74FAA09BA8E73BCE5F5F7BB38E39", "8A378E953E7BBDF1D3D1F75AAC379B0B", "5AA9F3D58448E44E76B1EF02CC63D41E", "304432c0a9e96f6dbaf077725972e509", "9BC0795CB76088BEAB2F435A8E97445C", "3B6ECE5456635F9C4B8FA428C92C82DD", "F87B37665FDBB36877ECE9A4382BEDC3"});
             RequestConfiguration build = new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
             MobileAds.setRequestConfiguration(build);
             Number adUnitIDAM = ADUnit.getAdUnitIDAM();
@@ -56,7 +56,7 @@ public final class RewardedAdsManagerKt {
                 } catch (Throwable e) {
                     // A throw is passed to wrapFailure, and the method returns without calling
                     // onAdNotLoad.
-                    CoroutineUtilsKt.wrapFailure(e);
+                    ResultKt.createFailure(e);
                     return;
                 }
             }
