@@ -1,0 +1,147 @@
+package ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+import a9.AdShowListener;
+import a9.BillingManager;
+
+import app.splash.ReportLambda;
+
+import extra.blue.line.adsmanager.ADUnitPlacements;
+import extra.blue.line.adsmanager.InterAdPair;
+import extra.blue.line.adsmanager.InterAdsManagerKt;
+import extra.volumeboosters.bassbooster.superloud.equalizer.BoosterApp;
+import extra.volumeboosters.bassbooster.superloud.equalizer.R;
+import extra.volumeboosters.bassbooster.superloud.equalizer.activity.InterAdLoadingActivity;
+import extra.volumeboosters.bassbooster.superloud.equalizer.activity.OnboardActivity;
+import extra.volumeboosters.bassbooster.superloud.equalizer.activity.SplashActivity1;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import storage.BillingPreferences;
+
+import y0.ActionHandler;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BoosterApp.class)
+public class AdFlowsTest {
+    private final BoosterApp app = (BoosterApp) RuntimeEnvironment.getApplication();
+
+    /** An interstitial the app holds, as one that had loaded; it counts its shows. */
+    private static final class HeldInterstitial extends InterstitialAd {
+        int shown;
+
+        @Override
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        }
+
+        @Override
+        public void show(Activity activity) {
+            shown++;
+        }
+    }
+
+    private static Function0<Object> counter(int[] count) {
+        return () -> {
+            count[0]++;
+            return Unit.INSTANCE;
+        };
+    }
+
+    @Test
+    public void failedInterstitialLoadReachesTheNotLoadedCallback() {
+        int[] loaded = {0};
+        int[] notLoaded = {0};
+        // The splash screen's call: loaded, dismissed and not-loaded callbacks.
+        InterAdsManagerKt.showInterAd(app, ADUnitPlacements.INTER_SPLASH_AD, false,
+                new AdShowListener(app, counter(loaded), 1),
+                new BillingManager(app, ReportLambda.oneArg, 1),
+                new ActionHandler(counter(notLoaded), 2));
+
+        assertEquals(1, notLoaded[0]);
+        assertEquals(0, loaded[0]);
+        assertNull(app.interAdPair);
+    }
+
+    @Test
+    public void heldInterstitialIsShownOnceThroughTheLoadingScreen() {
+        HeldInterstitial ad = new HeldInterstitial();
+        app.interAdPair = new InterAdPair(ad, null, null, 6, null);
+
+        OnboardActivity onboard = Robolectric.buildActivity(OnboardActivity.class).setup().get();
+        Intent next = shadowOf(onboard).getNextStartedActivity();
+        assertEquals(InterAdLoadingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("loadingScKey", 0));
+
+        ActivityController<InterAdLoadingActivity> loading = Robolectric.buildActivity(InterAdLoadingActivity.class, next).setup();
+        loading.get().onBackPressed();
+        assertFalse(loading.get().isFinishing());
+        assertEquals(0, ad.shown);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(1, ad.shown);
+        assertNull(app.interAdPair);
+        assertTrue(loading.get().isFinishing());
+    }
+
+    @Test
+    public void nativeLoadWithAdsOffHidesItsContainer() {
+        prefs.PreferenceWriter.putBoolean(new BillingPreferences(app).preferences, "is_subscribe", true);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        int[] failed = {0};
+
+        NativeAdHelper.loadNativeAd(activity, container, ADUnitPlacements.MM_HOME_NATIVE_AD_MOB,
+                R.layout.fb_native_banner_ad, null, null, counter(failed));
+
+        assertEquals(View.GONE, container.getVisibility());
+        assertEquals(0, container.getChildCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(1, failed[0]);
+    }
+
+    @Test
+    public void failedNativeLoadHidesItsContainer() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        int[] failed = {0};
+
+        NativeAdHelper.loadNativeAd(activity, container, ADUnitPlacements.MM_HOME_NATIVE_AD_MOB,
+                R.layout.fb_native_banner_ad, null, null, counter(failed));
+
+        assertEquals(View.GONE, container.getVisibility());
+        assertEquals(1, failed[0]);
+    }
+
+    @Test
+    public void consentSetsTheSplashReadyFlag() {
+        SplashActivity1 splash = Robolectric.buildActivity(SplashActivity1.class).create().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(splash.ready);
+    }
+}
