@@ -113,6 +113,7 @@ public class AdFlowsTest {
         prefs.PreferenceWriter.putBoolean(new BillingPreferences(app).preferences, "is_subscribe", true);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
         int[] failed = {0};
 
         NativeAdHelper.loadNativeAd(activity, container, ADUnitPlacements.MM_HOME_NATIVE_AD_MOB,
@@ -128,6 +129,7 @@ public class AdFlowsTest {
     public void failedNativeLoadHidesItsContainer() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
         int[] failed = {0};
 
         NativeAdHelper.loadNativeAd(activity, container, ADUnitPlacements.MM_HOME_NATIVE_AD_MOB,
