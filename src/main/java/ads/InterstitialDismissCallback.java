@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Full-screen callback of a loaded ad (kind 0 interstitial, 1 rewarded, 2 rewarded interstitial):
+ * Full-screen callback of a loaded ad (kind 0 interstitial, 1 rewarded, 2 rewarded interstitial,
+ * 3 app-open):
  * closing the ad runs showCallback; an ad that cannot be shown runs failCallback.
  */
 public final class InterstitialDismissCallback extends FullScreenContentCallback {

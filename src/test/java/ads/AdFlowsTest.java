@@ -2,6 +2,7 @@ package ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -145,5 +146,14 @@ public class AdFlowsTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(splash.ready);
+    }
+
+    @Test
+    public void appStartCreatesTheAppOpenAdManager() {
+        // BoosterApp posts DelayedHideRunnable kind 23 2.5 s after its onCreate.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        assertNotNull(app.preferenceHolder);
+        assertNull(app.preferenceHolder.appOpenAd);
     }
 }
