@@ -2,9 +2,7 @@ package app.rating;
 
 import android.view.View;
 
-import appdialog.BottomSheetDialog;
-
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DismissClickListener implements View.OnClickListener {
     public final int kind;
-    public final SheetDialog dialog;
+    public final BottomSheetDialog dialog;
 
-    public DismissClickListener(SheetDialog dialog, int kind) {
+    public DismissClickListener(BottomSheetDialog dialog, int kind) {
         this.kind = kind;
         this.dialog = dialog;
     }

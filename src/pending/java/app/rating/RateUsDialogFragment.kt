@@ -12,6 +12,9 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
+import app.utils.keyListener
+import app.utils.requestAppReview
+import app.utils.sendFeedbackEmail
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -313,6 +316,6 @@ class RateUsDialogFragment : BottomSheetDialogFragment(), View.OnClickListener,
   }
 
   companion object {
-    private const val NO_RATING = 0
+    const val NO_RATING = 0
   }
 }

@@ -11,8 +11,6 @@ import app.tasks.ReviewTaskListener;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
-import app.host.ReviewHostActivity;
-
 import app.review.ReviewFlowParams;
 import app.review.ReviewInfo;
 import app.review.ReviewManager;
@@ -38,7 +36,7 @@ public final class ReviewFlowListener implements ReviewTaskListener {
     /**
      * The Clock is stored as the ReviewManager and cast back to Clock in onComplete.
      */
-    public ReviewFlowListener(Clock reviewManager, ReviewHostActivity reviewFlowOptions, NoArgCallback noArgCallback) {
+    public ReviewFlowListener(Clock reviewManager, Activity reviewFlowOptions, NoArgCallback noArgCallback) {
         this.reviewManager = reviewManager;
         this.activity = reviewFlowOptions;
         this.callback = noArgCallback;

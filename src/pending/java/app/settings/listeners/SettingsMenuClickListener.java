@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import app.config.AppConfig;
+import adsbase.AppConfig;
 
 import app.flags.AppFlags;
 
@@ -18,7 +18,7 @@ import app.home.callbacks.EqualizerState;
 
 import app.prefs.AppPrefsBase;
 
-import app.service.ServiceCallback;
+import i9.ServiceCallback;
 
 import app.sheet.SheetDialog;
 

@@ -5,8 +5,6 @@ import android.widget.RadioGroup;
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.settings.SettingsActivity;
 
-import app.dialog.BaseDialog;
-
 import app.prefs.AppPrefsBase;
 
 import app.sheet.SheetDialog;
@@ -32,7 +30,7 @@ public final class VibrationLevelListener implements RadioGroup.OnCheckedChangeL
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         SettingsActivity this_vibrationSettingBottSheet = this.activity;
-        BaseDialog bottomSheetDialog = this.bottomSheet;
+        SheetDialog bottomSheetDialog = this.bottomSheet;
 
         if (i == R.id.silentID) {
             AppPrefsBase appPrefs = PreferenceProvider.getAppPrefs(this_vibrationSettingBottSheet);

@@ -16,7 +16,7 @@ import android.widget.ToggleButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
-import launcher.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import contract.StartActivityContract;
 
@@ -29,11 +29,11 @@ import extra.blue.line.adsmanager.aoa.base.AOAListener;
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.edgelighting.BorderView;
 
-import holder.ContextHolder;
+import kotlin.jvm.internal.Ref;
 
-import dialog.SheetDialog;
+import app.sheet.SheetDialog;
 
-import callback.ServiceCallback;
+import i9.ServiceCallback;
 
 import java.util.Locale;
 
@@ -81,7 +81,7 @@ public final class SettingsActivity extends PlayerAppPickerBase
   public SettingsBinding _Binding;
   public ServiceCallback listener;
 
-  public final ActivityLauncher activityLauncher;
+  public final ActivityResultLauncher activityLauncher;
 
   public SheetDialog languageAdapter;
 
@@ -93,18 +93,22 @@ public final class SettingsActivity extends PlayerAppPickerBase
     StartActivityContract startActivityContract =
         new StartActivityContract(0);
     this.activityLauncher =
-        this.registerLauncher(
-            new SuccessListener(this, 17), startActivityContract);
+        this.registerForActivityResult(
+            startActivityContract, new SuccessListener(this, 17));
   }
 
   /**
    * When an ad closes, the player icon is reloaded before showAd is called, because the chosen
    * player may have changed while the ad covered the screen.
    */
-  @Override
   public final void onAdClosed() {
     this.loadAppIcon();
     AdsHelper.showAd(this);
+  }
+
+  @Override
+  public final void onConnected() {
+    this.onAdClosed();
   }
 
   @Override
@@ -579,8 +583,8 @@ public final class SettingsActivity extends PlayerAppPickerBase
                                                                                                                               new SettingsMenuClickListener(
                                                                                                                                   this,
                                                                                                                                   7));
-                                                                                                                      ContextHolder contextHolder =
-                                                                                                                          new ContextHolder();
+                                                                                                                      Ref.BooleanRef contextHolder =
+                                                                                                                          new Ref.BooleanRef();
                                                                                                                       // The widget row is the only one that uses
                                                                                                                       // ActionClickListener, with a fresh ContextHolder,
                                                                                                                       // instead of SettingsMenuClickListener.

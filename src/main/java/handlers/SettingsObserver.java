@@ -1,0 +1,46 @@
+package handlers;
+
+import android.content.Intent;
+
+import app.rating.PlaybackState;
+
+import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
+import extra.volumeboosters.bassbooster.superloud.equalizer.activity.settings.SettingsActivity;
+
+/**
+ * Observes the three premium LiveData for the settings screen, like LightingResultHandler: kind 0
+ * premiumState TRUE, kind 1 resultCode other than -1, kind 2 subscribedState TRUE open Home and
+ * finish the screen.
+ */
+public final class SettingsObserver extends fa.j_2 implements ea.l_2 {
+    public final SettingsActivity activity;
+    public final int kind;
+
+    public SettingsObserver(SettingsActivity activity, int kind) {
+        super(1);
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        boolean goHome;
+        switch (this.kind) {
+            case 0:
+                goHome = s9.a_2.b(PlaybackState.premiumState.d(), Boolean.TRUE);
+                break;
+            case 1:
+                Integer resultCode = (Integer) PlaybackState.resultCode.d();
+                goHome = resultCode == null || resultCode.intValue() != -1;
+                break;
+            default:
+                goHome = s9.a_2.b(PlaybackState.subscribedState.d(), Boolean.TRUE);
+                break;
+        }
+        if (goHome) {
+            this.activity.startActivity(new Intent(this.activity, HomeActivity.class));
+            this.activity.finish();
+        }
+        return u9.k_2.a;
+    }
+}
