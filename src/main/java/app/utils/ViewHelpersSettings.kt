@@ -66,10 +66,10 @@ fun showSettingDialog(activity: SettingsActivity) {
     val dialog = Dialog(activity)
     dialog.setContentView(R.layout.dialog_notification_settings)
     dialog.findViewById<android.view.View>(R.id.openSettingsBtnID)
-        .setOnClickListener(SettingsDialogClickListener(dialog, activity, 0))
+        ?.setOnClickListener(SettingsDialogClickListener(dialog, activity, 0))
     dialog.findViewById<android.view.View>(R.id.cancelSettingsBtnID)
-        .setOnClickListener(SettingsDialogClickListener(activity, dialog))
+        ?.setOnClickListener(SettingsDialogClickListener(activity, dialog))
     dialog.findViewById<android.view.View>(R.id.allowSettingsBtnID)
-        .setOnClickListener(SettingsDialogClickListener(dialog, activity, 2))
+        ?.setOnClickListener(SettingsDialogClickListener(dialog, activity, 2))
     dialog.show()
 }
