@@ -1,11 +1,18 @@
 package app.billing
 
-import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
-import android.content.pm.ResolveInfo
-import android.text.TextUtils
+import app.rating.PlaybackState
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.ProductDetailsResponseListener
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesResponseListener
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -16,13 +23,13 @@ import storage.BillingPreferences
 import java.util.Objects
 import kotlin.math.pow
 
-class BillingManager(context: Context) : m3.o_2, m3.c_2,
-    m3.m_2,
-    m3.n_2 {
+class BillingManager(context: Context) : PurchasesUpdatedListener, BillingClientStateListener,
+    ProductDetailsResponseListener,
+    PurchasesResponseListener {
 
     private val prefs: BillingPreferences
     private val purchasesState: qa.a0_2 = qa.b0_2.a(ProductsState.LOADING)
-    private val scope: CoroutineScope = wa.k_2.a(na.o1_2(null).t(na.h0_2.a))
+    private val scope: CoroutineScope = wa.k_2.a(Job(null).plus(na.h0_2.a))
     private val lifetimeState: qa.a0_2 = qa.b0_2.a(null)
     private val yearlyState: qa.a0_2 = qa.b0_2.a(null)
     private val weeklyState: qa.a0_2 = qa.b0_2.a(null)
@@ -33,48 +40,20 @@ class BillingManager(context: Context) : m3.o_2, m3.c_2,
     val yearlyFlow = qa.x_2(yearlyState)
     val lifetimeFlow = qa.x_2(lifetimeState)
     val monthlyFlow = qa.x_2(monthlyState)
-    private val billingClient: m3.b_2 = m3.b_2(context, this)
+    @JvmField val billingClient: BillingClient = BillingClient.newBuilder(context).setListener(this).enablePendingPurchases().build()
 
     private suspend fun consumePurchase(purchaseToken: String?): Boolean {
         purchaseToken ?: throw IllegalArgumentException("Purchase token must be set")
-        val params = m3.a_2()
-        params.r = purchaseToken
+        val params = ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build()
         var attempt = 1
         while (attempt < 4) {
             var responseCode = 500
-            var consumeResult: m3.h_2? = null
-            val onConsumed = { billingResult: m3.h_2 ->
-                responseCode = billingResult.a
+            var consumeResult: BillingResult? = null
+            val onConsumed = { billingResult: BillingResult ->
+                responseCode = billingResult.responseCode
                 consumeResult = billingResult
             }
-            val client = billingClient
-            if (!client.a()) {
-                val result = m3.w_2.j
-                client.f.v(u4.a0_2.l(2, 3, result))
-                onConsumed(result)
-            } else if (TextUtils.isEmpty(params.r)) {
-                com.google.android.gms.internal.play_billing.p_2.e(
-                    "BillingClient",
-                    "Please provide a valid purchase token."
-                )
-                val result = m3.w_2.g
-                client.f.v(u4.a0_2.l(26, 3, result))
-                onConsumed(result)
-            } else if (!client.l) {
-                val result = m3.w_2.b
-                client.f.v(u4.a0_2.l(27, 3, result))
-                onConsumed(result)
-            } else if (client.f(
-                    m3.u_2(client, params, onConsumed, 1),
-                    30000L,
-                    k.j_2(client, onConsumed, 14),
-                    client.b()
-                ) == null
-            ) {
-                val result = client.d()
-                client.f.v(u4.a0_2.l(25, 3, result))
-                onConsumed(result)
-            }
+            billingClient.consumeAsync(params) { billingResult, _ -> onConsumed(billingResult) }
 
             val code = responseCode
             if (code == 0) {
@@ -90,7 +69,7 @@ class BillingManager(context: Context) : m3.o_2, m3.c_2,
             if (code !in listOf(6, -1)) {
                 if (code in listOf(2, 3, 5) || code in listOf(4, -2, 8, 1)) {
                     xa.b_2.a.f("BillingManager")
-                    consumeResult?.a
+                    consumeResult?.responseCode
                     xa.a_2.c()
                     break
                 }
@@ -102,7 +81,7 @@ class BillingManager(context: Context) : m3.o_2, m3.c_2,
             delay(delayTime)
             if (attempt < 3) {
                 xa.b_2.a.f("BillingManager")
-                consumeResult?.a
+                consumeResult?.responseCode
                 xa.a_2.g()
             }
             ++attempt
@@ -116,92 +95,17 @@ class BillingManager(context: Context) : m3.o_2, m3.c_2,
     }
 
     private fun startConnection() {
-        val client = billingClient
-        if (client.a()) {
-            com.google.android.gms.internal.play_billing.p_2.d(
-                "BillingClient",
-                "Service connection is valid. No need to re-initialize."
-            )
-            client.f.x(u4.a0_2.n(6))
-            b(m3.w_2.i)
-            return
-        }
-        var errorCode = 1
-        if (client.a == 1) {
-            com.google.android.gms.internal.play_billing.p_2.e(
-                "BillingClient",
-                "Client is already in the process of connecting to billing service."
-            )
-            val result = m3.w_2.d
-            client.f.v(u4.a0_2.l(37, 6, result))
-            b(result)
-        } else if (client.a == 3) {
-            com.google.android.gms.internal.play_billing.p_2.e(
-                "BillingClient",
-                "Client was already closed and can't be reused. Please create another instance."
-            )
-            val result = m3.w_2.j
-            client.f.v(u4.a0_2.l(38, 6, result))
-            b(result)
-        } else {
-            client.a = 1
-            com.google.android.gms.internal.play_billing.p_2.d("BillingClient", "Starting in-app billing setup.")
-            client.h = m3.v_2(client, this)
-            val intent = Intent("com.android.vending.billing.InAppBillingService.BIND")
-            intent.setPackage("com.android.vending")
-            val services: List<ResolveInfo>? = client.e.packageManager.queryIntentServices(intent, 0)
-            if (services != null && !services.isEmpty()) {
-                val serviceInfo = services[0].serviceInfo
-                if (serviceInfo != null) {
-                    val packageName = serviceInfo.packageName
-                    val name = serviceInfo.name
-                    if ("com.android.vending" == packageName && name != null) {
-                        val component = ComponentName(packageName, name)
-                        val serviceIntent = Intent(intent)
-                        serviceIntent.component = component
-                        serviceIntent.putExtra("playBillingLibraryVersion", client.b)
-                        if (client.e.bindService(serviceIntent, client.h, Context.BIND_AUTO_CREATE)) {
-                            com.google.android.gms.internal.play_billing.p_2.d(
-                                "BillingClient",
-                                "Service was bonded successfully."
-                            )
-                            return
-                        }
-                        com.google.android.gms.internal.play_billing.p_2.e(
-                            "BillingClient",
-                            "Connection to Billing service is blocked."
-                        )
-                        errorCode = 39
-                    } else {
-                        com.google.android.gms.internal.play_billing.p_2.e(
-                            "BillingClient",
-                            "The device doesn't have valid Play Store."
-                        )
-                        errorCode = 40
-                    }
-                }
-            } else {
-                errorCode = 41
-            }
-            client.a = 0
-            com.google.android.gms.internal.play_billing.p_2.d(
-                "BillingClient",
-                "Billing service unavailable on device."
-            )
-            val result = m3.w_2.c
-            client.f.v(u4.a0_2.l(errorCode, 6, result))
-            b(result)
-        }
+        billingClient.startConnection(this)
     }
 
-    override fun b(billingResult: m3.h_2) {
-        val responseCode = billingResult.a
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
+        val responseCode = billingResult.responseCode
         val log = xa.b_2.a
         log.f("BillingManager")
         xa.a_2.a()
         if (responseCode == 0) {
             log.f("BillingManager")
-            billingClient.a()
+            billingClient.isReady
             xa.a_2.a()
 
             queryProductDetails("subs", ProductIds.subscriptionIds)
@@ -213,11 +117,11 @@ class BillingManager(context: Context) : m3.o_2, m3.c_2,
         }
     }
 
-    override fun c(
-        billingResult: m3.h_2,
-        productDetailsList: ArrayList<m3.l_2>
+    override fun onProductDetailsResponse(
+        billingResult: BillingResult,
+        productDetailsList: List<ProductDetails>
     ) {
-        val responseCode = billingResult.a
+        val responseCode = billingResult.responseCode
         if (responseCode == 0) {
             if (productDetailsList.isEmpty()) {
                 xa.b_2.a.f("BillingManager")
@@ -234,8 +138,8 @@ class BillingManager(context: Context) : m3.o_2, m3.c_2,
         }
     }
 
-    override fun d(billingResult: m3.h_2, purchases: List<Purchase>?) {
-        val responseCode = billingResult.a
+    override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
+        val responseCode = billingResult.responseCode
         val message = xa.b_2.a
         message.f("BillingManager")
         xa.a_2.a()
@@ -247,12 +151,14 @@ class BillingManager(context: Context) : m3.o_2, m3.c_2,
                     scope.launch {
                         for (purchase in purchases) {
                             // Pending purchases (state 4) are not consumed.
-                            if (purchase.c.optInt("purchaseState", 1) != 4) {
-                                consumePurchase(purchase.a())
+                            if (purchase.purchaseState != Purchase.PurchaseState.PENDING) {
+                                consumePurchase(purchase.purchaseToken)
                             }
                         }
                     }
                     updateSubscriptionState(purchases)
+                    // A granted purchase tells the open screens (the subscription screen) to go Home.
+                    if (isSubscribed) PlaybackState.premiumState.postValue(true)
                     finishedCallback?.invoke()
                 }
             }
@@ -274,8 +180,8 @@ class BillingManager(context: Context) : m3.o_2, m3.c_2,
         }
     }
 
-    override fun e(billingResult: m3.h_2, purchasesList: List<Purchase>) {
-        val responseCode = billingResult.a
+    override fun onQueryPurchasesResponse(billingResult: BillingResult, purchasesList: List<Purchase>) {
+        val responseCode = billingResult.responseCode
         if (responseCode == 0) {
             updateSubscriptionState(purchasesList)
         } else {
@@ -284,17 +190,17 @@ class BillingManager(context: Context) : m3.o_2, m3.c_2,
         }
     }
 
-    private fun emitPurchaseStates(productDetailsList: List<m3.l_2>) {
+    private fun emitPurchaseStates(productDetailsList: List<ProductDetails>) {
         for (details in productDetailsList) {
-            when (details.d) {
-                "subs" -> when (details.c) {
+            when (details.productType) {
+                "subs" -> when (details.productId) {
                     "yearly" -> yearlyState.c(details)
                     "weekly" -> weeklyState.c(details)
                     "monthly" -> monthlyState.c(details)
                 }
 
                 "inapp" -> {
-                    if (details.c == "lifetime") {
+                    if (details.productId == "lifetime") {
                         lifetimeState.c(details)
                     }
                 }
@@ -302,9 +208,9 @@ class BillingManager(context: Context) : m3.o_2, m3.c_2,
             xa.b_2.a.f("BillingManager")
             details.toString()
             xa.a_2.a()
-            val offerTokens: Any? = details.h?.map { offerDetail ->
-                offerDetail.b
-            } ?: details.a()?.b
+            val offerTokens: Any? = details.subscriptionOfferDetails?.map { offerDetail ->
+                offerDetail.offerToken
+            } ?: details.oneTimePurchaseOfferDetails?.formattedPrice
 
             xa.b_2.a.f("BillingManager")
             Objects.toString(offerTokens)
@@ -328,8 +234,8 @@ class BillingManager(context: Context) : m3.o_2, m3.c_2,
             }
             // Pending purchases (state 4) do not grant the subscription.
             val purchaseKey = purchases.firstOrNull {
-                it.a().isNotEmpty() && it.c.optInt("purchaseState", 1) != 4
-            }?.a()
+                it.purchaseToken.isNotEmpty() && it.purchaseState != Purchase.PurchaseState.PENDING
+            }?.purchaseToken
             if (purchaseKey != null) {
                 isSubscribed = true
                 PreferenceWriter.putBoolean(prefs.preferences, "is_subscribe", true)
@@ -342,87 +248,18 @@ class BillingManager(context: Context) : m3.o_2, m3.c_2,
     }
 
     private fun queryProductDetails(productType: String, productIds: List<String>) {
-        val inAppParams = w7.c_2(0)
-        val listOfQueryProducts = ArrayList<m3.q_2>()
+        val listOfQueryProducts = ArrayList<QueryProductDetailsParams.Product>()
         for (productId in productIds) {
-            val product = m3.p_2()
-            product.a = productId
-            product.b = productType
-            if ("first_party" == productType) {
-                throw IllegalArgumentException("Serialized doc id must be provided for first party products.")
-            }
-            if (product.a == null) {
-                throw IllegalArgumentException("Product id must be provided.")
-            }
-            if (product.b == null) {
-                throw IllegalArgumentException("Product type must be provided.")
-            }
-            listOfQueryProducts.add(m3.q_2(product))
-        }
-        if (listOfQueryProducts.isEmpty()) {
-            throw IllegalArgumentException("Product list cannot be empty.")
-        }
-        val productTypes = HashSet<String>()
-        for (queryProduct in listOfQueryProducts) {
-            if ("play_pass_subs" != queryProduct.b) {
-                productTypes.add(queryProduct.b)
-            }
-        }
-        if (productTypes.size > 1) {
-            throw IllegalArgumentException("All products should be of the same product type.")
-        }
-        inAppParams.r = com.google.android.gms.internal.play_billing.e_2.v(listOfQueryProducts)
-
-        val params = m3.r_2(inAppParams)
-
-        val client = billingClient
-        if (!client.a()) {
-            val result = m3.w_2.j
-            client.f.v(u4.a0_2.l(2, 7, result))
-            c(result, ArrayList())
-        } else if (!client.p) {
-            com.google.android.gms.internal.play_billing.p_2.e(
-                "BillingClient",
-                "Querying product details is not supported."
+            listOfQueryProducts.add(
+                QueryProductDetailsParams.Product.newBuilder().setProductId(productId).setProductType(productType).build()
             )
-            val result = m3.w_2.o
-            client.f.v(u4.a0_2.l(20, 7, result))
-            c(result, ArrayList())
-        } else if (client.f(
-                m3.u_2(client, params, this, 3),
-                30000L,
-                k.j_2(client, this, 17),
-                client.b()
-            ) == null
-        ) {
-            val result = client.d()
-            client.f.v(u4.a0_2.l(25, 7, result))
-            c(result, ArrayList())
         }
+        val params = QueryProductDetailsParams.newBuilder().setProductList(listOfQueryProducts).build()
+        billingClient.queryProductDetailsAsync(params, this)
     }
 
     private fun queryPurchases(productType: String) {
-        val client = billingClient
-        if (!client.a()) {
-            val result = m3.w_2.j
-            client.f.v(u4.a0_2.l(2, 9, result))
-            e(result, com.google.android.gms.internal.play_billing.i_2.v)
-        } else if (TextUtils.isEmpty(productType)) {
-            com.google.android.gms.internal.play_billing.p_2.e("BillingClient", "Please provide a valid product type.")
-            val result = m3.w_2.e
-            client.f.v(u4.a0_2.l(50, 9, result))
-            e(result, com.google.android.gms.internal.play_billing.i_2.v)
-        } else if (client.f(
-                m3.u_2(client, productType, this, 2),
-                30000L,
-                k.j_2(client, this, 16),
-                client.b()
-            ) == null
-        ) {
-            val result = client.d()
-            client.f.v(u4.a0_2.l(25, 9, result))
-            e(result, com.google.android.gms.internal.play_billing.i_2.v)
-        }
+        billingClient.queryPurchasesAsync(productType, this)
     }
 
     companion object {

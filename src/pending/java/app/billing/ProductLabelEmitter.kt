@@ -2,7 +2,7 @@ package app.billing
 
 import app.mapping.Preconditions
 import kotlinx.coroutines.flow.FlowCollector
-import m3.l_2
+import com.android.billingclient.api.ProductDetails as l_2
 import xa.a_2
 
 /**
@@ -21,14 +21,14 @@ class ProductLabelEmitter(
     private suspend fun record(details: l_2?) {
         val product = details?.let { Preconditions.toSubscriptionProduct(it) }
         // The label is the formatted price only when details converts to a subscription product.
-        // Otherwise it is the string of details.a().a, and a null details gives "null".
+        // Otherwise it is the string of the one-time offer's formatted price, and a null details gives "null".
         val label = if (details != null && product != null) {
-            details.a()
+            details.oneTimePurchaseOfferDetails
             details.toString()
             a_2.c(arrayOf<Any>())
             product.formattedPrice
         } else {
-            details?.a()?.a.toString()
+            details?.oneTimePurchaseOfferDetails?.formattedPrice.toString()
         }
 
         downstream.emit(label)
