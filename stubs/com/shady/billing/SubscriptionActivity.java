@@ -16,6 +16,7 @@ import com.shady.billing.databinding.ActivitySubscriptionBinding;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -29,12 +30,13 @@ public abstract class SubscriptionActivity extends f.l_2 {
     public SubscriptionStateHolder stateHolder;
 
     @Override
+    @SuppressWarnings("unchecked")
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivitySubscriptionBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
-        stateHolder = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(SubscriptionStateHolder.class),
-                new ViewModelFactoryLambda(this, 1), new ViewModelFactoryLambda(this, 0)).getValue();
+        stateHolder = (SubscriptionStateHolder) new ViewModelLazy(JvmClassMappingKt.getKotlinClass(SubscriptionStateHolder.class),
+                (Function0) new ViewModelFactoryLambda(this, 1), (Function0) new ViewModelFactoryLambda(this, 0)).getValue();
         binding.closeButton.setOnClickListener(new SubscriptionClickListener(this, 0));
         binding.actionButton.setOnClickListener(new SubscriptionClickListener(this, 1));
         new DelayedActivityTimer(this).start();

@@ -1,15 +1,15 @@
 package app.billing;
 
 /**
- * Continuation for source.a. Each resume stores the incoming result and calls source.a again with
+ * Continuation for source.emit. Each resume stores the incoming result and calls source.emit again with
  * this continuation.
  */
 public final class FlowCollectContinuation extends z9.c_2 {
-    public final n2.i_2 source;
+    public final kotlinx.coroutines.flow.FlowCollector source;
     public int state;
     public Object result;
 
-    public FlowCollectContinuation(n2.i_2 source, kotlin.coroutines.Continuation continuation) {
+    public FlowCollectContinuation(kotlinx.coroutines.flow.FlowCollector source, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = source;
     }
@@ -19,6 +19,6 @@ public final class FlowCollectContinuation extends z9.c_2 {
         this.result = obj;
         // Marks the call as resumed before re-entering the suspending method.
         this.state |= Integer.MIN_VALUE;
-        return this.source.a(null, this);
+        return this.source.emit(null, this);
     }
 }
