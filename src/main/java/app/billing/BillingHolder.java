@@ -1,6 +1,6 @@
 package app.billing;
 
-import android.content.Context;
+import android.app.Application;
 
 import com.android.billingclient.api.ProductDetails;
 
@@ -11,13 +11,13 @@ import com.android.billingclient.api.ProductDetails;
 public final class BillingHolder {
     private static BillingHolder repository;
 
-    private BillingHolder(Context context) {
-        BillingManager.Companion.setInstance(new BillingManager(context.getApplicationContext()));
+    private BillingHolder(Application application) {
+        BillingManager.Companion.setInstance(new BillingManager(application));
     }
 
-    public static synchronized BillingHolder getRepository(Context context) {
-        if (repository == null) {
-            repository = new BillingHolder(context);
+    public static synchronized BillingHolder getRepository(Application application) {
+        if (repository == null || getInstance() == null) {
+            repository = new BillingHolder(application);
         }
         return repository;
     }

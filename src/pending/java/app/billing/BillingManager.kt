@@ -37,7 +37,7 @@ class BillingManager(context: Context) : PurchasesUpdatedListener, BillingClient
     var finishedCallback: (() -> Unit)? = null
     private var isSubscribed = false
     private var cachedPurchases: List<Purchase>? = null
-    val yearlyFlow = qa.x_2(yearlyState)
+    @JvmField val yearlyFlow = qa.x_2(yearlyState)
     val lifetimeFlow = qa.x_2(lifetimeState)
     val monthlyFlow = qa.x_2(monthlyState)
     @JvmField val billingClient: BillingClient = BillingClient.newBuilder(context).setListener(this).enablePendingPurchases().build()
