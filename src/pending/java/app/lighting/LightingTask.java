@@ -219,8 +219,8 @@ public final class LightingTask implements Runnable {
                     PreferenceProvider.prefsFor(lightingActivity).prefs.edit().putBoolean("holeCircleTypeSelected", true).apply();
                     // Integer division happens before widening to float, so fractions are dropped:
                     // an odd value of 1081 stores 540.0.
-                    PreferenceProvider.prefsFor(lightingActivity).prefs.edit().putFloat("holeCenterX", ((Number) lightingActivity.screenSize.r).intValue() / 2).apply();
-                    PreferenceProvider.prefsFor(lightingActivity).prefs.edit().putFloat("holeCenterY", ((Number) lightingActivity.screenSize.s).intValue() / 3).apply();
+                    PreferenceProvider.prefsFor(lightingActivity).prefs.edit().putFloat("holeCenterX", ((Number) lightingActivity.screenSize.getFirst()).intValue() / 2).apply();
+                    PreferenceProvider.prefsFor(lightingActivity).prefs.edit().putFloat("holeCenterY", ((Number) lightingActivity.screenSize.getSecond()).intValue() / 3).apply();
                     PreferenceProvider.prefsFor(lightingActivity).prefs.edit().putInt("nchTopWidth", borderView5.getWidth() / 5).apply();
                     PreferenceProvider.prefsFor(lightingActivity).prefs.edit().putInt("nchBotWidth", borderView5.getWidth() / 14).apply();
                     PreferenceProvider.prefsFor(lightingActivity).prefs.edit().putInt("nchHeight", borderView5.getWidth() / 7).apply();

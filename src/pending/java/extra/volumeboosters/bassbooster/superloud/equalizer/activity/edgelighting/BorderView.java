@@ -884,9 +884,8 @@ public final class BorderView extends View {
     // Outline of the whole view with separate top and bottom corner radii.
     public final android.graphics.Path createRoundedPath(float topRadius, float botRadius) {
         android.content.Context context = getContext();
-        // This path is rebuilt every time the clip path is rebuilt, so both bar heights are
-        // refreshed then. onDraw's rotation pivot reads statusBarHight and navBarHeight, not these
-        // two fields.
+        // This path is rebuilt every time the clip path is rebuilt, so both bar heights, which
+        // onDraw's rotation pivot reads, are refreshed then.
         this.statusBarHeight = PlaybackState.getStatusBarHeight(context);
         android.content.Context context1 = getContext();
         this.navigationBarHeight = PlaybackState.getNavigationBarHeight(context1);
@@ -1082,9 +1081,9 @@ public final class BorderView extends View {
         // rest of this draw.
         canvas.clipPath(clipPath);
         canvas.save();
-        // Pivot y = (height + currentBorderWidth + navBarHeight + statusBarHight) / 2. For
+        // Pivot y = (height + currentBorderWidth + navigationBarHeight + statusBarHeight) / 2. For
         // example, height 2000 with the others 0 gives 1000.
-        canvas.rotate(rotAngle, (float) getWidth() / 2.0F, ((float) getHeight() + currentBorderWidth + navBarHeight + statusBarHight) / 2.0F);
+        canvas.rotate(rotAngle, (float) getWidth() / 2.0F, ((float) getHeight() + currentBorderWidth + navigationBarHeight + statusBarHeight) / 2.0F);
         // A new shader is created every frame, centred at ((currentBorderWidth + width) / 2,
         // (currentBorderWidth + height) / 2).
         borderPaint.setShader(new SweepGradient((currentBorderWidth + getWidth()) / 2.0F, (currentBorderWidth + getHeight()) / 2.0F, gradientColors, null));

@@ -58,7 +58,7 @@ class LightingActivity : TimerTarget(), AOAListener {
     /**
      * lateinit: reading it before onCreate assigns it throws UninitializedPropertyAccessException.
      */
-    lateinit var borderView: BorderView
+    lateinit var borderLayID: BorderView
 
     @JvmField
     var holeRotationStep: Int = 0
@@ -67,10 +67,10 @@ class LightingActivity : TimerTarget(), AOAListener {
      * Starts at NO_SELECTION (0) as a float, so no angle is held before the first touch sets one.
      */
     @JvmField
-    var initialTouchAngle: Float = NO_SELECTION.toFloat()
+    var touchStartX: Float = NO_SELECTION.toFloat()
 
     @JvmField
-    var currentTouchAngle: Float = 0f
+    var touchStartY: Float = 0f
 
     @JvmField
     var statusBarHeight: Int = 0
@@ -81,7 +81,7 @@ class LightingActivity : TimerTarget(), AOAListener {
     @JvmField
     var screenSize: ScreenSize = ScreenSize(0, 0)
 
-    lateinit var nativeAdContainer: FrameLayout
+    lateinit var light_native_blank: FrameLayout
 
     lateinit var _binding: LightingBinding
 
@@ -92,9 +92,9 @@ class LightingActivity : TimerTarget(), AOAListener {
      */
     private fun backPressed() {
         val app = application as BoosterApp
-        if (app.interAdPairBackup != null && InterDelayTimer.isDelaySpent(false) && !isFinishing) {
+        if (app.interAdPairBackup != null && InterDelayTimer.INSTANCE.isDelaySpent(false) && !isFinishing) {
             val app1 = application as BoosterApp
-            if (app1.interAdPairBackup != null && InterDelayTimer.isDelaySpent(false)) {
+            if (app1.interAdPairBackup != null && InterDelayTimer.INSTANCE.isDelaySpent(false)) {
                 showInterAd(this, 2)
                 LogHolder.logger.logEvent("IntAd")
                 DebugLog.logShown()
@@ -322,9 +322,9 @@ class LightingActivity : TimerTarget(), AOAListener {
         // The content view must be set before any findViewById call on the activity. The
         // borderView, native ad container and divider lines below rely on it.
         setContentView(getBinding().root)
-        borderView = findViewById(R.id.borderLayID)
+        borderLayID = findViewById(R.id.borderLayID)
         // Same ad rule as on back, but the isFinishing check is not made here.
-        if ((application as BoosterApp).interAdPairBackup != null && InterDelayTimer.isDelaySpent(false)) {
+        if ((application as BoosterApp).interAdPairBackup != null && InterDelayTimer.INSTANCE.isDelaySpent(false)) {
             showInterAd(this, 2)
             LogHolder.logger.logEvent("IntAd")
             DebugLog.logShown()
@@ -344,7 +344,7 @@ class LightingActivity : TimerTarget(), AOAListener {
             ObserverWrapper(1, LightingResultHandler(this, 2))
         )
         val findViewById: FrameLayout = findViewById(R.id.light_native_blank)
-        this.nativeAdContainer = findViewById
+        this.light_native_blank = findViewById
         // The native ad loads only when the remote flag is on and PlaybackState.isEnabled allows
         // it. Otherwise the ad slot and both divider lines around it are hidden, so no empty space
         // is left.
@@ -362,7 +362,7 @@ class LightingActivity : TimerTarget(), AOAListener {
                 184
             )
         } else {
-            nativeAdContainer.visibility = View.GONE
+            light_native_blank.visibility = View.GONE
             findViewById<View>(R.id.line6ID).visibility = View.GONE
             findViewById<View>(R.id.line5ID).visibility = View.GONE
         }
@@ -496,12 +496,12 @@ class LightingActivity : TimerTarget(), AOAListener {
         )
         // Posted to the border view so the task runs after the view has been attached and laid
         // out, when its size is known.
-        this.borderView.post(LightingTask(this, 0))
+        this.borderLayID.post(LightingTask(this, 0))
     }
 
     companion object {
         /**
-         * Used as the "nothing selected" starting value of initialTouchAngle.
+         * Used as the "nothing selected" starting value of touchStartX.
          */
         const val NO_SELECTION: Int = 0
     }

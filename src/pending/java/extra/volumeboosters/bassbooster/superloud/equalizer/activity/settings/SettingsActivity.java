@@ -29,7 +29,7 @@ import extra.blue.line.adsmanager.aoa.base.AOAListener;
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.edgelighting.BorderView;
 
-import holder.ContextHolder;
+import kotlin.jvm.internal.Ref;
 
 import dialog.SheetDialog;
 
@@ -579,8 +579,8 @@ public final class SettingsActivity extends PlayerAppPickerBase
                                                                                                                               new SettingsMenuClickListener(
                                                                                                                                   this,
                                                                                                                                   7));
-                                                                                                                      ContextHolder contextHolder =
-                                                                                                                          new ContextHolder();
+                                                                                                                      Ref.BooleanRef contextHolder =
+                                                                                                                          new Ref.BooleanRef();
                                                                                                                       // The widget row is the only one that uses
                                                                                                                       // ActionClickListener, with a fresh ContextHolder,
                                                                                                                       // instead of SettingsMenuClickListener.

@@ -1,0 +1,26 @@
+package listeners;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import extra.volumeboosters.bassbooster.superloud.equalizer.activity.edgelighting.LightingActivity;
+
+/**
+ * The edge lighting switch (kind 1): saves the state through the border view, which runs or
+ * freezes its sweep, and shows the overlay that blocks the controls while lighting is off.
+ */
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final LightingActivity activity;
+    public final int kind;
+
+    public CheckedChangeListener(LightingActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        activity.getBinding().borderLayID.setSwStatus(isChecked);
+        activity.getBinding().idDisabledLayout.setVisibility(isChecked ? View.GONE : View.VISIBLE);
+    }
+}
