@@ -322,7 +322,7 @@ class LightingActivity : TimerTarget(), AOAListener {
         // The content view must be set before any findViewById call on the activity. The
         // borderView, native ad container and divider lines below rely on it.
         setContentView(getBinding().root)
-        borderLayID = findViewById(R.id.borderLayID)
+        borderLayID = findViewById(R.id.borderLayID)!!
         // Same ad rule as on back, but the isFinishing check is not made here.
         if ((application as BoosterApp).interAdPairBackup != null && InterDelayTimer.INSTANCE.isDelaySpent(false)) {
             showInterAd(this, 2)
@@ -343,7 +343,7 @@ class LightingActivity : TimerTarget(), AOAListener {
             this,
             ObserverWrapper(1, LightingResultHandler(this, 2))
         )
-        val findViewById: FrameLayout = findViewById(R.id.light_native_blank)
+        val findViewById: FrameLayout = findViewById(R.id.light_native_blank)!!
         this.light_native_blank = findViewById
         // The native ad loads only when the remote flag is on and PlaybackState.isEnabled allows
         // it. Otherwise the ad slot and both divider lines around it are hidden, so no empty space
@@ -363,8 +363,8 @@ class LightingActivity : TimerTarget(), AOAListener {
             )
         } else {
             light_native_blank.visibility = View.GONE
-            findViewById<View>(R.id.line6ID).visibility = View.GONE
-            findViewById<View>(R.id.line5ID).visibility = View.GONE
+            findViewById<View>(R.id.line6ID)!!.visibility = View.GONE
+            findViewById<View>(R.id.line5ID)!!.visibility = View.GONE
         }
 
         // Top and bottom padding equal the status and navigation bar heights, which keeps the
