@@ -107,4 +107,23 @@ public class LightingActivityTest {
         borderView.draw(canvas);
         assertFalse(borderView.isDirty());
     }
+
+    @Test
+    public void reopeningRestoresTheSavedControls() {
+        LightingBinding first = open().getBinding();
+        first.widthSeekID.setProgress(20);
+        first.holeScRdBtnID.performClick();
+        first.edgeLightingSwID.setChecked(false);
+
+        LightingBinding binding = open().getBinding();
+
+        assertEquals(20, binding.widthSeekID.getProgress());
+        assertEquals(20f, binding.borderLayID.getBorderWidth(), 0f);
+        assertTrue(binding.holeScRdBtnID.isChecked());
+        assertEquals(View.VISIBLE, binding.holeLayout.rootLayout.getVisibility());
+        assertEquals("HOLE", binding.borderLayID.getSelectedScreen());
+        assertFalse(binding.edgeLightingSwID.isChecked());
+        assertFalse(binding.borderLayID.getSwStatus());
+        assertEquals(View.VISIBLE, binding.idDisabledLayout.getVisibility());
+    }
 }
