@@ -22,8 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.rating.PlaybackState;
 import databinding.LightingBinding;
 import extra.volumeboosters.bassbooster.superloud.equalizer.BoosterApp;
+import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BoosterApp.class)
@@ -125,5 +127,29 @@ public class LightingActivityTest {
         assertFalse(binding.edgeLightingSwID.isChecked());
         assertFalse(binding.borderLayID.getSwStatus());
         assertEquals(View.VISIBLE, binding.idDisabledLayout.getVisibility());
+    }
+
+    @Test
+    public void backArrowLeavesTheScreen() {
+        LightingActivity activity = open();
+
+        activity.getBinding().backArrow.performClick();
+
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void premiumUserIsSentHome() {
+        LightingActivity activity = open();
+        try {
+            PlaybackState.premiumState.setValue(Boolean.TRUE);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertTrue(activity.isFinishing());
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            PlaybackState.premiumState.setValue(null);
+        }
     }
 }
