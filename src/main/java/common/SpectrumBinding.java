@@ -1,0 +1,21 @@
+package common;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Merged view binding of a two-view include: the spectrum gauges (end, start), or in
+ * fragment_volume the volume row (seekBar, speaker icon).
+ */
+public final class SpectrumBinding {
+    public final ConstraintLayout root;
+    public final Object imageEnd;
+    public final Object imageStart;
+    public final Object seekBar;
+
+    public SpectrumBinding(ConstraintLayout root, Object imageEnd, Object imageStart) {
+        this.root = root;
+        this.imageEnd = imageEnd;
+        this.imageStart = imageStart;
+        this.seekBar = imageEnd;
+    }
+}
