@@ -2,21 +2,14 @@ package app.presets;
 
 import android.database.Cursor;
 
-import f.n0_2;
 
-import j2.h0_2;
 
-import java.util.Map;
 
-import na.q0_2;
-import na.v_2;
 
 import s1.c0_2;
-import s1.c_2;
-import s1.e0_2;
 import s1.y_2;
 
-import x9.e_2;
+import kotlin.coroutines.Continuation;
 
 import y2.f_2;
 
@@ -106,35 +99,18 @@ public final class CustomPresetDao {
     }
 
     /**
-     * Returns either the callable's result directly or whatever h0_2.M returns for the dispatched
-     * run.
+     * Runs the insert in a transaction and returns its result (Unit).
      */
-    public final Object insert(CustomPresetEntity customPresetEntity, e_2 continuation) {
+    public final Object insert(CustomPresetEntity customPresetEntity, Continuation continuation) {
         f_2 callable = new f_2(this, 9, customPresetEntity);
-        y_2 database = this.database;
-        w1.b_2 openDatabase = database.a;
-        Object result;
-        // Run directly when already inside an open transaction, otherwise on the transaction dispatcher
-        if (openDatabase != null && openDatabase.isOpen() && database.g().A().E()) {
-            result = callable.call();
-        } else {
-            l4.f_2.n(continuation.g().i(e0_2.r));
-            Map backingFields = database.k;
-            // The dispatcher is built once, stored in k under this key and reused by later calls.
-            Object dispatcher = backingFields.get("TransactionDispatcher");
-            if (dispatcher == null) {
-                n0_2 transactionExecutor = database.c;
-                if (transactionExecutor == null) {
-                    // Without a transaction executor no dispatcher can be built; throw null raises
-                    // NullPointerException if y returns.
-                    s9.a_2.y("internalTransactionExecutor");
-                    throw null;
-                }
-                dispatcher = new q0_2(transactionExecutor);
-                backingFields.put("TransactionDispatcher", dispatcher);
-            }
-            result = h0_2.M(continuation, (v_2) dispatcher, new c_2(callable, null));
-        }
-        return result;
+        return this.database.runInTransaction(callable);
+    }
+
+    public final Object insert(CustomPresetEntity customPresetEntity) {
+        return insert(customPresetEntity, null);
+    }
+
+    public final Object runInTransaction(CustomPresetEntity customPresetEntity) {
+        return insert(customPresetEntity, null);
     }
 }

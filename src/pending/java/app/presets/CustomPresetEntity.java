@@ -24,6 +24,10 @@ public final class CustomPresetEntity {
         this.band4 = band4;
     }
 
+    public static CustomPresetEntity create(int presetId, int band0, int band1, int band2, int band3, int band4) {
+        return new CustomPresetEntity(presetId, band0, band1, band2, band3, band4);
+    }
+
     @Override
     public String toString() {
         // Eq5 to Eq15 are printed as literal zeros, not stored values.

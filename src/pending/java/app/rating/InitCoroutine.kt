@@ -1,5 +1,6 @@
 package app.rating
 
+import app.presets.CustomPresetEntity
 import app.volume.EqualizerFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

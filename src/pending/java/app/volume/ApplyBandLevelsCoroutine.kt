@@ -59,7 +59,7 @@ suspend fun applyBandLevels(
         // Reached only after all five levels are set; any exception above skips it. A null
         // equalizer skips the bands but still applies.
         withContext(Dispatchers.Main) {
-            applyChanges(viewModel)
+            databaseCheck(viewModel)
         }
 
     } catch (e: Exception) {

@@ -534,10 +534,10 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
 
 
             M()
-            equalizerBandsRecycler.layoutManager = GridLayoutManager()
+            equalizerBandsRecycler.layoutManager = GridLayoutManager(M(), bandCount.coerceIn(1, 5))
 
             equalizerBandsRecycler.adapter = equalizerAdapter
-            equalizerAdapter.frequencies = ArrayList(bandFrequencies)
+            equalizerAdapter.presetItems = ArrayList(bandFrequencies)
 
 
             val images: List<Int> =
@@ -623,7 +623,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
 
             M()
             (binding.presetRecycler as NonScrollingRecyclerView).layoutManager =
-                LinearLayoutManager(0, true)
+                LinearLayoutManager(M(), 0, true)
             (binding.presetRecycler as NonScrollingRecyclerView).adapter = presetAdapter
 
             // With only built-in entries (1 to 10), a saved index of 10 has no row, so it is moved
@@ -792,23 +792,23 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
             xa.a_2.c()
             log.f("onchange-listDb1")
 
-            listeners[index].level1.toString()
+            listeners[index].level0.toString()
             xa.a_2.c()
             log.f("onchange-listDb2")
 
-            listeners[index].level2.toString()
+            listeners[index].level1.toString()
             xa.a_2.c()
             log.f("onchange-listDb3")
 
-            listeners[index].level3.toString()
+            listeners[index].level2.toString()
             xa.a_2.c()
             log.f("onchange-listDb4")
 
-            listeners[index].level4.toString()
+            listeners[index].level3.toString()
             xa.a_2.c()
             log.f("onchange-listDb5")
 
-            listeners[index].level5.toString()
+            listeners[index].level4.toString()
             xa.a_2.c()
 
             // If all five values are 0, the method returns true at once, but this check only runs
@@ -820,11 +820,11 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
             }
             // An exact match with any saved entry returns false. No match, or an empty list, falls
             // through to true.
-            if (listeners[index].level1 == levels[0] &&
-                listeners[index].level2 == levels[1] &&
-                listeners[index].level3 == levels[2] &&
-                listeners[index].level4 == levels[3] &&
-                listeners[index].level5 == levels[4]
+            if (listeners[index].level0 == levels[0] &&
+                listeners[index].level1 == levels[1] &&
+                listeners[index].level2 == levels[2] &&
+                listeners[index].level3 == levels[3] &&
+                listeners[index].level4 == levels[4]
             ) {
                 return false
             }
@@ -902,7 +902,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
             xa.a_2.c()
 
             // The adapter gets its own copy, so the next clear of bandLevels does not empty it.
-            equalizerAdapter.levels = ArrayList(u0)
+            equalizerAdapter.levelValues = ArrayList(u0)
 
             equalizerAdapter.c()
 
@@ -1021,6 +1021,25 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
      */
     override fun onTouch(view: View, event: MotionEvent): Boolean {
         return (binding.scrollView as LockableScrollView).onInterceptTouchEvent(event)
+    }
+
+    // Names other files use for members above.
+    val matchedLevels = ArrayList<Int>()
+
+    fun getCtx(): Context = N()
+
+    fun getDbHelper(): Context = N()
+
+    fun getActivityContext(): Context = N()
+
+    fun applyEnabledState() = updateEqualizerState()
+
+    fun loadEqualizerState() = loadSavedPresets()
+
+    /** Locks the screen's scrolling and the tab pager while a band slider is dragged. */
+    fun setTouchEnabled(enabled: Boolean) {
+        (binding.scrollView as LockableScrollView).setScrollingEnabled(enabled)
+        (l() as? HomeActivity)?.getBinding()?.viewPager?.isUserInputEnabled = enabled
     }
 
     companion object {

@@ -58,7 +58,7 @@ public final class RowLoaderCoroutine extends SuspendLambda implements BinaryCal
             BaseFragment fragment = this.owner;
             // Five DAO calls fetch the five bands for the same index, and the database is looked
             // up again for each one.
-            EqualizerState.listeners.add(new BandLevelItem(CoroutineUtilsKt.getDatabase(fragment.requireContext()).customPresetDao().getBand1(i2), CoroutineUtilsKt.getDatabase(fragment.requireContext()).customPresetDao().getBand2(i2), CoroutineUtilsKt.getDatabase(fragment.requireContext()).customPresetDao().getBand3(i2), CoroutineUtilsKt.getDatabase(fragment.requireContext()).customPresetDao().getBand4(i2), CoroutineUtilsKt.getDatabase(fragment.requireContext()).customPresetDao().getBand5(i2)));
+            EqualizerState.listeners.add(new BandLevelItem(CoroutineUtilsKt.getDatabase(fragment.requireContext()).customPresetDao().getBand0(i2), CoroutineUtilsKt.getDatabase(fragment.requireContext()).customPresetDao().getBand1(i2), CoroutineUtilsKt.getDatabase(fragment.requireContext()).customPresetDao().getBand2(i2), CoroutineUtilsKt.getDatabase(fragment.requireContext()).customPresetDao().getBand3(i2), CoroutineUtilsKt.getDatabase(fragment.requireContext()).customPresetDao().getBand4(i2)));
             if (i2 == i) {
                 return Unit.INSTANCE;
             }

@@ -222,15 +222,15 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
         }
 
         // Each event selects one preset button: 0 for volume, 1 for booster, 2 for preset.
-        PlaybackState.volumeEvent.observe(requireActivity(), ObserverWrapper {
+        PlaybackState.volumeEvent.observe(requireActivity(), ObserverWrapper(0) {
             selectPresetButton(0,this)
         })
 
-        PlaybackState.boosterEvent.observe(requireActivity(), ObserverWrapper {
+        PlaybackState.boosterEvent.observe(requireActivity(), ObserverWrapper(0) {
             selectPresetButton(1,this)
         })
 
-        PlaybackState.presetEvent.observe(requireActivity(), ObserverWrapper {
+        PlaybackState.presetEvent.observe(requireActivity(), ObserverWrapper(0) {
             selectPresetButton(2,this)
         })
     }

@@ -22,4 +22,24 @@ public final class NonScrollingRecyclerView extends RecyclerView {
         getParent().requestDisallowInterceptTouchEvent(true);
         return super.onInterceptTouchEvent(event);
     }
+
+    /** The item-touch listeners, as the equalizer adds and removes them (F), and the last one set aside (G). */
+    public final java.util.ArrayList<Object> F = new java.util.ArrayList<Object>() {
+        @Override
+        public boolean add(Object listener) {
+            addOnItemTouchListener((OnItemTouchListener) listener);
+            return super.add(listener);
+        }
+
+        @Override
+        public boolean remove(Object listener) {
+            removeOnItemTouchListener((OnItemTouchListener) listener);
+            return super.remove(listener);
+        }
+    };
+    public Object G;
+
+    public final void b0(int position) {
+        scrollToPosition(position);
+    }
 }

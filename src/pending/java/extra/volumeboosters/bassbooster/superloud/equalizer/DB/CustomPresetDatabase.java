@@ -1,12 +1,16 @@
 package extra.volumeboosters.bassbooster.superloud.equalizer.DB;
 
-import androidx.room.RoomDatabase;
+import s1.y_2;
 
 import app.presets.CustomPresetDao;
 
 /**
  * Room database whose only table is CustomPreset, accessed only through presetDao.
  */
-public abstract class CustomPresetDatabase extends RoomDatabase {
+public abstract class CustomPresetDatabase extends y_2 {
     public abstract CustomPresetDao presetDao();
+
+    public final CustomPresetDao customPresetDao() {
+        return presetDao();
+    }
 }

@@ -1,0 +1,3 @@
+package callbacks
+
+typealias EqFragmentRef = i9.EqFragmentRef

@@ -1,0 +1,3 @@
+package callbacks
+
+typealias OnBandClickListener = i9.OnBandClickListener

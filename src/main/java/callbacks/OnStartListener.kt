@@ -1,0 +1,3 @@
+package callbacks
+
+typealias OnStartListener = i9.OnStartListener

@@ -1,0 +1,3 @@
+package callbacks
+
+typealias OnStopListener = i9.OnStopListener

@@ -1,0 +1,15 @@
+package common;
+
+/** Result helpers of the Kotlin runtime under the name callers in this package use. */
+public final class CoroutineUtilsKt {
+    private CoroutineUtilsKt() {
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

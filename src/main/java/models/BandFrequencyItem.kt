@@ -1,0 +1,3 @@
+package models
+
+typealias BandFrequencyItem = a9.BandFrequencyItem

@@ -1,0 +1,11 @@
+package result;
+
+/** Result helpers of the Kotlin runtime under the name callers in this package use. */
+public final class CoroutineUtilsKt {
+    private CoroutineUtilsKt() {
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+}

@@ -1,0 +1,3 @@
+package sliders
+
+typealias BandSliderRow = n9.BandSliderRow
