@@ -1,5 +1,8 @@
 package app.presets
 
-/** A CustomPreset row under the names Splash passes (id, band1..band5 = Eq0..Eq4). */
-fun CustomPresetEntity(id: Int, band1: Int, band2: Int, band3: Int, band4: Int, band5: Int): CustomPresetEntity =
-    CustomPresetEntity.create(id, band1, band2, band3, band4, band5)
+/**
+ * A CustomPreset row under the names Splash passes (id, band1..band5 = Eq0..Eq4). The Number
+ * parameters keep it apart from the constructor, which positional Int calls still reach.
+ */
+fun CustomPresetEntity(id: Number, band1: Number, band2: Number, band3: Number, band4: Number, band5: Number): CustomPresetEntity =
+    CustomPresetEntity.create(id.toInt(), band1.toInt(), band2.toInt(), band3.toInt(), band4.toInt(), band5.toInt())

@@ -34,12 +34,12 @@ suspend fun databaseCheck(fragment: EqualizerFragment) {
 
 /** Coroutine body: sets the five bands from the database row of a custom preset. */
 class ApplyBandLevelsCoroutine(val index: Int, val fragment: EqualizerFragment, completion: Continuation<*>?) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = applyBandLevels(fragment, index)
 }
 
 /** Coroutine body: reloads the saved presets' band levels. */
 class LoadLevelCoroutine(val fragment: EqualizerFragment, completion: Continuation<*>?) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = scope.loadLevel(fragment)
 }

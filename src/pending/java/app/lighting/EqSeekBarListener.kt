@@ -242,7 +242,7 @@ class EqSeekBarListener(
                     s.eqModels.size.toString()
                     LogHolder.log.trace()
                     LogHolder.log.info("testing36-->>>firsthit")
-                    LogHolder.log.trace(
+                    logging.DebugLog.trace(
                         s.requireActivity().prefsOf().isSaved().toString(),
                         AppFlags.isSaved.toString()
                     )

@@ -4,7 +4,7 @@ import android.media.audiofx.BassBoost;
 import android.media.audiofx.Virtualizer;
 import android.widget.ImageView;
 
-import fragments.ReviewHostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
 
@@ -138,7 +138,7 @@ public final class RegulatorCallback implements StateModel, RegulatorListener {
                 Intrinsics.checkNotNullParameter(equalizerFragment, "$this_bassAndVirtualizerRegulator");
                 String string = PreferenceProvider.get(equalizerFragment.getCtx()).prefs.getString("vibrationlevel", "weak");
                 if (string != null) {
-                    ReviewHostActivity activity = equalizerFragment.getActivity();
+                    FragmentActivity activity = equalizerFragment.getActivity();
                     if (activity instanceof HomeActivity) {
                         homeActivity = (HomeActivity) activity;
                     }
@@ -152,7 +152,7 @@ public final class RegulatorCallback implements StateModel, RegulatorListener {
                 Intrinsics.checkNotNullParameter(equalizerFragment, "$this_bassAndVirtualizerRegulator");
                 String string2 = PreferenceProvider.get(equalizerFragment.getCtx()).prefs.getString("vibrationlevel", "weak");
                 if (string2 != null) {
-                    ReviewHostActivity activity2 = equalizerFragment.getActivity();
+                    FragmentActivity activity2 = equalizerFragment.getActivity();
                     if (activity2 instanceof HomeActivity) {
                         homeActivity = (HomeActivity) activity2;
                     }

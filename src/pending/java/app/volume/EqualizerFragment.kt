@@ -656,10 +656,10 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
     }
 
     fun initViews(view: View) {
-        bassBoosterProgress = view.findViewById(R.id.bassBoosterProgressID)
-        virtualizerProgress = view.findViewById(R.id.virtualizerProgressID)
-        equalizerBandsRecycler = view.findViewById(R.id.equalizerBandsRecyclerLayID)
-        idDisabledLayout = view.findViewById(R.id.idDisabledLayout)
+        bassBoosterProgress = view.findViewById(R.id.bassBoosterProgressID)!!
+        virtualizerProgress = view.findViewById(R.id.virtualizerProgressID)!!
+        equalizerBandsRecycler = view.findViewById(R.id.equalizerBandsRecyclerLayID)!!
+        idDisabledLayout = view.findViewById(R.id.idDisabledLayout)!!
 
         try {
             // The effects attach to audio session 0, the global output mix, at the highest
@@ -951,7 +951,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
 
                 // This must be assigned before setupListeners and updateEqualizerState, which both
                 // use it.
-                eqOnOffButton = view.findViewById(R.id.eqOnOffBtnID)
+                eqOnOffButton = view.findViewById(R.id.eqOnOffBtnID)!!
 
                 val homeActivity = (l() as HomeActivity)
                 // The switch state comes from the saved enabled flag and defaults to off when

@@ -14,7 +14,7 @@ import android.widget.SeekBar
 import androidx.appcompat.widget.AppCompatToggleButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import androidx.viewbinding.ViewBindings
+import wa.k_2
 import at.grabner.circleprogress.CircleProgressView
 import app.splash.ObserverWrapper
 import app.state.StateModel
@@ -146,7 +146,7 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
 
     // Looks up a required child view and fails with the missing view's resource name.
     private inline fun <reified T : View> requireChild(parent: View, id: Int): T =
-        ViewBindings.findChildViewById<T>(parent, id)
+        k_2.g<T>(parent, id)
             ?: throw NullPointerException("Missing required view with ID: " + parent.resources.getResourceName(id))
 
     /**
@@ -164,7 +164,7 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
         rootView = view
         // This finds the same view as binding.boosterProgress. The booster actions below read and
         // write through this field.
-        boosterProgressID = view.findViewById(R.id.boosterProgressID)
+        boosterProgressID = view.findViewById(R.id.boosterProgressID)!!
 
         // Any failure during setup is only logged. The event observers after this block are still
         // registered.

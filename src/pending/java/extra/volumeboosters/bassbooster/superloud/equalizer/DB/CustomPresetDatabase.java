@@ -13,4 +13,17 @@ public abstract class CustomPresetDatabase extends y_2 {
     public final CustomPresetDao customPresetDao() {
         return presetDao();
     }
+
+    @Override
+    public void clearAllTables() {
+        assertNotMainThread();
+        androidx.sqlite.db.SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            db.execSQL("DELETE FROM `CustomPreset`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
+    }
 }
