@@ -93,8 +93,8 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
     var minBandLevel = 0
     var maxBandLevel = 100
 
-    var bassBoost: BassBoost? = null
-    var virtualizer: Virtualizer? = null
+    @JvmField var bassBoost: BassBoost? = null
+    @JvmField var virtualizer: Virtualizer? = null
 
     var eqModels: ArrayList<EqModel> = arrayListOf()
     var presetModels: ArrayList<EqModel> = arrayListOf()

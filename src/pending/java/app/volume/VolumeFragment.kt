@@ -53,14 +53,14 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
 
     private lateinit var _binding: VolumeBinding
     val binding: VolumeBinding get() = _binding
-    var rootView: View? = null
+    @JvmField var rootView: View? = null
     lateinit var boosterProgressID : CircleProgressView
-    var seekBarListener : SeekBar.OnSeekBarChangeListener? = null
+    @JvmField var seekBarListener : SeekBar.OnSeekBarChangeListener? = null
     var stateHolder : StateModel? = null
     var isInitialized :Boolean = false
-    var isPaused :Boolean = false
-    var lastVolume :Int? = null
-    var lastGain :Float? = null
+    @JvmField var isPaused :Boolean = false
+    @JvmField var lastVolume :Int? = null
+    @JvmField var lastGain :Float? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
     {
 
@@ -234,6 +234,9 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
             selectPresetButton(2,this)
         })
     }
+
+    // The dial under the name other files use.
+    fun getBoosterProgress(): CircleProgressView = boosterProgressID
 
     override fun onServiceConnected() {
     }

@@ -60,7 +60,7 @@ public final class CustomPresetDatabase_Impl extends CustomPresetDatabase {
   }
 
   @Override
-  public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(Map autoMigrationSpecs) {
     final List _autoMigrations = new ArrayList<>();
     return _autoMigrations;
   }
