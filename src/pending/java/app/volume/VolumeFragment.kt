@@ -14,7 +14,7 @@ import android.widget.SeekBar
 import androidx.appcompat.widget.AppCompatToggleButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import androidx.viewbinding.ViewBindings
+import wa.k_2
 import at.grabner.circleprogress.CircleProgressView
 import app.splash.ObserverWrapper
 import app.state.StateModel
@@ -53,14 +53,14 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
 
     private lateinit var _binding: VolumeBinding
     val binding: VolumeBinding get() = _binding
-    var rootView: View? = null
+    @JvmField var rootView: View? = null
     lateinit var boosterProgressID : CircleProgressView
-    var seekBarListener : SeekBar.OnSeekBarChangeListener? = null
+    @JvmField var seekBarListener : SeekBar.OnSeekBarChangeListener? = null
     var stateHolder : StateModel? = null
     var isInitialized :Boolean = false
-    var isPaused :Boolean = false
-    var lastVolume :Int? = null
-    var lastGain :Float? = null
+    @JvmField var isPaused :Boolean = false
+    @JvmField var lastVolume :Int? = null
+    @JvmField var lastGain :Float? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
     {
 
@@ -146,7 +146,7 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
 
     // Looks up a required child view and fails with the missing view's resource name.
     private inline fun <reified T : View> requireChild(parent: View, id: Int): T =
-        ViewBindings.findChildViewById<T>(parent, id)
+        k_2.g<T>(parent, id)
             ?: throw NullPointerException("Missing required view with ID: " + parent.resources.getResourceName(id))
 
     /**
@@ -164,7 +164,7 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
         rootView = view
         // This finds the same view as binding.boosterProgress. The booster actions below read and
         // write through this field.
-        boosterProgressID = view.findViewById(R.id.boosterProgressID)
+        boosterProgressID = view.findViewById(R.id.boosterProgressID)!!
 
         // Any failure during setup is only logged. The event observers after this block are still
         // registered.
@@ -222,18 +222,21 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
         }
 
         // Each event selects one preset button: 0 for volume, 1 for booster, 2 for preset.
-        PlaybackState.volumeEvent.observe(requireActivity(), ObserverWrapper {
+        PlaybackState.volumeEvent.observe(requireActivity(), ObserverWrapper(0) {
             selectPresetButton(0,this)
         })
 
-        PlaybackState.boosterEvent.observe(requireActivity(), ObserverWrapper {
+        PlaybackState.boosterEvent.observe(requireActivity(), ObserverWrapper(0) {
             selectPresetButton(1,this)
         })
 
-        PlaybackState.presetEvent.observe(requireActivity(), ObserverWrapper {
+        PlaybackState.presetEvent.observe(requireActivity(), ObserverWrapper(0) {
             selectPresetButton(2,this)
         })
     }
+
+    // The dial under the name other files use.
+    fun getBoosterProgress(): CircleProgressView = boosterProgressID
 
     override fun onServiceConnected() {
     }
