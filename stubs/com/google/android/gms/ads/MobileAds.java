@@ -7,6 +7,10 @@ package com.google.android.gms.ads;
 public final class MobileAds {
     private static RequestConfiguration requestConfiguration;
 
+    /** Nothing to start without the SDK. */
+    public static void initialize(android.content.Context context) {
+    }
+
     public static void setRequestConfiguration(RequestConfiguration configuration) {
         requestConfiguration = configuration;
     }

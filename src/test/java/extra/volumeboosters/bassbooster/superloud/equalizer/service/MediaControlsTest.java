@@ -63,18 +63,21 @@ public class MediaControlsTest {
         MusicNotificationListenerService service = bind(home);
         List<KeyEvent> sent = new ArrayList<>();
         MediaSession session = new MediaSession(home, "player");
-        MediaController player = new MediaController(home, session.getSessionToken()) {
+        session.setCallback(new MediaSession.Callback() {
             @Override
-            public boolean dispatchMediaButtonEvent(KeyEvent keyEvent) {
-                sent.add(keyEvent);
+            public boolean onMediaButtonEvent(Intent mediaButtonIntent) {
+                sent.add(mediaButtonIntent.getParcelableExtra(Intent.EXTRA_KEY_EVENT));
                 return true;
             }
-        };
+        });
+        session.setActive(true);
+        MediaController player = session.getController();
         Field current = RemoteController.class.getDeclaredField("mCurrentSession");
         current.setAccessible(true);
         current.set(service.remoteController, player);
 
         home.getBinding().homeBotLay.playBtnID.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
 
         assertEquals(2, sent.size());
         assertEquals(KeyEvent.ACTION_DOWN, sent.get(0).getAction());

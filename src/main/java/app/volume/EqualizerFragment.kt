@@ -1039,7 +1039,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
     /** Locks the screen's scrolling and the tab pager while a band slider is dragged. */
     fun setTouchEnabled(enabled: Boolean) {
         (binding.scrollView as LockableScrollView).setScrollingEnabled(enabled)
-        (l() as? HomeActivity)?.getBinding()?.viewPager?.isUserInputEnabled = enabled
+        (l() as? HomeActivity)?.binding?.viewPager?.isUserInputEnabled = enabled
     }
 
     companion object {

@@ -106,10 +106,6 @@ public final class CustomPresetDao {
         return this.database.runInTransaction(callable);
     }
 
-    public final Object insert(CustomPresetEntity customPresetEntity) {
-        return insert(customPresetEntity, null);
-    }
-
     public final Object runInTransaction(CustomPresetEntity customPresetEntity) {
         return insert(customPresetEntity, null);
     }

@@ -16,14 +16,14 @@ class PagerLockCallback(
     override fun enableUserInput() {
         when (whichActivity) {
             0 -> {
-                (fragment.context as HomeActivity).getBinding().viewPager
+                (fragment.context as HomeActivity).binding.viewPager
                     .setUserInputEnabled(true)
                 (fragment.context as HomeActivity). showInterstitialAd()
 
             }
 
                1 -> {
-                (fragment.context as HomeActivity).getBinding().viewPager
+                (fragment.context as HomeActivity).binding.viewPager
                     .setUserInputEnabled(true)
                 (fragment.context as HomeActivity). showInterstitialAd()
 
@@ -43,7 +43,7 @@ class PagerLockCallback(
     override fun disableUserInput() {
         when (whichActivity) {
             1, 0 -> {
-                (fragment.context as HomeActivity).getBinding().viewPager
+                (fragment.context as HomeActivity).binding.viewPager
                     .setUserInputEnabled(false)
             }
             else -> {

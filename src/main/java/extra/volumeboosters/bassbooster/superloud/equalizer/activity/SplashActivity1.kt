@@ -49,13 +49,13 @@ class SplashActivity1 : TimerTarget() {
     var resumed = false
     var timerEnabled = true
     var hasInternet = false
-    val splashTimer = DelayedActivityTimer(this)
+    @JvmField val splashTimer = DelayedActivityTimer(this)
     var adLoaded = false
 
-    var helper: ConsentFlow? = null
+    @JvmField var helper: ConsentFlow? = null
 
-    var timerFinished = false
-    var ready = false
+    @JvmField var timerFinished = false
+    @JvmField var ready = false
     lateinit var binding: SplashBinding
 
     companion object {

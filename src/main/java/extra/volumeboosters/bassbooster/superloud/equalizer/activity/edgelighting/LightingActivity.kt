@@ -92,9 +92,9 @@ class LightingActivity : TimerTarget(), AOAListener {
      */
     private fun backPressed() {
         val app = application as BoosterApp
-        if (app.interAdPairBackup != null && InterDelayTimer.INSTANCE.isDelaySpent(false) && !isFinishing) {
+        if (app.interAdPairBackup != null && InterDelayTimer.isDelaySpent(false) && !isFinishing) {
             val app1 = application as BoosterApp
-            if (app1.interAdPairBackup != null && InterDelayTimer.INSTANCE.isDelaySpent(false)) {
+            if (app1.interAdPairBackup != null && InterDelayTimer.isDelaySpent(false)) {
                 showInterAd(this, 2)
                 LogHolder.logger.logEvent("IntAd")
                 DebugLog.logShown()
@@ -324,7 +324,7 @@ class LightingActivity : TimerTarget(), AOAListener {
         setContentView(getBinding().root)
         borderLayID = findViewById(R.id.borderLayID)!!
         // Same ad rule as on back, but the isFinishing check is not made here.
-        if ((application as BoosterApp).interAdPairBackup != null && InterDelayTimer.INSTANCE.isDelaySpent(false)) {
+        if ((application as BoosterApp).interAdPairBackup != null && InterDelayTimer.isDelaySpent(false)) {
             showInterAd(this, 2)
             LogHolder.logger.logEvent("IntAd")
             DebugLog.logShown()

@@ -92,6 +92,10 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
 
     var back_from_setting_activity = false
 
+    /** Set by VolumeRouteCallback: the music stream is at volume 0. */
+    @JvmField
+    var isSplashShown = false
+
     override fun onPurchaseUpdated() {
         if (AdsHelper.hasPendingPurchase(this)) {
             AdsHelper.applyPurchase(this)
