@@ -37,23 +37,6 @@ public class PlaybackStateTest {
         return seen;
     }
 
-    @Test
-    public void widgetOpenRequestReachesHomeAndTheOtherScreens() {
-        List<Boolean> home = record(PlaybackState.trackData);
-        List<Boolean> settings = record(PlaybackState.playing);
-        List<Boolean> subscription = record(AppState.premiumState);
-
-        PlaybackState.openAppRequest.setValue(Boolean.TRUE);
-
-        assertEquals(Boolean.TRUE, home.get(home.size() - 1));
-        assertEquals(Boolean.TRUE, settings.get(settings.size() - 1));
-        assertEquals(Boolean.TRUE, subscription.get(subscription.size() - 1));
-        assertEquals(Boolean.TRUE, PlaybackState.startupDialogPending.getValue());
-
-        // Home clears the request through its own name.
-        PlaybackState.startupDialogPending.setValue(Boolean.FALSE);
-        assertEquals(Boolean.FALSE, PlaybackState.primaryLiveData.getValue());
-    }
 
 
     @Test

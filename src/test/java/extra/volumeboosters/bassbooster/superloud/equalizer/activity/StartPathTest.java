@@ -95,7 +95,8 @@ public class StartPathTest {
     @Test
     public void splashSeedsTenPresets() throws Exception {
         SplashActivity1 splash = Robolectric.buildActivity(SplashActivity1.class).create().get();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> splash.savePresetsToDb(continuation));
+        // Splash seeds on the IO dispatcher; Room refuses the main thread.
+        BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, continuation) -> splash.savePresetsToDb(continuation));
         SupportSQLiteDatabase db = j2.CoroutineUtilsKt.getDatabase(context).getOpenHelper().getReadableDatabase();
         String table;
         try (Cursor tables = db.query("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT IN ('android_metadata', 'room_master_table', 'sqlite_sequence')")) {

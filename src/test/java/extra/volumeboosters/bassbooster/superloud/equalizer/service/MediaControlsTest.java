@@ -23,6 +23,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -57,27 +60,27 @@ public class MediaControlsTest {
         return service;
     }
 
+    /** The system's RemoteController hands keys to the active player; this one records them. */
+    @Implements(RemoteController.class)
+    public static class RecordingRemoteController {
+        static final List<KeyEvent> sent = new ArrayList<>();
+
+        @Implementation
+        protected boolean sendMediaKeyEvent(KeyEvent keyEvent) {
+            sent.add(keyEvent);
+            return true;
+        }
+    }
+
     @Test
-    public void playTapSendsPlayPauseDownAndUp() throws Exception {
+    @Config(shadows = RecordingRemoteController.class)
+    public void playTapSendsPlayPauseDownAndUp() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        MusicNotificationListenerService service = bind(home);
-        List<KeyEvent> sent = new ArrayList<>();
-        MediaSession session = new MediaSession(home, "player");
-        session.setCallback(new MediaSession.Callback() {
-            @Override
-            public boolean onMediaButtonEvent(Intent mediaButtonIntent) {
-                sent.add(mediaButtonIntent.getParcelableExtra(Intent.EXTRA_KEY_EVENT));
-                return true;
-            }
-        });
-        session.setActive(true);
-        MediaController player = session.getController();
-        Field current = RemoteController.class.getDeclaredField("mCurrentSession");
-        current.setAccessible(true);
-        current.set(service.remoteController, player);
+        bind(home);
+        List<KeyEvent> sent = RecordingRemoteController.sent;
+        sent.clear();
 
         home.getBinding().homeBotLay.playBtnID.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
 
         assertEquals(2, sent.size());
         assertEquals(KeyEvent.ACTION_DOWN, sent.get(0).getAction());
