@@ -48,7 +48,7 @@ public class VolumeFragmentTest {
     public void dialLevelSetsTargetGainAndSavesLevel() {
         fragment.getBoosterProgress().setValue(50f);
 
-        assertEquals(5000f, EqualizerState.loudness.getTargetGain(), 0.01f);
+        assertEquals(500f, EqualizerState.loudness.getTargetGain(), 0.01f);
         assertEquals(50f, PreferenceProvider.from(activity).getLoudnessGain(), 0.01f);
     }
 

@@ -100,7 +100,7 @@ fun bindKnobListeners(fragment: VolumeFragment, view: View) {
     spectrum.root.visibility =
         if (PreferenceProvider.from(context).prefs.getBoolean("spectrumStatus", true)) View.VISIBLE else View.GONE
     fragment.boosterProgressID.setOnProgressChangedListener(RegulatorListener { level ->
-        EqualizerState.loudness?.setTargetGain(level.toInt() * 100)
+        EqualizerState.loudness?.setTargetGain(level.toInt() * 10)
         EqualizerState.boostLevel = level
         PreferenceProvider.from(context).setLoudnessGain(level)
         fragment.binding.knobImage.rotation = level * 2.8f - 140f

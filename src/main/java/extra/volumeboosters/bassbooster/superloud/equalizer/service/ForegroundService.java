@@ -324,7 +324,7 @@ public class ForegroundService extends Service {
 
             DebugLog.trace();
             // Each press raises the level by 10, capped at 100, so 95 becomes 100.
-            // LoudnessEnhancer takes its target gain in millibels, so 100 maps to 10000 mB, which
+            // LoudnessEnhancer takes its target gain in millibels, so 100 maps to 1000 mB, which
             // is 10 dB.
             if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "IncreaseBooster")) {
                 DebugLog.trace();
@@ -342,7 +342,7 @@ public class ForegroundService extends Service {
 
                     LoudnessEnhancer loudnessEnhancer = EqualizerState.loudness;
                     if (loudnessEnhancer != null) {
-                        loudnessEnhancer.setTargetGain((int) newBoostLevel * 100);
+                        loudnessEnhancer.setTargetGain((int) newBoostLevel * 10);
                     }
 
                     PreferenceProvider.getInstance(this).setBoostLevel(newBoostLevel);

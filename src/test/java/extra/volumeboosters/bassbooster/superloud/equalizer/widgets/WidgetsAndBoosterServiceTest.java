@@ -122,7 +122,7 @@ public class WidgetsAndBoosterServiceTest {
         Robolectric.buildService(ForegroundService.class, new Intent("IncreaseBooster")).create().startCommand(0, 1);
 
         assertEquals(30f, prefs().getBoostLevel(), 0f);
-        assertEquals(3000f, enhancer.getTargetGain(), 0f);
+        assertEquals(300f, enhancer.getTargetGain(), 0f);
         assertEquals(Collections.singletonList("IncreaseBooster"), serviceActions);
     }
 
