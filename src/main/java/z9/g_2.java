@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Kotlin's SuspendLambda under its obfuscated name; b is create and m is invokeSuspend (invoke is
  * k, see ea.p_2).
  */
-public abstract class g_2 extends SuspendLambda {
+public abstract class g_2 extends SuspendLambda implements x9.e_2 {
 
     public g_2(int arity, Continuation completion) {
         super(arity, completion);

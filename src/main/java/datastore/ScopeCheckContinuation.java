@@ -7,13 +7,13 @@ public final class ScopeCheckContinuation extends z9.g_2 implements ea.p_2 {
     public Object value;
     public final DataState store;
 
-    public ScopeCheckContinuation(DataState dataState, x9.e_2 continuation) {
+    public ScopeCheckContinuation(DataState dataState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.store = dataState;
     }
 
     @Override
-    public final x9.e_2 b(Object obj, x9.e_2 continuation) {
+    public final x9.e_2 b(Object obj, kotlin.coroutines.Continuation continuation) {
         // A fresh instance per call keeps each emitted value apart from other invocations.
         ScopeCheckContinuation scopeCheckContinuation = new ScopeCheckContinuation(this.store, continuation);
         scopeCheckContinuation.value = obj;
@@ -23,12 +23,11 @@ public final class ScopeCheckContinuation extends z9.g_2 implements ea.p_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         // The state is bound first, then evaluated at once with the unit value.
-        return ((ScopeCheckContinuation) b((DataState) obj, (x9.e_2) obj2)).m(u9.k_2.a);
+        return ((ScopeCheckContinuation) b((DataState) obj, (kotlin.coroutines.Continuation) obj2)).m(u9.k_2.a);
     }
 
     @Override
     public final Object m(Object obj) {
-        y9.a_2 coroutineSingletons = y9.a_2.COROUTINE_SUSPENDED;
         j2.h0_2.K(obj);
         DataState dataState = (DataState) this.value;
         DataState store = this.store;

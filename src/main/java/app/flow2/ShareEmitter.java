@@ -1,0 +1,36 @@
+package app.flow2;
+
+import continuations.Continuation;
+
+import flowinternal.NullValue;
+
+import kotlinbase.Unit;
+
+import refs.ObjectRef;
+
+/**
+ * The collector of kotlinx.coroutines' distinctUntilChanged: passes a value on only when its key
+ * differs from the last one passed.
+ */
+public final class ShareEmitter implements Emitter {
+    public final ShareCollector owner;
+    public final ObjectRef previousKey;
+    public final Emitter downstream;
+
+    public ShareEmitter(ShareCollector owner, ObjectRef previousKey, Emitter downstream) {
+        this.owner = owner;
+        this.previousKey = previousKey;
+        this.downstream = downstream;
+    }
+
+    @Override // app.flow2.Emitter
+    public final Object emit(Object value, Continuation continuation) {
+        Object key = owner.key.onValue(value);
+        Object old = previousKey.value;
+        if (old != NullValue.INSTANCE && (Boolean) owner.equ.onPair(old, key)) {
+            return Unit.INSTANCE;
+        }
+        previousKey.value = key;
+        return downstream.emit(value, continuation);
+    }
+}

@@ -1,0 +1,10 @@
+package app.flow2;
+
+import continuations.Continuation;
+
+/**
+ * A kotlinx.coroutines flow operator's step under the name the decompiled flow code uses.
+ */
+public abstract class TransformFunction {
+    public abstract Object transform(Object value, Continuation continuation);
+}

@@ -1,0 +1,7 @@
+package shape;
+
+/**
+ * datastore-core's DataMigrationInitializer.Companion under the name the decompiled code uses.
+ */
+public final class ShapeFlow {
+}
