@@ -1,0 +1,27 @@
+package app.flow2;
+
+import channels.FlowCollector;
+
+import continuations.Continuation;
+
+import coroutineimpl.ContinuationImpl;
+
+public final class CollectorSuspendLambda extends ContinuationImpl {
+    public FlowCollector collector;
+    public Object result;
+    public int label;
+    public final SharedFlowImpl flow;
+
+    public CollectorSuspendLambda(SharedFlowImpl flow, Continuation continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override // coroutineimpl.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The sign bit of label signals a resumed call, so emit picks up where it suspended.
+        this.label |= Integer.MIN_VALUE;
+        return flow.emit(null, this);
+    }
+}

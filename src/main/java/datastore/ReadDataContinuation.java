@@ -1,0 +1,37 @@
+package datastore;
+
+import java.io.Serializable;
+import java.util.Iterator;
+
+import datastore.m0_2;
+import x9.e_2;
+import z9.c_2;
+
+/**
+ * Holds the locals that owner.e needs across suspension points.
+ */
+public final class ReadDataContinuation extends c_2 {
+    public m0_2 L$0;
+    public Object L$1;
+    public Serializable L$2;
+    public Object L$3;
+    public ReadStep L$4;
+    public Iterator L$5;
+    public int label;
+    public final m0_2 owner;
+    public Object result;
+
+    public ReadDataContinuation(m0_2 dataStore, e_2 continuation) {
+        super(continuation);
+        this.owner = dataStore;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        this.result = obj;
+        // Setting the high bit marks a resumption, and result keeps the value that owner.e resumes
+        // with.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.e(this);
+    }
+}

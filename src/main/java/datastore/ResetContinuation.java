@@ -1,0 +1,31 @@
+package datastore;
+
+import datastore.m0_2;
+import x9.e_2;
+import z9.c_2;
+
+/**
+ * Suspension state for owner.j.
+ */
+public final class ResetContinuation extends c_2 {
+    public m0_2 L$0;
+    public Object L$1;
+    public Object L$2;
+    public int label;
+    public final m0_2 owner;
+    public Object result;
+
+    public ResetContinuation(m0_2 dataStore, e_2 continuation) {
+        super(continuation);
+        this.owner = dataStore;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        this.result = obj;
+        // The flagged label signals a resume, so j picks up its saved fields despite the null
+        // arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.j(this, null, null);
+    }
+}
