@@ -16,6 +16,11 @@ public final class b_2 extends Binder implements a_2 {
         return this;
     }
 
+    // IObjectWrapper.Stub.asInterface.
+    public static a_2 o(IBinder binder) {
+        return wrapper.RemoteObjectStub.asInterface(binder);
+    }
+
     // unwrap: only local wrappers are known here.
     public static Object q(a_2 wrapper) {
         if (wrapper instanceof b_2) {

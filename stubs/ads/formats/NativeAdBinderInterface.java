@@ -27,6 +27,25 @@ public abstract class NativeAdBinderInterface implements IInterface {
         return data;
     }
 
+    // The reply, which the caller recycles.
+    public final Parcel sendTransactionForReply(Parcel data, int code) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            remote.transact(code, data, reply, 0);
+            reply.readException();
+        } catch (RuntimeException e) {
+            reply.recycle();
+            throw e;
+        } finally {
+            data.recycle();
+        }
+        return reply;
+    }
+
+    public final Parcel transactAndReadReply(Parcel data, int code) throws RemoteException {
+        return sendTransactionForReply(data, code);
+    }
+
     public final void sendTransaction(Parcel data, int code) {
         Parcel reply = Parcel.obtain();
         try {

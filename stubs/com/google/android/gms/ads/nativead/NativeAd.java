@@ -6,8 +6,10 @@ package com.google.android.gms.ads.nativead;
 
 import ads.formats.j3_2;
 
+import wrapper.RemoteObject;
+
 /** Native ad assets, under the names the app calls: a advertiser, b body, c call to action,
- * d headline, e icon, f star rating. */
+ * d headline, e icon, f star rating, g the media content. */
 public abstract class NativeAd {
     public abstract String a();
 
@@ -20,6 +22,8 @@ public abstract class NativeAd {
     public abstract j3_2 e();
 
     public abstract Double f();
+
+    public abstract RemoteObject g();
 
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);
