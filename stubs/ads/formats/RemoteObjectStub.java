@@ -1,14 +1,12 @@
 package ads.formats;
 
 import android.os.IBinder;
-import android.os.IInterface;
 
-/** Stand-in for a Google Mobile Ads (play-services-ads) internal, which cannot be had here: IObjectWrapper.Stub.asInterface, the local object behind a binder (null if none). */
+import wrapper.RemoteObject;
+
+/** Stand-in for Google Play services' IObjectWrapper.Stub under its ads.formats name; see wrapper.RemoteObjectStub. */
 public final class RemoteObjectStub {
-    public static IInterface asInterface(IBinder binder) {
-        if (binder == null) {
-            return null;
-        }
-        return binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
+    public static RemoteObject asInterface(IBinder binder) {
+        return wrapper.RemoteObjectStub.asInterface(binder);
     }
 }
