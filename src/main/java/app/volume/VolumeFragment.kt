@@ -233,6 +233,9 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
         PlaybackState.presetEvent.observe(requireActivity(), ObserverWrapper(0) {
             selectPresetButton(2,this)
         })
+
+        // A level a widget stored and posted moves the dial (VolumeToggleHandler kind 2).
+        PlaybackState.boosterEvent.observe(requireActivity(), ObserverWrapper(0, VolumeToggleHandler(this, 2)))
     }
 
     // The dial under the name other files use.

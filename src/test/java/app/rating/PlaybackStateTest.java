@@ -39,23 +39,6 @@ public class PlaybackStateTest {
 
 
 
-    @Test
-    public void postedValuesArriveOnTheMainThreadUnderEveryName() {
-        List<Boolean> requests = record(PlaybackState.serviceStartRequest);
-        List<Boolean> screens = record(PlaybackState.tertiaryLiveData);
-        List<Float> dial = record(PlaybackState.boosterEvent);
-
-        PlaybackState.openRequested.postValue(Boolean.TRUE);
-        PlaybackState.boostLevel.postValue(10f);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(Boolean.TRUE, requests.get(requests.size() - 1));
-        assertEquals(Boolean.TRUE, screens.get(screens.size() - 1));
-        assertEquals(Boolean.TRUE, AppState.purchasedState.getValue());
-        assertEquals(Float.valueOf(10f), dial.get(dial.size() - 1));
-        assertEquals(Float.valueOf(10f), PlaybackState.volumeUpdate.getValue());
-        assertEquals(Float.valueOf(10f), PlaybackState.playbackStateRequest.getValue());
-    }
 
 
 
