@@ -37,6 +37,11 @@ public class SubscriptionScreenTest {
 
     @Before
     public void freshBillingState() throws Exception {
+        resetBillingState();
+    }
+
+    /** Also used by HomePremiumTest. */
+    public static void resetBillingState() throws Exception {
         // The view model factory keeps the first test's Application in a static; a new process has
         // one Application, so give each test its own.
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");

@@ -30,6 +30,7 @@ import app.billing.BillingHolder;
 import app.billing.BillingManager;
 import app.rating.PlaybackState;
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
+import extra.volumeboosters.bassbooster.superloud.equalizer.activity.SubscriptionScreenTest;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity._SubScriptionActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,13 +38,7 @@ public class HomePremiumTest {
 
     @Before
     public void freshBillingState() throws Exception {
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-        BillingManager.Companion.setInstance(null);
-        PlaybackState.premiumState.setValue(Boolean.FALSE);
-        PlaybackState.purchasedState.setValue(Boolean.FALSE);
-        PlaybackState.selectedIndex.setValue(-1);
+        SubscriptionScreenTest.resetBillingState();
     }
 
     private static List<String> startedActivities(HomeActivity home) {
