@@ -5,15 +5,14 @@ package flags;
  */
 public class AppFlags {
 
+    /**
+     * Home is up and its booster dial answers the notification's buttons: set when Home resumes,
+     * cleared when it is left by back, when the task is removed, and when a widget starts the
+     * booster from outside the app. While it is clear, the service applies the buttons itself.
+     */
     public static boolean isHomeVisible;
-    public static boolean isBoosterActive;
     public static boolean restoreCustomLevels;
     public static boolean skipCustomApply;
     public static boolean changed;
     public static boolean isSaved;
-    public static boolean paused;
-    public static boolean enabled;
-    public static boolean updatesSuspended;
-    public static boolean serviceStopped;
-    public static boolean appOpened;
 }

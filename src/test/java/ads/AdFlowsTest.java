@@ -16,6 +16,7 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,9 +48,13 @@ import storage.BillingPreferences;
 
 import y0.ActionHandler;
 
+import util.Screens;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BoosterApp.class)
 public class AdFlowsTest {
+    @Rule
+    public final Screens screens = new Screens();
     private final BoosterApp app = (BoosterApp) RuntimeEnvironment.getApplication();
 
     /** An interstitial the app holds, as one that had loaded; it counts its shows. */
@@ -93,12 +98,12 @@ public class AdFlowsTest {
         HeldInterstitial ad = new HeldInterstitial();
         app.interAdPair = new InterAdPair(ad, null, null, 6, null);
 
-        OnboardActivity onboard = Robolectric.buildActivity(OnboardActivity.class).setup().get();
+        OnboardActivity onboard = screens.track(Robolectric.buildActivity(OnboardActivity.class).setup()).get();
         Intent next = shadowOf(onboard).getNextStartedActivity();
         assertEquals(InterAdLoadingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("loadingScKey", 0));
 
-        ActivityController<InterAdLoadingActivity> loading = Robolectric.buildActivity(InterAdLoadingActivity.class, next).setup();
+        ActivityController<InterAdLoadingActivity> loading = screens.track(Robolectric.buildActivity(InterAdLoadingActivity.class, next).setup());
         loading.get().onBackPressed();
         assertFalse(loading.get().isFinishing());
         assertEquals(0, ad.shown);
@@ -112,7 +117,7 @@ public class AdFlowsTest {
     @Test
     public void nativeLoadWithAdsOffHidesItsContainer() {
         prefs.PreferenceWriter.putBoolean(new BillingPreferences(app).preferences, "is_subscribe", true);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = screens.track(Robolectric.buildActivity(Activity.class).setup()).get();
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
         int[] failed = {0};
@@ -128,7 +133,7 @@ public class AdFlowsTest {
 
     @Test
     public void failedNativeLoadHidesItsContainer() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = screens.track(Robolectric.buildActivity(Activity.class).setup()).get();
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
         int[] failed = {0};
@@ -142,7 +147,7 @@ public class AdFlowsTest {
 
     @Test
     public void consentSetsTheSplashReadyFlag() {
-        SplashActivity1 splash = Robolectric.buildActivity(SplashActivity1.class).create().get();
+        SplashActivity1 splash = screens.track(Robolectric.buildActivity(SplashActivity1.class).create()).get();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(splash.ready);

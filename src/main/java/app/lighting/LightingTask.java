@@ -297,24 +297,24 @@ public final class LightingTask implements Runnable {
                 return;
             case 1:
                 LightingActivity lightingActivity2 = this.activity;
-                boolean enabled1 = AppFlags.enabled;
+                boolean enabled1 = AppFlags.isHomeVisible;
                 // Type 1 shifts the hole by (0, -5). Types 2 and 3 and the default use (0, +5),
                 // (-5, 0) and (+5, 0).
                 ViewHelpersKt.moveBorderHole(lightingActivity2, 0.0f, -5.0f);
                 return;
             case 2:
                 LightingActivity lightingActivity3 = this.activity;
-                boolean enabled2 = AppFlags.enabled;
+                boolean enabled2 = AppFlags.isHomeVisible;
                 ViewHelpersKt.moveBorderHole(lightingActivity3, 0.0f, 5.0f);
                 return;
             case 3:
                 LightingActivity lightingActivity4 = this.activity;
-                boolean enabled3 = AppFlags.enabled;
+                boolean enabled3 = AppFlags.isHomeVisible;
                 ViewHelpersKt.moveBorderHole(lightingActivity4, -5.0f, 0.0f);
                 return;
             default:
                 LightingActivity lightingActivity5 = this.activity;
-                boolean enabled4 = AppFlags.enabled;
+                boolean enabled4 = AppFlags.isHomeVisible;
                 ViewHelpersKt.moveBorderHole(lightingActivity5, 5.0f, 0.0f);
                 return;
         }

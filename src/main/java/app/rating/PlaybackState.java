@@ -79,9 +79,6 @@ public class PlaybackState {
     public static boolean hasTitle;
     /** The player reported the playing state. */
     public static boolean playbackActive;
-    public static boolean serviceStarted;
-    public static boolean ready;
-    public static boolean serviceRunning;
 
     public static int getStatusBarHeight(Context context) {
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");

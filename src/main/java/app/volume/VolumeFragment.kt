@@ -269,7 +269,7 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
         when (action) {
             "DecreaseBooster" -> {
                 runCatching {
-                    if (AppFlags.isBoosterActive) {
+                    if (AppFlags.isHomeVisible) {
                         // Each press lowers the boost by 10, e.g. 30 becomes 20. At 0 only a toast
                         // is shown.
                         if (boosterProgressID.getCurrentValue() == 0f) {
@@ -288,7 +288,7 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
             }
             "IncreaseBooster" -> {
                 runCatching {
-                    if (AppFlags.isBoosterActive) {
+                    if (AppFlags.isHomeVisible) {
                         b_2.a.f("increasetest--increase")
                         a_2.c()
 
@@ -339,7 +339,7 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
             }
             "StopBooster" ->
                 runCatching {
-                    if (AppFlags.isBoosterActive) {
+                    if (AppFlags.isHomeVisible) {
                         // After the boost is cleared, the volume button matching the current music
                         // volume is selected.
                         boosterProgressID.setValue(0f)

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,15 +36,19 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.utils.NonScrollingRe
 import r1.RecyclerAdapter;
 import r1.RecyclerViewHolder;
 
+import util.Screens;
+
 /** The equalizer tab as Home shows it: on/off, band release, built-in and custom presets. */
 @RunWith(RobolectricTestRunner.class)
 public class EqualizerFragmentTest {
+    @Rule
+    public final Screens screens = new Screens();
     private HomeActivity activity;
     private EqualizerFragment fragment;
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        activity = screens.track(Robolectric.buildActivity(HomeActivity.class).setup()).get();
         activity.getBinding().viewPager.setCurrentItem(1, false);
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {

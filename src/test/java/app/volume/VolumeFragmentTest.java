@@ -11,6 +11,7 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,18 +23,21 @@ import app.prefs.PreferenceProvider;
 import common.ViewBindingHolder;
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
-import flags.AppFlags;
+
+import util.Screens;
 
 /** The booster tab as Home shows it: dial, volume buttons, mute, notification requests. */
 @RunWith(RobolectricTestRunner.class)
 public class VolumeFragmentTest {
+    @Rule
+    public final Screens screens = new Screens();
     private HomeActivity activity;
     private VolumeFragment fragment;
     private AudioManager audioManager;
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        activity = screens.track(Robolectric.buildActivity(HomeActivity.class).setup()).get();
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof VolumeFragment) {
@@ -82,7 +86,6 @@ public class VolumeFragmentTest {
     public void increaseBoosterAtFullStaysAtFullWithToast() {
         PreferenceProvider.from(activity).prefs.edit().putBoolean("loudWarn", true).commit();
         fragment.getBoosterProgress().setValue(100f);
-        AppFlags.isBoosterActive = true;
 
         fragment.onActionPerformed("IncreaseBooster");
 

@@ -18,7 +18,6 @@ import app.rating.RateUsDialogFragment
 import app.volume.VolumeFragment
 import com.github.anastr.speedviewlib.ImageLinearGauge
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity
-import flags.AppFlags
 import regulator.RegulatorListener
 import kotlin.math.abs
 
@@ -92,7 +91,7 @@ fun VolumeFragment.resetVolume(view: View) {
 /**
  * The dial (0..100) sets the LoudnessEnhancer target gain (100 = 10000 mB, as ForegroundService
  * does), saves loudnessGain, turns the knob, fills the spectrum gauges and starts the booster
- * service above 0 and stops it at 0.
+ * service above 0 (a running one redraws its notification at the new level) and stops it at 0.
  */
 fun bindKnobListeners(fragment: VolumeFragment, view: View) {
     val context = view.context
@@ -106,13 +105,7 @@ fun bindKnobListeners(fragment: VolumeFragment, view: View) {
         fragment.binding.knobImage.rotation = level * 2.8f - 140f
         (spectrum.imageStart as ImageLinearGauge).speedTo(level)
         (spectrum.imageEnd as ImageLinearGauge).speedTo(level)
-        if (level > 0f && !AppFlags.isBoosterActive) {
-            AppFlags.isBoosterActive = true
-            startForegroundService(context)
-        } else if (level == 0f && AppFlags.isBoosterActive) {
-            AppFlags.isBoosterActive = false
-            stopForegroundService(context)
-        }
+        if (level > 0f) startForegroundService(context) else stopForegroundService(context)
     })
 }
 

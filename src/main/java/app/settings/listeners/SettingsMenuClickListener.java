@@ -107,7 +107,7 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
                 boolean state = activity.getBinding().spectrumItem.switchView.isChecked();
                 AppPrefsBase appPrefsBase = PreferenceProvider.getAppPrefs(activity);
                 PreferenceWriter.putBoolean(appPrefsBase.prefs, "spectrumStatus", state);
-                boolean enabled = AppFlags.enabled;
+                boolean enabled = AppFlags.isHomeVisible;
                 // Result code 456 tells the caller that the spectrum setting may have changed.
                 activity.setResult(456);
                 break;

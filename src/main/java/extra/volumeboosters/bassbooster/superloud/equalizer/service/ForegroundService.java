@@ -329,9 +329,9 @@ public class ForegroundService extends Service {
             if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "IncreaseBooster")) {
                 DebugLog.trace();
 
-                // While AppFlags.paused is set, increase and decrease presses are ignored and the
-                // stored level stays as it is.
-                if (!AppFlags.paused) {
+                // While AppFlags.isHomeVisible is set, Home's dial applies increase and decrease
+                // presses, so they are ignored here.
+                if (!AppFlags.isHomeVisible) {
                     DebugLog.trace();
                     float boostLevel = PreferenceProvider.getInstance(this).getBoostLevel();
                     DebugLog.trace();
@@ -346,6 +346,7 @@ public class ForegroundService extends Service {
                     }
 
                     PreferenceProvider.getInstance(this).setBoostLevel(newBoostLevel);
+                    EqualizerState.boostLevel = newBoostLevel;
 
                     updateProgress();
                     showNotification();
@@ -355,10 +356,10 @@ public class ForegroundService extends Service {
             if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "DecreaseBooster")) {
                 DebugLog.trace();
                 float boostLevel = VolumeStore.getInstance(this).getBoostLevel();
-                boolean enabled = AppFlags.enabled;
+                boolean enabled = AppFlags.isHomeVisible;
                 DebugLog.trace();
 
-                if (!AppFlags.paused) {
+                if (!AppFlags.isHomeVisible) {
                     DebugLog.trace();
                     // Each press lowers the level by 10. If the result would be below 0, the
                     // service stops instead of storing a negative level: 5 stops the service,
@@ -369,7 +370,11 @@ public class ForegroundService extends Service {
                         stopSelf();
                     } else {
                         DebugLog.trace();
+                        if (EqualizerState.loudness != null) {
+                            EqualizerState.loudness.setTargetGain((int) newBoostLevel * 10);
+                        }
                         VolumeStore.getInstance(this).setBoostLevel(newBoostLevel);
+                        EqualizerState.boostLevel = newBoostLevel;
                         updateProgress();
                         showNotification();
                     }
@@ -412,11 +417,11 @@ public class ForegroundService extends Service {
         super.onTaskRemoved(rootIntent);
         DebugLog.trace();
         DebugLog.trace();
-        // Swiping the app away clears the paused flag and the boost level, then tears the service
-        // down.
+        // Swiping the app away clears the boost level and the home-visible flag, then tears the
+        // service down.
         EqualizerState.boostLevel = 0.0f;
 
-        AppFlags.paused = false;
+        AppFlags.isHomeVisible = false;
 
         stopSelf();
     }

@@ -160,9 +160,9 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                         logger.tag("BCR---");
                         String.valueOf(context);
                         DebugLog.log();
-                        // Boost starts here only when the service is ready and PlaybackState.ready
-                        // is set. Otherwise the app is opened and openRequested is posted.
-                        if (context != null && PreferenceProvider.isServiceReady(context) && PlaybackState.ready) {
+                        // Boost starts here only when the service is ready and Home is up.
+                        // Otherwise the app is opened and openRequested is posted.
+                        if (context != null && PreferenceProvider.isServiceReady(context) && AppFlags.isHomeVisible) {
                             remoteViews.setViewVisibility(R.id.btn_close_service, 4);
                             remoteViews.setViewVisibility(R.id.btn_start_service, 0);
                             if (context != null) {
@@ -176,11 +176,11 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                                 String.valueOf(i);
                                 DebugLog.log();
                             }
-                            // Boost level 10 is stored and posted to observers, and serviceStopped
-                            // is cleared, before the foreground service starts.
+                            // Boost level 10 is stored and posted to observers, and the service is
+                            // left to answer the notification's buttons, before it starts.
                             PreferenceProvider.get(context).setBoostLevel(10.0f);
                             PlaybackState.boostLevel.post(PreferenceProvider.get(context).getBoostLevel());
-                            AppFlags.serviceStopped = false;
+                            AppFlags.isHomeVisible = false;
                             EqualizerUtilsKt.startForegroundService(context);
                             break;
                         }

@@ -245,8 +245,8 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                         String.valueOf(context);
                         DebugLog.flush();
                         // The app is opened instead of starting the boost when there is no
-                        // context, the booster is disabled, or the service has not started.
-                        if (context == null || !PreferenceProvider.isBoosterEnabled(context) || !PlaybackState.serviceStarted) {
+                        // context, the booster is disabled, or Home is not up.
+                        if (context == null || !PreferenceProvider.isBoosterEnabled(context) || !AppFlags.isHomeVisible) {
                             PlaybackState.serviceRequest.setValue(Boolean.TRUE);
                             if (launchIntentForPackage != null) {
                                 launchIntentForPackage.setPackage(null);
@@ -274,7 +274,7 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                                 PreferenceProvider instance = PreferenceProvider.getInstance(context);
                                 instance.setBoostLevel(10.0f);
                                 PlaybackState.volumeUpdate.setValue(PreferenceProvider.getInstance(context).getBoostLevel());
-                                AppFlags.updatesSuspended = false;
+                                AppFlags.isHomeVisible = false;
                                 EqualizerUtilsKt.startForegroundService(context);
                                 index++;
                             }

@@ -265,9 +265,9 @@ public final class test extends AppWidgetProvider {
             case "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_APP_OPEN_TEST": {
                 LogHolder.debugLog.tag("widgettest--actions001");
                 DebugLog.log();
-                // The service must be running by both checks. If either fails, the app is asked to
-                // start the service itself and is opened instead.
-                if (context != null && PreferenceProvider.isServiceRunning(context) && PlaybackState.serviceRunning) {
+                // The service must be allowed to run and Home must be up. If either fails, the app
+                // is asked to start the service itself and is opened instead.
+                if (context != null && PreferenceProvider.isServiceRunning(context) && AppFlags.isHomeVisible) {
                     remoteViews.setViewVisibility(R.id.service_start, View.VISIBLE);
                     remoteViews.setViewVisibility(R.id.service_close, View.INVISIBLE);
                     for (int appWidgetId : appWidgetManager.getAppWidgetIds(getComponentName(context))) {
@@ -280,7 +280,7 @@ public final class test extends AppWidgetProvider {
                     // service starts, so the service starts with these values already in place.
                     PreferenceProvider.getBasePreferenceProvider(context).setGain(10.0F);
                     PlaybackState.playbackStateRequest.setValue(PreferenceProvider.getBasePreferenceProvider(context).isEnabled());
-                    AppFlags.appOpened = false;
+                    AppFlags.isHomeVisible = false;
                     ServiceHelper.startForegroundService(context);
                 } else {
                     LogHolder.debugLog.tag("widgettest--actions003");
@@ -299,7 +299,7 @@ public final class test extends AppWidgetProvider {
                 break;
             }
             case "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_APP_OPEN_TEST1": {
-                // Only isServiceRunning is checked here, not PlaybackState.serviceRunning as in
+                // Only isServiceRunning is checked here, not AppFlags.isHomeVisible as in
                 // the start case. Stopping is attempted whenever the system reports the service
                 // running.
                 if (context != null && PreferenceProvider.isServiceRunning(context)) {

@@ -14,6 +14,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,9 +31,13 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeAc
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import util.Screens;
+
 /** Issue 5: routing from the splash, the language choice, and the seeded presets. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
+    @Rule
+    public final Screens screens = new Screens();
     private Context context;
 
     @Before
@@ -42,7 +47,7 @@ public class StartPathTest {
 
     /** Starts the splash, lets its 10 s timer run out and returns the intents it started. */
     private List<Intent> routeFromSplash() {
-        ActivityController<SplashActivity1> controller = Robolectric.buildActivity(SplashActivity1.class).setup();
+        ActivityController<SplashActivity1> controller = screens.track(Robolectric.buildActivity(SplashActivity1.class).setup());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         List<Intent> started = new ArrayList<>();
         Intent next;
@@ -72,7 +77,7 @@ public class StartPathTest {
                 .putExtra("lastSelectedLang", "en")
                 .putExtra("lastSelectedLangName", "English")
                 .putExtra("isFirstStart", true);
-        LanguageChooseActivity chooser = Robolectric.buildActivity(LanguageChooseActivity.class, intent).setup().get();
+        LanguageChooseActivity chooser = screens.track(Robolectric.buildActivity(LanguageChooseActivity.class, intent).setup()).get();
         RecyclerView list = chooser.findViewById(R.id.languageRVID);
         LanguageAdapter adapter = (LanguageAdapter) list.getAdapter();
         int spanish = -1;
@@ -88,13 +93,13 @@ public class StartPathTest {
         assertTrue(context.getSharedPreferences("Prefs", Context.MODE_PRIVATE).getBoolean("languagescreen", false));
         Intent next = shadowOf(chooser).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        HomeActivity home = screens.track(Robolectric.buildActivity(HomeActivity.class, next).setup()).get();
         assertEquals("es", home.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     @Test
     public void splashSeedsTenPresets() throws Exception {
-        SplashActivity1 splash = Robolectric.buildActivity(SplashActivity1.class).create().get();
+        SplashActivity1 splash = screens.track(Robolectric.buildActivity(SplashActivity1.class).create()).get();
         // Splash seeds on the IO dispatcher; Room refuses the main thread.
         BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, continuation) -> splash.savePresetsToDb(continuation));
         SupportSQLiteDatabase db = j2.CoroutineUtilsKt.getDatabase(context).getOpenHelper().getReadableDatabase();

@@ -17,6 +17,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,8 +33,12 @@ import app.rating.PlaybackState;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
 import storage.BillingPreferences;
 
+import util.Screens;
+
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionScreenTest {
+    @Rule
+    public final Screens screens = new Screens();
 
     @Before
     public void freshBillingState() throws Exception {
@@ -54,7 +59,7 @@ public class SubscriptionScreenTest {
     }
 
     private _SubScriptionActivity open() {
-        ActivityController<_SubScriptionActivity> controller = Robolectric.buildActivity(_SubScriptionActivity.class).setup();
+        ActivityController<_SubScriptionActivity> controller = screens.track(Robolectric.buildActivity(_SubScriptionActivity.class).setup());
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
     }

@@ -21,6 +21,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -42,9 +43,13 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
 import h9.MusicAppAdapter;
 
+import util.Screens;
+
 /** Issue 8: Home's player bar through MusicNotificationListenerService. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaControlsTest {
+    @Rule
+    public final Screens screens = new Screens();
 
     @Before
     public void resetSharedState() {
@@ -75,7 +80,7 @@ public class MediaControlsTest {
     @Test
     @Config(shadows = RecordingRemoteController.class)
     public void playTapSendsPlayPauseDownAndUp() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = screens.track(Robolectric.buildActivity(HomeActivity.class).setup()).get();
         bind(home);
         List<KeyEvent> sent = RecordingRemoteController.sent;
         sent.clear();
@@ -91,7 +96,7 @@ public class MediaControlsTest {
 
     @Test
     public void playingStateShowsPause() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = screens.track(Robolectric.buildActivity(HomeActivity.class).setup()).get();
         MusicNotificationListenerService service = bind(home);
 
         service.onClientPlaybackStateUpdate(3, 0L, 0L, 1f);
@@ -121,7 +126,7 @@ public class MediaControlsTest {
         Context context = RuntimeEnvironment.getApplication();
         installPlayer(context, "com.example.playerone");
         installPlayer(context, "com.example.playertwo");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = screens.track(Robolectric.buildActivity(HomeActivity.class).setup()).get();
 
         home.getBinding().homeBotLay.musicPlayersListBtn.performClick();
 

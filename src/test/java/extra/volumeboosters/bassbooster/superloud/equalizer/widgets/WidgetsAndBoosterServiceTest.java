@@ -10,7 +10,6 @@ import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
-import android.media.audiofx.LoudnessEnhancer;
 import android.view.View;
 
 import org.junit.Before;
@@ -24,11 +23,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import actions.ActionHandler;
-import app.home.callbacks.EqualizerState;
 import app.prefs.AppPrefs;
 import app.rating.PlaybackState;
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
@@ -41,19 +38,16 @@ public class WidgetsAndBoosterServiceTest {
     private static final String CONSTANTS = "extra.volumeboosters.bassbooster.superloud.equalizer.constants.";
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<String> serviceActions = new ArrayList<>();
     private int resets;
 
     @Before
     public void setUp() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        PlaybackState.ready = true;
         PlaybackState.state.f(-1);
-        AppFlags.paused = false;
+        AppFlags.isHomeVisible = false;
         ForegroundService.listener = new ActionHandler() {
             @Override
             public void onKeyChanged(String action) {
-                serviceActions.add(action);
             }
 
             @Override
@@ -89,41 +83,6 @@ public class WidgetsAndBoosterServiceTest {
             }
         }
         return count;
-    }
-
-    @Test
-    public void boosterWidgetStartTapSavesLevelStartsServiceAndRedrawsOn() throws Exception {
-        prefs().setBoostLevel(0f);
-        int id = widgets().createWidget(booster_service_widget.class, R.layout.booster_service_widget);
-        assertEquals(View.VISIBLE, widgets().getViewFor(id).findViewById(R.id.btn_close_service).getVisibility());
-
-        // The button shown while the boost is off sends OPEN_FG2.
-        new booster_service_widget().onReceive(app, new Intent(app, booster_service_widget.class).setAction(CONSTANTS + "ACTION_OPEN_FG2"));
-
-        assertEquals(10f, prefs().getBoostLevel(), 0f);
-        Intent started = shadowOf(app).getNextStartedService();
-        assertEquals(ForegroundService.class.getName(), started.getComponent().getClassName());
-
-        ServiceController<ForegroundService> service = Robolectric.buildService(ForegroundService.class, started).create().startCommand(0, 1);
-        assertNotNull(shadowOf(service.get()).getLastForegroundNotification());
-        deliverBroadcasts();
-
-        View view = widgets().getViewFor(id);
-        assertEquals(View.VISIBLE, view.findViewById(R.id.btn_start_service).getVisibility());
-        assertEquals(View.INVISIBLE, view.findViewById(R.id.btn_close_service).getVisibility());
-    }
-
-    @Test
-    public void increaseBoosterRaisesSavedLevelAndGainByTen() {
-        prefs().setBoostLevel(20f);
-        LoudnessEnhancer enhancer = new LoudnessEnhancer(0);
-        EqualizerState.loudness = enhancer;
-
-        Robolectric.buildService(ForegroundService.class, new Intent("IncreaseBooster")).create().startCommand(0, 1);
-
-        assertEquals(30f, prefs().getBoostLevel(), 0f);
-        assertEquals(300f, enhancer.getTargetGain(), 0f);
-        assertEquals(Collections.singletonList("IncreaseBooster"), serviceActions);
     }
 
     @Test

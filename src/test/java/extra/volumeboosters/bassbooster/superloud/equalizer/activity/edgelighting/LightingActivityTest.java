@@ -15,6 +15,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,15 +28,19 @@ import databinding.LightingBinding;
 import extra.volumeboosters.bassbooster.superloud.equalizer.BoosterApp;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
 
+import util.Screens;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BoosterApp.class)
 public class LightingActivityTest {
+    @Rule
+    public final Screens screens = new Screens();
 
     /** Opens the screen as Home's lighting button does and lets LightingTask 0 restore it. */
-    private static LightingActivity open() {
+    private LightingActivity open() {
         Context context = RuntimeEnvironment.getApplication();
-        LightingActivity activity = Robolectric.buildActivity(LightingActivity.class,
-                new Intent(context, LightingActivity.class)).setup().get();
+        LightingActivity activity = screens.track(Robolectric.buildActivity(LightingActivity.class,
+                new Intent(context, LightingActivity.class)).setup()).get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }

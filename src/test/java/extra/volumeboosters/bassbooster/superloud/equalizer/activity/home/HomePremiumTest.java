@@ -16,6 +16,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,8 +34,12 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.SubscriptionScreenTest;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity._SubScriptionActivity;
 
+import util.Screens;
+
 @RunWith(RobolectricTestRunner.class)
 public class HomePremiumTest {
+    @Rule
+    public final Screens screens = new Screens();
 
     @Before
     public void freshBillingState() throws Exception {
@@ -53,7 +58,7 @@ public class HomePremiumTest {
 
     @Test
     public void premiumItemOpensTheSubscriptionScreen() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = screens.track(Robolectric.buildActivity(HomeActivity.class).setup()).get();
         shadowOf(Looper.getMainLooper()).idle();
         startedActivities(home);
 
@@ -66,7 +71,7 @@ public class HomePremiumTest {
 
     @Test
     public void unpaidHomeKeepsItsAdAreasAndPremiumItem() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = screens.track(Robolectric.buildActivity(HomeActivity.class).setup()).get();
 
         assertFalse(premium.AdsHelper.isPremium(home));
         assertTrue(home.getBinding().topAppBar.getMenu().findItem(R.id.premiumID).isVisible());
@@ -79,7 +84,7 @@ public class HomePremiumTest {
         BillingClient.reportPurchase(new Purchase("{\"purchaseToken\":\"token-3\",\"purchaseState\":0}", ""));
         shadowOf(Looper.getMainLooper()).idle();
 
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = screens.track(Robolectric.buildActivity(HomeActivity.class).setup()).get();
 
         assertTrue(premium.AdsHelper.isPremium(home));
         assertEquals(View.GONE, home.getBinding().adNative.getVisibility());

@@ -19,6 +19,7 @@ import androidx.fragment.app.DialogFragment;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,8 +33,12 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
 import preferences.PreferenceProvider;
 
+import util.Screens;
+
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
+    @Rule
+    public final Screens screens = new Screens();
 
     @Before
     public void resetDialogFlag() {
@@ -42,7 +47,7 @@ public class SettingsActivityTest {
 
     /** Opens Home, picks "Settings" in its menu and starts the screen with the intent Home sent. */
     private SettingsActivity openFromHomeMenu() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = screens.track(Robolectric.buildActivity(HomeActivity.class).setup()).get();
         MaterialToolbar toolbar = home.findViewById(R.id.topAppBar);
         toolbar.getMenu().performIdentifierAction(R.id.settingsID, 0);
         idle();
@@ -51,7 +56,7 @@ public class SettingsActivityTest {
             intent = shadowOf(home).getNextStartedActivity();
         }
         assertNotNull("Home's menu opens the settings screen", intent);
-        return Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+        return screens.track(Robolectric.buildActivity(SettingsActivity.class, intent).setup()).get();
     }
 
     private static void idle() {
