@@ -2,12 +2,16 @@ package actions;
 
 import android.view.View;
 
+import app.prefs.provider.PreferenceProvider;
+import app.prefs.writer.PreferenceWriter;
+import app.rating.PlaybackState;
 import app.volume.EqualizerFragment;
 import kotlin.Unit;
 
 /**
- * Kind 3: the equalizer widget's request (0 on, 1 off, -1 none) shown on the equalizer screen's
- * on/off button and applied to the effects.
+ * Kind 3: the equalizer widget's request (0 on, 1 off, -1 none) saved as the switch, as the screen's
+ * own on/off button does, shown on that button and applied to the effects; the request is then
+ * cleared.
  */
 public final class ViewAction implements ea.l_2 {
     public final EqualizerFragment fragment;
@@ -24,8 +28,10 @@ public final class ViewAction implements ea.l_2 {
     public Object l(Object value) {
         Integer state = (Integer) value;
         if (state != null && state != -1 && fragment.isAdded()) {
+            PreferenceWriter.putBoolean(PreferenceProvider.getPrefs(fragment.requireContext()).prefs, "eqswitch", state == 0);
             fragment.eqOnOffButton.setSelected(state == 0);
             fragment.updateEqualizerState();
+            PlaybackState.state.f(-1);
         }
         return Unit.INSTANCE;
     }

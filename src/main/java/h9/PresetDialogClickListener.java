@@ -213,7 +213,7 @@ public final class PresetDialogClickListener implements View.OnClickListener {
                         // The last entry is removed before saving, so the stored list never
                         // contains it. The flag is cleared so this runs once.
                         arrayList.remove(ViewHelpersKt.lastIndex(arrayList));
-                        AppFlags.changed = true;
+                        AppFlags.isHomeVisible = true;
                         PreferenceProvider.from(context2).setFlag(false);
                         EqListStoreKt.saveList(arrayList, context2);
                         logger.log("loop--adapter");

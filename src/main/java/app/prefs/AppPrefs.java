@@ -179,8 +179,8 @@ public class AppPrefs extends AppPrefsBase {
    }
 
    public final boolean isFlagSet() {
-      // Set while the preset list ends with an unsaved "Save" row.
-      return this.prefs.getBoolean("isSaved", false);
+      // Set while the preset list ends with an unsaved "Save" row, whose levels are slider0..4.
+      return isOnCloseApp();
    }
 
    public final boolean isSaved() {
@@ -188,7 +188,7 @@ public class AppPrefs extends AppPrefsBase {
    }
 
    public final void setFlag(boolean saved) {
-      PreferenceWriter.putBoolean(this.prefs, "isSaved", saved);
+      setOnCloseApp(saved);
    }
 
    public final void setisSaved(boolean saved) {

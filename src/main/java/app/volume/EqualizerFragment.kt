@@ -276,7 +276,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
                 if (error != null) {
                     n()?.let { logEvent(it, "applyChanges-->>>$error") }
                 }
-            } else if (AppFlags.restoreCustomLevels && !PreferenceProvider.getInstance(N()).isAppClosed()) {
+            } else if (AppFlags.isHomeVisible && !PreferenceProvider.getInstance(N()).isAppClosed()) {
                 lifecycleScope.launch(na.h0_2.b, block = ApplyBandLevelsCoroutine(current, this, null))
             } else if (PreferenceProvider.getInstance(N()).isAppClosed()) {
                 EqualizerHolder.equalizer?.setBandLevel(
@@ -395,14 +395,14 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
                     xa.a_2.c()
 
                     val appClosed = PreferenceProvider.getInstance(N()).isAppClosed()
-                    // The stored preset is reset to the last list entry unless custom-level
-                    // restore is on and the app is not marked closed. Together with the next
-                    // check, this covers every case except that one.
-                    if (appClosed && AppFlags.restoreCustomLevels) {
+                    // The stored preset is reset to the last list entry unless Home is up and no
+                    // unsaved Save row is pending. Together with the next check, this covers
+                    // every case except that one.
+                    if (appClosed && AppFlags.isHomeVisible) {
                         PreferenceProvider.getInstance(M()).setCurrentPreset(eqModels.lastIndex)
 
                     }
-                    if (!AppFlags.restoreCustomLevels) {
+                    if (!AppFlags.isHomeVisible) {
                         PreferenceProvider.getInstance(M()).setCurrentPreset(eqModels.lastIndex)
 
                     }
@@ -410,7 +410,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
                     appClosed.toString()
                     xa.a_2.c()
                     log.f("testing20")
-                    AppFlags.restoreCustomLevels.toString()
+                    AppFlags.isHomeVisible.toString()
                     xa.a_2.c()
                     // The preset index is settled before applyAndRefresh, so the levels written
                     // and shown follow it.
@@ -448,11 +448,11 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
                     xa.a_2.c()
 
                     // This is the same preset reset as in the enabled branch.
-                    if (appClosed && AppFlags.restoreCustomLevels) {
+                    if (appClosed && AppFlags.isHomeVisible) {
                         PreferenceProvider.getInstance(M()).setCurrentPreset(eqModels.lastIndex)
 
                     }
-                    if (!AppFlags.restoreCustomLevels) {
+                    if (!AppFlags.isHomeVisible) {
                         PreferenceProvider.getInstance(M()).setCurrentPreset(eqModels.lastIndex)
 
                     }
@@ -985,7 +985,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
 
                 xa.a_2.c(
                     PreferenceProvider.getInstance(N()).isAppClosed().toString(),
-                    AppFlags.restoreCustomLevels.toString()
+                    AppFlags.isHomeVisible.toString()
                 )
 
 

@@ -236,6 +236,12 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
 
         // A level a widget stored and posted moves the dial (VolumeToggleHandler kind 2).
         PlaybackState.boosterEvent.observe(requireActivity(), ObserverWrapper(0, VolumeToggleHandler(this, 2)))
+        // A boost that a widget could not start while Home was not up opened the app on this
+        // screen; showing it answers the request, which is then cleared. (The callback reads this
+        // fragment, so each screen's observer is its own.)
+        PlaybackState.serviceRequest.observe(requireActivity(), ObserverWrapper(0) {
+            if (it == true && isAdded) PlaybackState.serviceRequest.value = false
+        })
     }
 
     // The dial under the name other files use.
