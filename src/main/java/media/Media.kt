@@ -12,6 +12,11 @@ val mediaController: MusicNotificationListenerService?
 val audioManager: Boolean
     get() = PlaybackState.hasTrackInfo
 
-var mIsSelfUpdate = false
+/** The player answered since the last key (PlaybackState.clientActive); cleared before each key. */
+var mIsSelfUpdate: Boolean
+    get() = PlaybackState.clientActive
+    set(value) {
+        PlaybackState.clientActive = value
+    }
 
 fun isInternetConnected(context: Context) = PlaybackState.isNetworkAvailable(context)

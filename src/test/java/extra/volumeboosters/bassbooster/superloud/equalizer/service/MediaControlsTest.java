@@ -12,6 +12,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.media.RemoteController;
+import android.os.Looper;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
 import android.provider.MediaStore;
@@ -33,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -115,10 +117,32 @@ public class MediaControlsTest {
         Intent view = new Intent(Intent.ACTION_VIEW);
         view.setDataAndType(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "audio/*");
         shadowOf(context.getPackageManager()).addResolveInfoForIntent(view, info);
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg), info);
         PackageInfo packageInfo = new PackageInfo();
         packageInfo.packageName = pkg;
         packageInfo.applicationInfo = info.activityInfo.applicationInfo;
         shadowOf(context.getPackageManager()).installPackage(packageInfo);
+    }
+
+    @Test
+    @Config(shadows = RecordingRemoteController.class)
+    public void keyThatNoPlayerAnswersOpensTheSavedPlayerAfterASecond() {
+        Context context = RuntimeEnvironment.getApplication();
+        installPlayer(context, "com.example.playerone");
+        context.getSharedPreferences("Prefs", Context.MODE_PRIVATE).edit().putString("PkgName", "com.example.playerone").commit();
+        HomeActivity home = screens.track(Robolectric.buildActivity(HomeActivity.class).setup()).get();
+        MusicNotificationListenerService service = bind(home);
+        // A player answered earlier and told its track.
+        service.onClientPlaybackStateUpdate(3, 0L, 0L, 1f);
+        PlaybackState.hasTrackInfo = true;
+        shadowOf(home).clearNextStartedActivities();
+
+        home.getBinding().homeBotLay.nextBtnID.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals("com.example.playerone", opened.getComponent().getPackageName());
     }
 
     @Test

@@ -11,8 +11,11 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -72,7 +75,15 @@ public class SettingsActivityTest {
         SettingsActivity activity = openFromHomeMenu();
         assertTrue(activity.getBinding().spectrum.toggle.isChecked());
 
-        activity.findViewById(R.id.settSpectLayID).performClick();
+        // A finger on the switch itself: the row takes the tap.
+        View row = activity.findViewById(R.id.settSpectLayID);
+        View toggle = activity.findViewById(R.id.spectrumSwSettingsID);
+        float x = toggle.getLeft() + toggle.getWidth() / 2f;
+        float y = toggle.getTop() + toggle.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
 
         assertFalse(activity.getBinding().spectrum.toggle.isChecked());
         assertFalse(prefs(activity).getBoolean("spectrumStatus", true));
@@ -137,6 +148,7 @@ public class SettingsActivityTest {
         Dialog dialog = sheet.getDialog();
 
         dialog.findViewById(R.id.rating_third_star).performClick();
+        assertEquals("Rate us", ((TextView) dialog.findViewById(R.id.rateButtonID)).getText().toString());
         dialog.findViewById(R.id.rateButtonID).performClick();
         idle();
 
