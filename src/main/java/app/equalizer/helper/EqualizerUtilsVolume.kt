@@ -89,7 +89,7 @@ fun VolumeFragment.resetVolume(view: View) {
 }
 
 /**
- * The dial (0..100) sets the LoudnessEnhancer target gain (100 = 10000 mB, as ForegroundService
+ * The dial (0..100) sets the LoudnessEnhancer target gain (100 = 1000 mB, as ForegroundService
  * does), saves loudnessGain, turns the knob, fills the spectrum gauges and starts the booster
  * service above 0 (a running one redraws its notification at the new level) and stops it at 0.
  */
