@@ -81,14 +81,14 @@ public class EqualizerFragmentTest {
     public void bandReleaseSetsThatBandsLevel() {
         short max = (short) fragment.getMaxBandLevel();
 
-        dragBandToTop(2);
+        dragBandToTop(fragment, 2);
 
         assertEquals(max, EqualizerState.equalizer.getBandLevel((short) 2));
     }
 
     @Test
     public void tappingBuiltInPresetAppliesItAndSavesPosition() {
-        presetRow(3).performClick();
+        presetRow(fragment, 3).performClick();
 
         assertEquals(3, PreferenceProvider.from(activity).getCurrentPreset());
         assertEquals(3, EqualizerState.equalizer.getCurrentPreset());
@@ -97,11 +97,11 @@ public class EqualizerFragmentTest {
     @Test
     public void savedCustomPresetHasRowAndEntryAndItsLevelsComeBack() throws Exception {
         short max = (short) fragment.getMaxBandLevel();
-        dragBandToTop(1);
+        dragBandToTop(fragment, 1);
         int saveRow = fragment.getEqModels().size() - 1;
         assertEquals(activity.getString(R.string.Save), fragment.getEqModels().get(saveRow).getText());
 
-        presetRow(saveRow).performClick();
+        presetRow(fragment, saveRow).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.ed_title)).setText("Mine");
         dialog.findViewById(R.id.btn_save).performClick();
@@ -111,8 +111,8 @@ public class EqualizerFragmentTest {
         int top = fragment.getMaxBandLevel() * 100 / (fragment.getMaxBandLevel() - fragment.getMinBandLevel()) + 50;
         assertEquals(top, waitFor(() -> dao.getBand1(saveRow), top));
 
-        presetRow(0).performClick();
-        presetRow(saveRow).performClick();
+        presetRow(fragment, 0).performClick();
+        presetRow(fragment, saveRow).performClick();
         for (int i = 0; i < 50 && EqualizerState.equalizer.getBandLevel((short) 1) != max; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
@@ -121,7 +121,8 @@ public class EqualizerFragmentTest {
         assertEquals(saveRow, PreferenceProvider.from(activity).getCurrentPreset());
     }
 
-    private void dragBandToTop(int band) {
+    /** Touches band slider [band] at its top, as a finger does. */
+    static void dragBandToTop(EqualizerFragment fragment, int band) {
         RecyclerView bands = fragment.equalizerBandsRecycler;
         RecyclerAdapter adapter = (RecyclerAdapter) bands.getAdapter();
         RecyclerViewHolder row = adapter.onCreateViewHolder(bands);
@@ -133,7 +134,8 @@ public class EqualizerFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private View presetRow(int position) {
+    /** The preset list's row at [position], bound as the list shows it. */
+    static View presetRow(EqualizerFragment fragment, int position) {
         NonScrollingRecyclerView presets = (NonScrollingRecyclerView) fragment.getBinding().presetRecycler;
         RecyclerAdapter adapter = (RecyclerAdapter) presets.getAdapter();
         RecyclerViewHolder row = adapter.onCreateViewHolder(presets);

@@ -12,13 +12,10 @@ import android.app.Dialog;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -41,13 +38,10 @@ import app.rating.PlaybackState;
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.widgetsActivity.widgetActivity;
-import extra.volumeboosters.bassbooster.superloud.equalizer.utils.NonScrollingRecyclerView;
 import extra.volumeboosters.bassbooster.superloud.equalizer.widgets.LauncherAppWidgetManager;
 import extra.volumeboosters.bassbooster.superloud.equalizer.widgets.booster_service_widget;
 import extra.volumeboosters.bassbooster.superloud.equalizer.widgets.equalizer_widget;
 import flags.AppFlags;
-import r1.RecyclerAdapter;
-import r1.RecyclerViewHolder;
 import util.CoroutineUtilsKt;
 import util.Screens;
 
@@ -91,26 +85,6 @@ public class EqualizerStateTest {
         throw new AssertionError("no equalizer tab");
     }
 
-    private static View presetRow(EqualizerFragment fragment, int position) {
-        NonScrollingRecyclerView presets = (NonScrollingRecyclerView) fragment.getBinding().presetRecycler;
-        RecyclerAdapter adapter = (RecyclerAdapter) presets.getAdapter();
-        RecyclerViewHolder row = adapter.onCreateViewHolder(presets);
-        adapter.onBindViewHolder(row, position);
-        return row.itemView;
-    }
-
-    private static void dragBandToTop(EqualizerFragment fragment, int band) {
-        RecyclerView bands = fragment.equalizerBandsRecycler;
-        RecyclerAdapter adapter = (RecyclerAdapter) bands.getAdapter();
-        RecyclerViewHolder row = adapter.onCreateViewHolder(bands);
-        adapter.onBindViewHolder(row, band);
-        View slider = row.itemView.findViewById(R.id.equalizerBandID);
-        long now = SystemClock.uptimeMillis();
-        slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0f, 0f, 0));
-        slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0f, 0f, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Band 1's level once the custom preset's levels, read on another thread, are set. */
     private static short band1Level(short expected) throws InterruptedException {
         for (int i = 0; i < 100 && EqualizerState.equalizer.getBandLevel((short) 1) != expected; i++) {
@@ -142,16 +116,16 @@ public class EqualizerStateTest {
     @Test
     public void chosenPresetAndCustomLevelsComeBackOnANewStart() throws Exception {
         startHome();
-        presetRow(equalizerTab(), 7).performClick();
+        EqualizerFragmentTest.presetRow(equalizerTab(), 7).performClick();
 
         startHome();
         EqualizerFragment fragment = equalizerTab();
         assertEquals(7, new AppPrefs(app).getCurrentPreset());
         assertEquals(7, EqualizerState.equalizer.getCurrentPreset());
 
-        dragBandToTop(fragment, 1);
+        EqualizerFragmentTest.dragBandToTop(fragment, 1);
         int custom = fragment.getEqModels().size() - 1;
-        presetRow(fragment, custom).performClick();
+        EqualizerFragmentTest.presetRow(fragment, custom).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.ed_title)).setText("Mine");
         dialog.findViewById(R.id.btn_save).performClick();
