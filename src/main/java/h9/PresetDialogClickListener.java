@@ -171,10 +171,10 @@ public final class PresetDialogClickListener implements View.OnClickListener {
                     // every number that is in use.
                     for (int i3 = 0; i3 < size; i3++) {
                         if (!Intrinsics.areEqual(((EqModel) arrayList.get(i3)).getText(), str + " " + valueHolder.value)) {
+                            editText2.setText(str + " " + valueHolder.value);
                             Editable text = editText2.getText();
                             Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                             int length = StringUtils.trim(text).length();
-                            editText2.setText(str + " " + valueHolder.value);
                             editText2.setSelection(length);
                             if (textView7 != null) {
                                 textView7.setText(length + "/30");

@@ -9,12 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.IInterface;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.query.QueryInfo;
+import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,6 +32,8 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 
 import a9.AdShowListener;
+import ads.formats.H5AdsEventListenerStub;
+import ads.formats.SignalCallbackStub;
 import a9.BillingManager;
 
 import app.splash.ReportLambda;
@@ -143,6 +149,48 @@ public class AdFlowsTest {
 
         assertEquals(View.GONE, container.getVisibility());
         assertEquals(1, failed[0]);
+    }
+
+    @Test
+    public void binderStubsHandTheirCallsOn() throws Exception {
+        int[] events = {0};
+        String[] signals = new String[2];
+        H5AdsEventListenerStub h5 = new H5AdsEventListenerStub(() -> events[0]++);
+        SignalCallbackStub signal = new SignalCallbackStub(new QueryInfoGenerationCallback() {
+            @Override
+            public void onFailure(String errorMessage) {
+                signals[0] = errorMessage;
+            }
+
+            @Override
+            public void onSuccess(QueryInfo queryInfo) {
+                signals[1] = queryInfo.getQuery();
+            }
+        });
+
+        assertTrue(h5.transact(1, call(h5, "click"), Parcel.obtain(), 0));
+        assertTrue(signal.transact(2, call(signal, "no fill"), Parcel.obtain(), 0));
+        Parcel success = call(signal, "query", "request");
+        // No extras bundle follows.
+        success.setDataPosition(success.dataSize());
+        success.writeInt(0);
+        success.setDataPosition(0);
+        assertTrue(signal.transact(3, success, Parcel.obtain(), 0));
+
+        assertEquals(1, events[0]);
+        assertEquals("no fill", signals[0]);
+        assertEquals("query", signals[1]);
+    }
+
+    /** A call to [stub] as its remote side writes it: the interface token, then [texts]. */
+    private static Parcel call(IInterface stub, String... texts) throws Exception {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(stub.asBinder().getInterfaceDescriptor());
+        for (String text : texts) {
+            data.writeString(text);
+        }
+        data.setDataPosition(0);
+        return data;
     }
 
     @Test

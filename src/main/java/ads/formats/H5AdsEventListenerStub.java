@@ -5,10 +5,11 @@ import android.os.Parcel;
 import com.google.android.gms.ads.h5.OnH5AdsEventListener;
 
 public final class H5AdsEventListenerStub extends BinderStub implements H5AdsEventListenerInterface {
-    public final OnH5AdsEventListener listener = null;
+    public final OnH5AdsEventListener listener;
 
-    public H5AdsEventListenerStub() {
+    public H5AdsEventListenerStub(OnH5AdsEventListener listener) {
         super("com.google.android.gms.ads.internal.h5.client.IH5AdsEventListener");
+        this.listener = listener;
     }
 
     @Override

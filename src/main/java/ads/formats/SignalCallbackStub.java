@@ -3,19 +3,21 @@ package ads.formats;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import com.google.android.gms.ads.query.QueryInfo;
 import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
 
 /**
  * Binder stub for ISignalCallback. Codes 1 to 3 are consumed and answered with writeNoException;
- * any other code returns false and is left unhandled.
+ * code 2 hands the error and code 3 the query signals to the callback. Any other code returns
+ * false and is left unhandled.
  */
 public final class SignalCallbackStub extends BinderStub {
 
     public final QueryInfoGenerationCallback callback;
 
-    public SignalCallbackStub() {
+    public SignalCallbackStub(QueryInfoGenerationCallback callback) {
        super("com.google.android.gms.ads.internal.signals.ISignalCallback");
-       this.callback = null;
+       this.callback = callback;
     }
 
     @Override
@@ -31,16 +33,15 @@ public final class SignalCallbackStub extends BinderStub {
         } else {
             QueryInfoGenerationCallback callback1 = callback;
             if (code == 2) {
-                parcel.readString();
+                String error = parcel.readString();
                 ParcelUtils.finishRead(parcel);
-                // null check on the callback, which is never set
-                callback1.getClass();
+                callback1.onFailure(error);
             } else if (code == 3) {
-                parcel.readString();
+                String query = parcel.readString();
                 parcel.readString();
                 Bundle b = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
                 ParcelUtils.finishRead(parcel);
-                callback1.getClass();
+                callback1.onSuccess(new QueryInfo(query));
             } else {
                 return false;
             }

@@ -87,6 +87,7 @@ public final class BadgeSavedState implements Parcelable {
         dest.writeString(contentDescription != null ? contentDescription.toString() : null);
         dest.writeString(contentDescriptionNumberless != null ? contentDescriptionNumberless.toString() : null);
         dest.writeInt(maxCharacterCount);
+        dest.writeInt(maxNumber);
         dest.writeSerializable(badgeWidth);
         dest.writeSerializable(badgeHeight);
         dest.writeSerializable(cornerRadius);

@@ -299,8 +299,8 @@ class EqSeekBarListener(
                                 ?.toInt() ?: 0) * 100 / (s.maxBandLevel - s.minBandLevel) + 50
                         ).apply()
                         LogHolder.log.info("testing37-->>>newadded")
-                        (EqualizerState.equalizer?.getBandLevel(2)
-                            ?.toInt()!! * 100 / (s.maxBandLevel - s.minBandLevel) + 50).toString()
+                        ((EqualizerState.equalizer?.getBandLevel(2)
+                            ?.toInt() ?: 0) * 100 / (s.maxBandLevel - s.minBandLevel) + 50).toString()
                         LogHolder.log.trace()
                     }
                     LogHolder.log.info("newtest - save1")

@@ -137,6 +137,7 @@ public final class HoleHandleTouchListener implements View.OnTouchListener {
                 break;
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // Only the handle snaps back; the hole keeps its new centre.
                 view.setX(initialX.element);
                 view.setY(initialY.element);
@@ -144,7 +145,7 @@ public final class HoleHandleTouchListener implements View.OnTouchListener {
                 break;
 
             default:
-                // Other actions, such as ACTION_CANCEL, are not consumed.
+                // Other actions are not consumed.
                 return false;
         }
         return true;

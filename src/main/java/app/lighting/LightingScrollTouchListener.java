@@ -11,7 +11,7 @@ import na.r0_2;
 
 /**
  * Press-and-hold control. ACTION_DOWN sets the shared flag and starts a polling coroutine;
- * ACTION_UP clears the flag, which ends its loop.
+ * ACTION_UP or ACTION_CANCEL clears the flag, which ends its loop.
  */
 public final class LightingScrollTouchListener implements View.OnTouchListener {
 
@@ -47,7 +47,7 @@ public final class LightingScrollTouchListener implements View.OnTouchListener {
                         // leaves two loops sharing the flag.
                         j2.h0_2.A(coroutineScope, h0_2.b, 0, new PollCoroutineOne(isDown, holeSettingsActivity, null), 2);
                     }
-                    case MotionEvent.ACTION_UP -> {
+                    case MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         lightingScroll.setScrollingEnabled(true);
                         // The running loop sees this at its next check, about 10 ms later.
                         isDown.element = false;
@@ -62,7 +62,7 @@ public final class LightingScrollTouchListener implements View.OnTouchListener {
                         isDown.element = true;
                         j2.h0_2.A(coroutineScope, h0_2.b, 0, new PollCoroutineTwo(isDown, holeSettingsActivity, null), 2);
                     }
-                    case MotionEvent.ACTION_UP -> {
+                    case MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         lightingScroll.setScrollingEnabled(true);
                         isDown.element = false;
                     }
@@ -76,7 +76,7 @@ public final class LightingScrollTouchListener implements View.OnTouchListener {
                         isDown.element = true;
                         j2.h0_2.A(coroutineScope, h0_2.b, 0, new PollCoroutineThree(isDown, holeSettingsActivity, null), 2);
                     }
-                    case MotionEvent.ACTION_UP -> {
+                    case MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         lightingScroll.setScrollingEnabled(true);
                         isDown.element = false;
                     }
@@ -90,7 +90,7 @@ public final class LightingScrollTouchListener implements View.OnTouchListener {
                         isDown.element = true;
                         j2.h0_2.A(coroutineScope, h0_2.b, 0, new PollCoroutineFour(isDown, holeSettingsActivity, null), 2);
                     }
-                    case MotionEvent.ACTION_UP -> {
+                    case MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         lightingScroll.setScrollingEnabled(true);
                         isDown.element = false;
                     }

@@ -35,6 +35,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
         state.contentDescription = in.readString();
         state.contentDescriptionNumberless = in.readString();
         state.maxCharacterCount = in.readInt();
+        state.maxNumber = in.readInt();
         state.badgeWidth = (Integer) in.readSerializable();
         state.badgeHeight = (Integer) in.readSerializable();
         state.cornerRadius = (Integer) in.readSerializable();

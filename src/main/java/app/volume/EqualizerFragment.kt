@@ -542,7 +542,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
 
             val images: List<Int> =
                 listOf(
-                    R.drawable.selector_rock_ic,
+                    R.drawable.selector_normal_ic,
                     R.drawable.selector_classical_ic,
                     R.drawable.selector_dance_ic,
                     R.drawable.selector_flat_ic,
@@ -551,7 +551,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
                     R.drawable.selector_hip_ic,
                     R.drawable.selector_jazz_ic,
                     R.drawable.selector_pop_ic,
-                    R.drawable.selector_normal_ic
+                    R.drawable.selector_rock_ic
                 )
             val context = N()
 
@@ -601,7 +601,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
             // order as images above.
             if (presetModels.isEmpty()) {
                 listOf(
-                    R.string.rock to R.drawable.selector_rock_ic,
+                    R.string.normal to R.drawable.selector_normal_ic,
                     R.string.classical to R.drawable.selector_classical_ic,
                     R.string.dance to R.drawable.selector_dance_ic,
                     R.string.flat to R.drawable.selector_flat_ic,
@@ -610,7 +610,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
                     R.string.hip_hop to R.drawable.selector_hip_ic,
                     R.string.jazz to R.drawable.selector_jazz_ic,
                     R.string.pop to R.drawable.selector_pop_ic,
-                    R.string.normal to R.drawable.selector_normal_ic
+                    R.string.rock to R.drawable.selector_rock_ic
                 ).forEach { (text, icon) ->
                     presetModels.add(EqModel(icon, q(text)))
 
@@ -665,10 +665,10 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
             // The effects attach to audio session 0, the global output mix, at the highest
             // priority. They start disabled until the on/off state is applied. If one constructor
             // throws UnsupportedOperationException, the later ones are skipped and their fields
-            // keep their previous values.
-            bassBoost = BassBoost(Int.MAX_VALUE, 0)
-            virtualizer = Virtualizer(Int.MAX_VALUE, 0)
-            EqualizerHolder.equalizer = Equalizer(Int.MAX_VALUE, 0)
+            // keep their previous values. Each new effect releases the one an earlier view made.
+            bassBoost = BassBoost(Int.MAX_VALUE, 0).also { bassBoost?.release() }
+            virtualizer = Virtualizer(Int.MAX_VALUE, 0).also { virtualizer?.release() }
+            EqualizerHolder.equalizer = Equalizer(Int.MAX_VALUE, 0).also { EqualizerHolder.equalizer?.release() }
 
             bassBoost?.setEnabled(false)
             virtualizer?.setEnabled(false)
@@ -976,7 +976,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
 
 
                 PlaybackState.liveData.e(
-                    M(),
+                    viewLifecycleOwner,
                     ObserverWrapper(5, ViewAction(this, 3, view))
                 )
                 val log = xa.b_2.a

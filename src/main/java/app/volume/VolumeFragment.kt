@@ -61,6 +61,7 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
     @JvmField var isPaused :Boolean = false
     @JvmField var lastVolume :Int? = null
     @JvmField var lastGain :Float? = null
+    private var routeCallback: VolumeRouteCallback? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
     {
 
@@ -172,8 +173,8 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
             if (activity != null && isAdded) {
                 binding.knobImage.rotation = -140f
                 // The enhancer is kept in EqualizerState so onServiceDestroy can zero its gain
-                // later.
-                LoudnessEnhancer(0).also { EqualizerState.loudness = it }.setEnabled(true)
+                // later; the one an earlier view made is released.
+                LoudnessEnhancer(0).also { EqualizerState.loudness?.release(); EqualizerState.loudness = it }.setEnabled(true)
 
                 val homeActivity = activity as HomeActivity
                 context?.let { PreferenceProvider.from(it).refresh() }
@@ -201,9 +202,10 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
                     routeActivity.getSystemService(
                         Context.MEDIA_ROUTER_SERVICE
                     ) as MediaRouter
+                routeCallback = VolumeRouteCallback(this, routeActivity)
                 mediaRouter.addCallback(
                     MediaRouter.ROUTE_TYPE_USER,
-                    VolumeRouteCallback(this, routeActivity),
+                    routeCallback,
                     MediaRouter.CALLBACK_FLAG_UNFILTERED_EVENTS
                 )
 
@@ -222,26 +224,31 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
         }
 
         // Each event selects one preset button: 0 for volume, 1 for booster, 2 for preset.
-        PlaybackState.volumeEvent.observe(requireActivity(), ObserverWrapper(0) {
+        PlaybackState.volumeEvent.observe(viewLifecycleOwner, ObserverWrapper(0) {
             selectPresetButton(0,this)
         })
 
-        PlaybackState.boosterEvent.observe(requireActivity(), ObserverWrapper(0) {
+        PlaybackState.boosterEvent.observe(viewLifecycleOwner, ObserverWrapper(0) {
             selectPresetButton(1,this)
         })
 
-        PlaybackState.presetEvent.observe(requireActivity(), ObserverWrapper(0) {
+        PlaybackState.presetEvent.observe(viewLifecycleOwner, ObserverWrapper(0) {
             selectPresetButton(2,this)
         })
 
         // A level a widget stored and posted moves the dial (VolumeToggleHandler kind 2).
-        PlaybackState.boosterEvent.observe(requireActivity(), ObserverWrapper(0, VolumeToggleHandler(this, 2)))
+        PlaybackState.boosterEvent.observe(viewLifecycleOwner, ObserverWrapper(0, VolumeToggleHandler(this, 2)))
         // A boost that a widget could not start while Home was not up opened the app on this
         // screen; showing it answers the request, which is then cleared. (The callback reads this
         // fragment, so each screen's observer is its own.)
-        PlaybackState.serviceRequest.observe(requireActivity(), ObserverWrapper(0) {
+        PlaybackState.serviceRequest.observe(viewLifecycleOwner, ObserverWrapper(0) {
             if (it == true && isAdded) PlaybackState.serviceRequest.value = false
         })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        routeCallback?.let { (requireActivity().getSystemService(Context.MEDIA_ROUTER_SERVICE) as MediaRouter).removeCallback(it) }
     }
 
     // The dial under the name other files use.

@@ -1,11 +1,16 @@
 package app.volume;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.media.AudioManager;
+import android.media.MediaRouter;
+import android.media.audiofx.LoudnessEnhancer;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -17,9 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 import app.home.callbacks.EqualizerState;
 import app.prefs.PreferenceProvider;
+import app.rating.PlaybackState;
 import common.ViewBindingHolder;
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
@@ -54,6 +63,21 @@ public class VolumeFragmentTest {
 
         assertEquals(500f, EqualizerState.loudness.getTargetGain(), 0.01f);
         assertEquals(50f, PreferenceProvider.from(activity).getLoudnessGain(), 0.01f);
+    }
+
+    @Test
+    public void recreatedViewLeavesNothingOfTheEarlierOneBehind() {
+        List<?> routeCallbacks = ReflectionHelpers.getField(ReflectionHelpers.getStaticField(MediaRouter.class, "sStatic"), "mCallbacks");
+        int callbacks = routeCallbacks.size();
+        LoudnessEnhancer earlier = EqualizerState.loudness;
+
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        assertFalse(PlaybackState.boosterEvent.hasObservers());
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+
+        assertEquals(callbacks, routeCallbacks.size());
+        assertNotSame(earlier, EqualizerState.loudness);
+        assertThrows(IllegalStateException.class, () -> earlier.setEnabled(true));
     }
 
     @Test

@@ -100,7 +100,7 @@ open class ChooseLanguageBase : TimerTarget() {
         var textView = findViewById<TextView>(R.id.msgTest)
         languageRV.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         val lastSelectedLang = intent?.getStringExtra("lastSelectedLang")
-        lastSelectedLangName = intent?.getStringExtra("lastSelectedLangName").toString()
+        lastSelectedLangName = intent?.getStringExtra("lastSelectedLangName") ?: lastSelectedLangName
         // This local shadows the property. With the extra absent it defaults to true, which shows
         // the message and passes true to the adapter.
         val isFirstStart = intent?.getBooleanExtra("isFirstStart", true)

@@ -194,14 +194,14 @@ public class MusicNotificationListenerService extends NotificationListenerServic
     public final void onDestroy() {
         LogHolder.logger.print("destroy");
         DebugLog.trace();
-        // onTaskRemoved also routes here, so closing the task stops the listener too.
         stopSelf();
         super.onDestroy();
     }
 
     @Override
     public final void onTaskRemoved(Intent intent) {
-        onDestroy();
+        // Closing the task stops the listener too; the system then calls onDestroy.
+        stopSelf();
     }
 
     @Override

@@ -168,6 +168,10 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                             if (context != null) {
                                 componentName = new ComponentName(context, booster_service_widget.class);
                             }
+                            // Boost level 10 is stored before the widgets are redrawn from it; it
+                            // is posted to observers, and the service is left to answer the
+                            // notification's buttons, before it starts.
+                            PreferenceProvider.get(context).setBoostLevel(10.0f);
                             int[] appWidgetIds = appWidgetManager.getAppWidgetIds(componentName);
                             Intrinsics.checkNotNullExpressionValue(appWidgetIds, "getAppWidgetIds(...)");
                             for (int i : appWidgetIds) {
@@ -176,9 +180,6 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                                 String.valueOf(i);
                                 DebugLog.log();
                             }
-                            // Boost level 10 is stored and posted to observers, and the service is
-                            // left to answer the notification's buttons, before it starts.
-                            PreferenceProvider.get(context).setBoostLevel(10.0f);
                             PlaybackState.boostLevel.post(PreferenceProvider.get(context).getBoostLevel());
                             AppFlags.isHomeVisible = false;
                             EqualizerUtilsKt.startForegroundService(context);
@@ -259,6 +260,9 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                             if (context != null) {
                                 componentName = new ComponentName(context, booster_service_widget.class);
                             }
+                            // Boost is set to 0 before the widgets are redrawn and the service
+                            // stops, so the redraws show the off state.
+                            PreferenceProvider.get(context).setBoostLevel(0.0f);
                             int[] appWidgetIds4 = appWidgetManager.getAppWidgetIds(componentName);
                             Intrinsics.checkNotNullExpressionValue(appWidgetIds4, "getAppWidgetIds(...)");
                             for (int i : appWidgetIds4) {
@@ -267,9 +271,6 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                                 String.valueOf(i);
                                 DebugLog.log();
                             }
-                            // Boost is set to 0 before the service stops, so later redraws show
-                            // the off state.
-                            PreferenceProvider.get(context).setBoostLevel(0.0f);
                             EqualizerUtilsKt.stopForegroundService(context);
                             break;
                         }

@@ -160,14 +160,16 @@ public final class equalizer_with_booster extends AppWidgetProvider {
             switch (action.hashCode()) {
                 case -801753646:
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_EQ_SRVC_OFF")) {
-                        // With the booster enabled, every widget is redrawn, a media stop key is
-                        // sent, and then the boost is zeroed and the foreground service stopped.
+                        // With the booster enabled, the boost is zeroed, every widget is redrawn,
+                        // a media stop key is sent and the foreground service stopped.
                         // Otherwise the app is opened instead.
                         if (context != null && PreferenceProvider.isBoosterEnabled(context)) {
                             remoteViews.setViewVisibility(R.id.btn_close_srvc, 0);
                             remoteViews.setViewVisibility(R.id.btn_start_srvc, 4);
                             remoteViews.setViewVisibility(R.id.eq_on_bstr, 4);
                             remoteViews.setViewVisibility(R.id.eq_off_bstr, 0);
+                            PreferenceProvider instance = PreferenceProvider.getInstance(context);
+                            instance.setBoostLevel(0.0f);
                             int[] appWidgetIds = appWidgetManager.getAppWidgetIds(getComponentName(context));
                             int length = appWidgetIds.length;
                             while (index < length) {
@@ -184,8 +186,6 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                                 // KEYCODE_MEDIA_STOP
                                 musicService.sendMediaKey(86, Boolean.TRUE);
                             }
-                            PreferenceProvider instance = PreferenceProvider.getInstance(context);
-                            instance.setBoostLevel(0.0f);
                             EqualizerUtilsKt.stopForegroundService(context);
                         } else {
                             if (launchIntentForPackage != null) {
@@ -261,8 +261,12 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                             remoteViews.setViewVisibility(R.id.btn_close_srvc, 4);
                             remoteViews.setViewVisibility(R.id.btn_start_srvc, 0);
                             // The boost level of 10, the volume update and the foreground service
-                            // start all run once per placed widget, inside the loop. With no
-                            // widgets placed, none of them happens.
+                            // start run once, before every placed widget is redrawn.
+                            PreferenceProvider instance = PreferenceProvider.getInstance(context);
+                            instance.setBoostLevel(10.0f);
+                            PlaybackState.volumeUpdate.setValue(PreferenceProvider.getInstance(context).getBoostLevel());
+                            AppFlags.isHomeVisible = false;
+                            EqualizerUtilsKt.startForegroundService(context);
                             int[] appWidgetIds = appWidgetManager.getAppWidgetIds(getComponentName(context));
                             int length = appWidgetIds.length;
                             while (index < length) {
@@ -271,11 +275,6 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                                 LogHolder.logger.log("update--2");
                                 String.valueOf(widgetId);
                                 DebugLog.flush();
-                                PreferenceProvider instance = PreferenceProvider.getInstance(context);
-                                instance.setBoostLevel(10.0f);
-                                PlaybackState.volumeUpdate.setValue(PreferenceProvider.getInstance(context).getBoostLevel());
-                                AppFlags.isHomeVisible = false;
-                                EqualizerUtilsKt.startForegroundService(context);
                                 index++;
                             }
                         }

@@ -270,15 +270,16 @@ public final class test extends AppWidgetProvider {
                 if (context != null && PreferenceProvider.isServiceRunning(context) && AppFlags.isHomeVisible) {
                     remoteViews.setViewVisibility(R.id.service_start, View.VISIBLE);
                     remoteViews.setViewVisibility(R.id.service_close, View.INVISIBLE);
+                    // The gain is set before the widgets are redrawn from it, and the enabled
+                    // state is posted before the foreground service starts, so the service starts
+                    // with these values already in place.
+                    PreferenceProvider.getBasePreferenceProvider(context).setGain(10.0F);
                     for (int appWidgetId : appWidgetManager.getAppWidgetIds(getComponentName(context))) {
                         WidgetUpdater.updateWidget(context, appWidgetManager, appWidgetId);
                         LogHolder.debugLog.tag("update--2");
                         String.valueOf(appWidgetId);
                         DebugLog.log();
                     }
-                    // The gain is set and the enabled state is posted before the foreground
-                    // service starts, so the service starts with these values already in place.
-                    PreferenceProvider.getBasePreferenceProvider(context).setGain(10.0F);
                     PlaybackState.playbackStateRequest.setValue(PreferenceProvider.getBasePreferenceProvider(context).isEnabled());
                     AppFlags.isHomeVisible = false;
                     ServiceHelper.startForegroundService(context);
@@ -305,6 +306,9 @@ public final class test extends AppWidgetProvider {
                 if (context != null && PreferenceProvider.isServiceRunning(context)) {
                     remoteViews.setViewVisibility(R.id.service_start, View.INVISIBLE);
                     remoteViews.setViewVisibility(R.id.service_close, View.VISIBLE);
+                    // The gain is reset to 0 before the widgets are redrawn and the service is
+                    // stopped.
+                    PreferenceProvider.getBasePreferenceProvider(context).setGain(0.0F);
                     for (int appWidgetId : appWidgetManager.getAppWidgetIds(getComponentName(context))) {
                         // Tell the AppWidgetManager to perform an update on the current app widget
                         WidgetUpdater.updateWidget(context, appWidgetManager, appWidgetId);
@@ -312,8 +316,6 @@ public final class test extends AppWidgetProvider {
                         String.valueOf(appWidgetId);
                         DebugLog.log();
                     }
-                    // The gain is reset to 0 before the service is stopped.
-                    PreferenceProvider.getBasePreferenceProvider(context).setGain(0.0F);
                     ServiceHelper.stopForegroundService(context);
                 } else {
                     if (launchIntent != null) {

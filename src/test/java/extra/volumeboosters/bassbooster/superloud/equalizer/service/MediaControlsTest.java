@@ -3,6 +3,7 @@ package extra.volumeboosters.bassbooster.superloud.equalizer.service;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
@@ -16,9 +17,11 @@ import android.os.Looper;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.core.app.NotificationManagerCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -31,6 +34,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -94,6 +98,27 @@ public class MediaControlsTest {
         assertEquals(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, sent.get(0).getKeyCode());
         assertEquals(KeyEvent.ACTION_UP, sent.get(1).getAction());
         assertEquals(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, sent.get(1).getKeyCode());
+    }
+
+    @Test
+    public void grantedAccessBindsTheListenerOnceAndUnbindsItOnClose() {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName listener = new ComponentName(app, MusicNotificationListenerService.class);
+        MusicNotificationListenerService service = Robolectric.buildService(MusicNotificationListenerService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(listener, service.onBind(new Intent()));
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", listener.flattenToString());
+        try {
+            ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+            home.pause().resume();
+
+            assertEquals(1, shadowOf(app).getBoundServiceConnections().size());
+            home.pause().stop().destroy();
+            assertEquals(0, shadowOf(app).getBoundServiceConnections().size());
+        } finally {
+            // NotificationManagerCompat keeps the last list it read, so later tests must see it empty.
+            Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", "");
+            NotificationManagerCompat.getEnabledListenerPackages(app);
+        }
     }
 
     @Test

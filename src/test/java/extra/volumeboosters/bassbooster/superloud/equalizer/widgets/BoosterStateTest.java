@@ -145,6 +145,29 @@ public class BoosterStateTest {
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
+    /** Whether a widget shows [viewId] right after its own tap is handled, before any service runs. */
+    private int shownAfterTap(int widgetId, int buttonId, int viewId) {
+        AppFlags.isHomeVisible = true;
+        widgets().getViewFor(widgetId).findViewById(buttonId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return widgets().getViewFor(widgetId).findViewById(viewId).getVisibility();
+    }
+
+    @Test
+    public void widgetsRedrawFromTheLevelTheirTapSets() {
+        int booster = widgets().createWidget(booster_service_widget.class, R.layout.booster_service_widget);
+        int withBooster = widgets().createWidget(equalizer_with_booster.class, R.layout.equalizer_with_booster);
+        int player = widgets().createWidget(test.class, R.layout.test);
+        openHome();
+
+        assertEquals(View.VISIBLE, shownAfterTap(booster, R.id.btn_close_service, R.id.btn_start_service));
+        assertEquals(View.VISIBLE, shownAfterTap(booster, R.id.btn_start_service, R.id.btn_close_service));
+        assertEquals(View.VISIBLE, shownAfterTap(withBooster, R.id.btn_close_srvc, R.id.btn_start_srvc));
+        assertEquals(View.VISIBLE, shownAfterTap(withBooster, R.id.btn_start_srvc, R.id.btn_close_srvc));
+        assertEquals(View.VISIBLE, shownAfterTap(player, R.id.service_close, R.id.service_start));
+        assertEquals(View.VISIBLE, shownAfterTap(player, R.id.service_start, R.id.service_close));
+    }
+
     @Test
     public void notificationPlusAndMinusMoveTheLevelOnceWithHomeOpenAndClosed() {
         openHome();

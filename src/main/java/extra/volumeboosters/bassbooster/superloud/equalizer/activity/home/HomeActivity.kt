@@ -359,6 +359,7 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
         if (a != null) {
             EventLogger.logEvent(this, "HomeActivityOnDestroy---->>>${a.message}")
         }
+        musicConnection?.let { unbindService(it) }
 
 
         super.onDestroy()
@@ -417,11 +418,12 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
         AppFlags.isHomeVisible = true
         spectrumStatus = PreferenceProvider.getInstance(this).prefs.getBoolean("spectrumStatus", true)
 
-        // Bind to the listener service only when notification access is granted
-        if (NotificationManagerCompat.getEnabledListenerPackages(this).contains(packageName)) {
+        // Bind to the listener service once notification access is granted; onDestroy unbinds
+        if (musicConnection == null && NotificationManagerCompat.getEnabledListenerPackages(this).contains(packageName)) {
             val serviceIntent = Intent(this, MusicNotificationListenerService::class.java)
             val serviceConnection = ServiceCallback(this, 3)
             this.bindService(serviceIntent, serviceConnection, BIND_AUTO_CREATE)
+            musicConnection = serviceConnection
         }
 
 
@@ -451,6 +453,7 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
 
     var adLoaded = false
     lateinit var adapter: BillingManager
+    private var musicConnection: ServiceCallback? = null
 
     val delayTimer = DelayedActivityTimer(this)
     val playbackTimer get() = delayTimer

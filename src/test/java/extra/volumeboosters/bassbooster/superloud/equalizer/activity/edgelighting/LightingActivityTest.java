@@ -96,6 +96,25 @@ public class LightingActivityTest {
     }
 
     @Test
+    public void cancelledHoldStopsTheHoleAndUnlocksTheScroll() throws InterruptedException {
+        LightingBinding binding = open().getBinding();
+        View right = binding.holeLayout.rightBtnHoleID;
+
+        long now = SystemClock.uptimeMillis();
+        right.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0f, 0f, 0));
+        Thread.sleep(100);
+        right.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_CANCEL, 0f, 0f, 0));
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+        float stoppedX = binding.borderLayID.getHoleCenterX();
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(stoppedX, binding.borderLayID.getHoleCenterX(), 0f);
+        assertTrue(binding.lightingScrollID.scrollingEnabled);
+    }
+
+    @Test
     public void turningLightingOffSavesItAndStopsTheRotation() {
         LightingActivity activity = open();
         LightingBinding binding = activity.getBinding();
