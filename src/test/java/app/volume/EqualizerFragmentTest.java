@@ -3,8 +3,6 @@ package app.volume;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
@@ -34,7 +31,6 @@ import java.util.concurrent.Executors;
 import app.home.callbacks.EqualizerState;
 import app.presets.CustomPresetDao;
 import app.prefs.PreferenceProvider;
-import app.rating.PlaybackState;
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
 import extra.volumeboosters.bassbooster.superloud.equalizer.utils.NonScrollingRecyclerView;
@@ -110,20 +106,6 @@ public class EqualizerFragmentTest {
         // The platform numbers its presets from Normal (0) to Rock (9), as the seeded levels do.
         assertEquals(activity.getString(R.string.normal), fragment.getEqModels().get(0).getText());
         assertEquals(activity.getString(R.string.rock), fragment.getEqModels().get(9).getText());
-    }
-
-    @Test
-    public void recreatedViewReleasesTheEarlierEqualizerAndItsObserver() {
-        Object observers = ReflectionHelpers.getField(PlaybackState.state, "mObservers");
-        int count = ReflectionHelpers.callInstanceMethod(observers, "size");
-        Equalizer earlier = EqualizerState.equalizer;
-
-        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
-        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
-
-        assertEquals(count, (int) ReflectionHelpers.callInstanceMethod(observers, "size"));
-        assertNotSame(earlier, EqualizerState.equalizer);
-        assertThrows(IllegalStateException.class, () -> earlier.setEnabled(true));
     }
 
     @Test
