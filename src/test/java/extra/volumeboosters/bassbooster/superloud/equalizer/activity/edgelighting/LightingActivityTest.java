@@ -74,6 +74,16 @@ public class LightingActivityTest {
         assertEquals("HOLE", prefs().getString("selectedSc", null));
     }
 
+    /** Presses [button] for [millis], ends the touch with [endAction], and lets the screen catch up. */
+    private static void hold(View button, long millis, int endAction) throws InterruptedException {
+        long now = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0f, 0f, 0));
+        Thread.sleep(millis);
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now + millis, endAction, 0f, 0f, 0));
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void holdingTheRightButtonMovesTheHoleRight() throws InterruptedException {
         LightingActivity activity = open();
@@ -82,12 +92,7 @@ public class LightingActivityTest {
         float startX = binding.borderLayID.getHoleCenterX();
         float startY = binding.borderLayID.getHoleCenterY();
 
-        long now = SystemClock.uptimeMillis();
-        right.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0f, 0f, 0));
-        Thread.sleep(200);
-        right.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, 0f, 0f, 0));
-        Thread.sleep(50);
-        shadowOf(Looper.getMainLooper()).idle();
+        hold(right, 200, MotionEvent.ACTION_UP);
 
         float endX = binding.borderLayID.getHoleCenterX();
         assertTrue("hole centre should move right: " + startX + " -> " + endX, endX > startX);
@@ -100,12 +105,7 @@ public class LightingActivityTest {
         LightingBinding binding = open().getBinding();
         View right = binding.holeLayout.rightBtnHoleID;
 
-        long now = SystemClock.uptimeMillis();
-        right.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0f, 0f, 0));
-        Thread.sleep(100);
-        right.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_CANCEL, 0f, 0f, 0));
-        Thread.sleep(50);
-        shadowOf(Looper.getMainLooper()).idle();
+        hold(right, 100, MotionEvent.ACTION_CANCEL);
         float stoppedX = binding.borderLayID.getHoleCenterX();
         Thread.sleep(100);
         shadowOf(Looper.getMainLooper()).idle();
