@@ -31,10 +31,10 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-import a9.AdShowListener;
+import a9.InterstitialLoadedCallback;
 import ads.formats.H5AdsEventListenerStub;
 import ads.formats.SignalCallbackStub;
-import a9.BillingManager;
+import a9.InterstitialClosedCallback;
 
 import app.splash.ReportLambda;
 
@@ -52,7 +52,7 @@ import kotlin.jvm.functions.Function0;
 
 import storage.BillingPreferences;
 
-import y0.ActionHandler;
+import y0.InterstitialNotLoadedCallback;
 
 import util.Screens;
 
@@ -90,9 +90,9 @@ public class AdFlowsTest {
         int[] notLoaded = {0};
         // The splash screen's call: loaded, dismissed and not-loaded callbacks.
         InterAdsManagerKt.showInterAd(app, ADUnitPlacements.INTER_SPLASH_AD, false,
-                new AdShowListener(app, counter(loaded), 1),
-                new BillingManager(app, ReportLambda.oneArg, 1),
-                new ActionHandler(counter(notLoaded), 2));
+                new InterstitialLoadedCallback(app, counter(loaded), 1),
+                new InterstitialClosedCallback(app, ReportLambda.oneArg, 1),
+                new InterstitialNotLoadedCallback(counter(notLoaded), 2));
 
         assertEquals(1, notLoaded[0]);
         assertEquals(0, loaded[0]);

@@ -1,7 +1,7 @@
 package extra.volumeboosters.bassbooster.superloud.equalizer.activity
 
-import a9.AdShowListener
-import a9.BillingManager
+import a9.InterstitialLoadedCallback
+import a9.InterstitialClosedCallback
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -41,7 +41,7 @@ import wa.ViewFinder
 import x7.RemoteConfig
 import xa.DebugLog
 import xa.LogHolder
-import y0.ActionHandler
+import y0.InterstitialNotLoadedCallback
 import java.util.Locale
 
 class SplashActivity1 : TimerTarget() {
@@ -165,9 +165,9 @@ class SplashActivity1 : TimerTarget() {
                 (application as BoosterApp),
                 tmpPlacement,
                 false,
-                AdShowListener(application as BoosterApp, onAdClosed , 1),
-                 BillingManager(application as BoosterApp, onAdshow,1),
-                ActionHandler(onAdClosed, 2),
+                InterstitialLoadedCallback(application as BoosterApp, onAdClosed , 1),
+                 InterstitialClosedCallback(application as BoosterApp, onAdshow,1),
+                InterstitialNotLoadedCallback(onAdClosed, 2),
                 )
 
         } else {

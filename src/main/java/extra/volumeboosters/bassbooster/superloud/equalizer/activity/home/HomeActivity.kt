@@ -38,7 +38,7 @@ import ads.NativeAdHelper
 import banner.BannerAdLoader
 import adcallbacks.AdLoadedWrapper
 import adcallbacks.AdFailedWrapper
-import actions.ActionInvoker
+import y0.InterstitialNotLoadedCallback
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -306,7 +306,7 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
                         false,
                         AdLoadedWrapper(app, loadedAction, 0),
                         AdFailedWrapper(app, ConstantResultAction.FAILED, 0),
-                        ActionInvoker(loadedAction, 1)
+                        InterstitialNotLoadedCallback(loadedAction, 1)
                     )
                 }
             }

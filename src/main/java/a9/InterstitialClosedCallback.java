@@ -9,15 +9,15 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.BoosterApp;
 import kotlin.jvm.functions.Function0;
 
 /**
- * An interstitial closed: the pacing clock restarts and the app's pending callback runs
- * (SwitchContinuation kind 7), then next runs.
+ * An interstitial closed: the pacing clock restarts and the app's pending callback runs, then
+ * next runs.
  */
-public class BillingManager implements NoArgCallback {
+public class InterstitialClosedCallback implements NoArgCallback {
     public final BoosterApp app;
     public final Function0 next;
     public final int kind;
 
-    public BillingManager(BoosterApp app, Function0 next, int kind) {
+    public InterstitialClosedCallback(BoosterApp app, Function0 next, int kind) {
         this.app = app;
         this.next = next;
         this.kind = kind;

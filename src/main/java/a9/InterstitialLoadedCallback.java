@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function0;
  * A loaded interstitial: the app holds the pair (kind 1 in interAdPair, the splash one; other
  * kinds in interAdPairBackup), then next runs.
  */
-public class AdShowListener implements UnaryCallback<Object> {
+public class InterstitialLoadedCallback implements UnaryCallback<Object> {
     public final BoosterApp app;
     public final Function0 next;
     public final int kind;
 
-    public AdShowListener(BoosterApp app, Function0 next, int kind) {
+    public InterstitialLoadedCallback(BoosterApp app, Function0 next, int kind) {
         this.app = app;
         this.next = next;
         this.kind = kind;

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * No interstitial could be loaded: the caller moves on with next.
  */
-public class ActionHandler implements NoArgCallback {
+public class InterstitialNotLoadedCallback implements NoArgCallback {
     public final Function0 next;
     public final int kind;
 
-    public ActionHandler(Function0 next, int kind) {
+    public InterstitialNotLoadedCallback(Function0 next, int kind) {
         this.next = next;
         this.kind = kind;
     }
