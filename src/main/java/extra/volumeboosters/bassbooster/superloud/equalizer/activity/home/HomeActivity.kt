@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref
 import app.home.callbacks.UnaryCallback
 import pager.LambdaImpl
 import app.home.callbacks.EqualizerState
-import adapters.BillingManager
+import adapters.HomePagerAdapter
 import app.equalizer.helper.EqualizerUtils
 import ads.BillingHolder
 import analytics.EventLogger
@@ -221,7 +221,7 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
 
         binding.topAppBar.setOnMenuItemClickListener(UnaryCallback(homeActivityObj, 9, this))
 
-        val pagerAdapter = BillingManager(this)
+        val pagerAdapter = HomePagerAdapter(this)
         val fragmentList = ArrayList<Fragment>()
         pagerAdapter.fragments = fragmentList
         fragmentList.add(VolumeFragment())
@@ -452,7 +452,7 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
 
 
     var adLoaded = false
-    lateinit var adapter: BillingManager
+    lateinit var adapter: HomePagerAdapter
     private var musicConnection: ServiceCallback? = null
 
     val delayTimer = DelayedActivityTimer(this)

@@ -7,11 +7,11 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Home's pager adapter over its fragment list (not the billing class of the same name). */
-public final class BillingManager extends FragmentStateAdapter {
+/** Home's pager adapter over its fragment list. */
+public final class HomePagerAdapter extends FragmentStateAdapter {
     public List<Fragment> fragments = new ArrayList<>();
 
-    public BillingManager(FragmentActivity activity) {
+    public HomePagerAdapter(FragmentActivity activity) {
         super(activity);
     }
 
