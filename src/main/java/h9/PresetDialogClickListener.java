@@ -23,7 +23,7 @@ import fa.ValueHolder;
 
 import i2.EqListStoreKt;
 
-import j9.AppFlags;
+import flags.AppFlags;
 
 import la.MatchGroups;
 import la.Matcher2;

@@ -37,7 +37,7 @@ import callbacks.EqFragmentRef
 import callbacks.OnBandClickListener
 import callbacks.OnStartListener
 import callbacks.OnStopListener
-import config.AppFlags
+import flags.AppFlags
 import app.rating.PlaybackState
 import controls.ProgressCallbacks
 import app.rating.RecyclerTouchListener

@@ -35,7 +35,7 @@ import app.prefs.audioManager
 import app.prefs.toast
 import app.callbacks.ActionHandler
 import app.callbacks.ServiceCallback
-import app.config.AppFlags
+import flags.AppFlags
 import app.ads.AdsHelper
 import com.github.anastr.speedviewlib.ImageLinearGauge
 import extra.volumeboosters.bassbooster.superloud.equalizer.R

@@ -12,7 +12,7 @@ import android.widget.RadioGroup;
 
 import adsbase.AppConfig;
 
-import app.flags.AppFlags;
+import flags.AppFlags;
 
 import app.home.callbacks.EqualizerState;
 

@@ -16,7 +16,7 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.service.MusicNotific
 
 import app.equalizer.helper.ServiceHelper;
 
-import j9.AppFlags;
+import flags.AppFlags;
 
 import java.util.Objects;
 

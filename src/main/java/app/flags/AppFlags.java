@@ -1,7 +1,0 @@
-package app.flags;
-
-/**
- * The same flags as flags.AppFlags, under the name some callers use.
- */
-public class AppFlags extends flags.AppFlags {
-}

@@ -1,7 +1,0 @@
-package j9;
-
-/**
- * The same flags as flags.AppFlags, under the name some callers use.
- */
-public class AppFlags extends flags.AppFlags {
-}
