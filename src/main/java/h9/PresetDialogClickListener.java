@@ -29,7 +29,7 @@ import la.MatchGroups;
 import la.Matcher2;
 import la.StringUtils;
 
-import m4.PreferenceProvider;
+import prefs.PreferenceProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -80,7 +80,7 @@ public final class PresetDialogClickListener implements View.OnClickListener {
                 Context context2 = presetAdapter.context;
                 // With the flag set, a click on the current last entry opens the naming dialog
                 // instead of selecting a preset.
-                if (PreferenceProvider.from(context2).isFlagSet() && i2 == ViewHelpersKt.lastIndex(arrayList)) {
+                if (PreferenceProvider.getInstance(context2).isFlagSet() && i2 == ViewHelpersKt.lastIndex(arrayList)) {
                     Dialog dialog2 = new Dialog(context2, R.style.CustomAlertDialog1);
                     dialog2.setContentView(R.layout.customdialogbox);
                     Window window2 = dialog2.getWindow();
@@ -162,7 +162,7 @@ public final class PresetDialogClickListener implements View.OnClickListener {
                     }
                     ValueHolder valueHolder = new ValueHolder();
                     // The suggested number starts from the stored counter, which defaults to 1.
-                    valueHolder.value = PreferenceProvider.from(context2).prefs.getInt("counterName", 1);
+                    valueHolder.value = PreferenceProvider.getInstance(context2).prefs.getInt("counterName", 1);
                     LogHolder.logger.log("final");
                     String.valueOf(valueHolder.value);
                     DebugLog.flush();
@@ -209,12 +209,12 @@ public final class PresetDialogClickListener implements View.OnClickListener {
                     LogHolder.logger.log("loop--adapter");
                     DebugLog.flush();
                 } else {
-                    if (PreferenceProvider.from(context2).isFlagSet() && i2 != ViewHelpersKt.lastIndex(arrayList)) {
+                    if (PreferenceProvider.getInstance(context2).isFlagSet() && i2 != ViewHelpersKt.lastIndex(arrayList)) {
                         // The last entry is removed before saving, so the stored list never
                         // contains it. The flag is cleared so this runs once.
                         arrayList.remove(ViewHelpersKt.lastIndex(arrayList));
                         AppFlags.isHomeVisible = true;
-                        PreferenceProvider.from(context2).setFlag(false);
+                        PreferenceProvider.getInstance(context2).setFlag(false);
                         EqListStoreKt.saveList(arrayList, context2);
                         logger.log("loop--adapter");
                         DebugLog.flush();

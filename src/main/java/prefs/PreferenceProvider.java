@@ -6,17 +6,13 @@ import kotlin.ranges.RangesKt;
 
 import app.prefs.AppPrefs;
 
-/** The "Prefs" file under the name callers in this package use; the members are in AppPrefs. */
+/** The "Prefs" file; the members are in AppPrefs. */
 public final class PreferenceProvider extends AppPrefs {
     public PreferenceProvider(Context context) {
         super(context);
     }
 
     public static PreferenceProvider getInstance(Context context) {
-        return new PreferenceProvider(context);
-    }
-
-    public static PreferenceProvider get(Context context) {
         return new PreferenceProvider(context);
     }
 

@@ -2,7 +2,7 @@ package r2;
 
 import android.content.Context;
 
-import storage.PreferenceProvider;
+import prefs.PreferenceProvider;
 
 /** Whether the widgets may send media keys, as the settings screen last stored it. */
 public final class PermissionHelper {

@@ -42,7 +42,7 @@ public final class HoleTypeChangeListener implements RadioGroup.OnCheckedChangeL
 
             circleControlLayout.setVisibility(View.VISIBLE);
             capsuleControlLayout.setVisibility(View.GONE);
-            PreferenceProvider.get(holeSettingsActivity).preferences.edit().putBoolean("holeCircleTypeSelected", true).apply();
+            PreferenceProvider.getInstance(holeSettingsActivity).preferences.edit().putBoolean("holeCircleTypeSelected", true).apply();
             // Copies the capsule height into the circle size so the hole keeps its size across the
             // switch.
             holeSizeSeek.setProgress(holeHeightSeek.getProgress());
@@ -50,7 +50,7 @@ public final class HoleTypeChangeListener implements RadioGroup.OnCheckedChangeL
         } else {
             circleControlLayout.setVisibility(View.GONE);
             capsuleControlLayout.setVisibility(View.VISIBLE);
-            PreferenceProvider.get(holeSettingsActivity).preferences.edit().putBoolean("holeCircleTypeSelected", false).apply();
+            PreferenceProvider.getInstance(holeSettingsActivity).preferences.edit().putBoolean("holeCircleTypeSelected", false).apply();
             // Copies the circle size into the capsule height, the reverse of the circle branch.
             holeHeightSeek.setProgress(holeSizeSeek.getProgress());
         }

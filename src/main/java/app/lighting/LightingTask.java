@@ -9,7 +9,7 @@ import android.widget.ToggleButton;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.edgelighting.BorderView;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.edgelighting.LightingActivity;
 import flags.AppFlags;
-import preferences.PreferenceProvider;
+import prefs.PreferenceProvider;
 import prefsutil.PreferenceWriter;
 import app.utils.ViewHelpersKt;
 
@@ -193,7 +193,7 @@ public final class LightingTask implements Runnable {
                 BorderView borderView4 = lightingActivity.getBinding().borderLayID;
                 s9.a_2.i(borderView4, "borderLayID");
                 // first visit: store default values derived from the border view size
-                if (!PreferenceProvider.prefsFor(lightingActivity).prefs.getBoolean("visitedLight", false)) {
+                if (!PreferenceProvider.getInstance(lightingActivity).prefs.getBoolean("visitedLight", false)) {
                     SeekBar seekBar33 = lightingActivity.getBinding().holeLayout.holeWidthSeekID;
                     s9.a_2.i(seekBar33, "holeWidthSeekID");
                     SeekBar seekBar34 = lightingActivity.getBinding().holeLayout.holeSizeSeekID;
@@ -204,38 +204,38 @@ public final class LightingTask implements Runnable {
                     // the maxima set above, so this block must stay after those setMax calls.
                     // Width 1080 gives holeWidth 270, holeHeight 202, topSc 154, wdWidht 360 and
                     // wdBotRad 90.
-                    PreferenceProvider.prefsFor(lightingActivity).prefs.edit().putBoolean("isLighting", true).apply();
-                    PreferenceProvider.prefsFor(lightingActivity).prefs.edit().putInt("rotSpeed", 3).apply();
-                    PreferenceProvider.prefsFor(lightingActivity).prefs.edit().putBoolean("isClockwise", true).apply();
-                    PreferenceProvider.prefsFor(lightingActivity).prefs.edit().putInt("bordWidht", 12).apply();
-                    PreferenceProvider.prefsFor(lightingActivity).prefs.edit().putInt("topSc", borderView5.getWidth() / 7).apply();
-                    PreferenceProvider.prefsFor(lightingActivity).prefs.edit().putInt("botSc", borderView5.getWidth() / 7).apply();
-                    PreferenceProvider.prefsFor(lightingActivity).prefs.edit().putInt("wdWidht", borderView5.getWidth() / 3).apply();
-                    PreferenceProvider.prefsFor(lightingActivity).prefs.edit().putInt("wdHeight", borderView5.getWidth() / 7).apply();
-                    PreferenceProvider.prefsFor(lightingActivity).prefs.edit().putInt("wdTopRad", 0).apply();
-                    PreferenceProvider.prefsFor(lightingActivity).prefs.edit().putInt("wdBotRad", borderView5.getWidth() / 12).apply();
-                    PreferenceProvider.prefsFor(lightingActivity).prefs.edit().putInt("holeWidth", seekBar33.getMax() / 2).apply();
-                    PreferenceProvider.prefsFor(lightingActivity).prefs.edit().putInt("holeHeight", seekBar34.getMax() / 2).apply();
-                    PreferenceProvider.prefsFor(lightingActivity).prefs.edit().putBoolean("holeCircleTypeSelected", true).apply();
+                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putBoolean("isLighting", true).apply();
+                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("rotSpeed", 3).apply();
+                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putBoolean("isClockwise", true).apply();
+                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("bordWidht", 12).apply();
+                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("topSc", borderView5.getWidth() / 7).apply();
+                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("botSc", borderView5.getWidth() / 7).apply();
+                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("wdWidht", borderView5.getWidth() / 3).apply();
+                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("wdHeight", borderView5.getWidth() / 7).apply();
+                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("wdTopRad", 0).apply();
+                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("wdBotRad", borderView5.getWidth() / 12).apply();
+                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("holeWidth", seekBar33.getMax() / 2).apply();
+                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("holeHeight", seekBar34.getMax() / 2).apply();
+                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putBoolean("holeCircleTypeSelected", true).apply();
                     // Integer division happens before widening to float, so fractions are dropped:
                     // an odd value of 1081 stores 540.0.
-                    PreferenceProvider.prefsFor(lightingActivity).prefs.edit().putFloat("holeCenterX", ((Number) lightingActivity.screenSize.getFirst()).intValue() / 2).apply();
-                    PreferenceProvider.prefsFor(lightingActivity).prefs.edit().putFloat("holeCenterY", ((Number) lightingActivity.screenSize.getSecond()).intValue() / 3).apply();
-                    PreferenceProvider.prefsFor(lightingActivity).prefs.edit().putInt("nchTopWidth", borderView5.getWidth() / 5).apply();
-                    PreferenceProvider.prefsFor(lightingActivity).prefs.edit().putInt("nchBotWidth", borderView5.getWidth() / 14).apply();
-                    PreferenceProvider.prefsFor(lightingActivity).prefs.edit().putInt("nchHeight", borderView5.getWidth() / 7).apply();
-                    PreferenceProvider.prefsFor(lightingActivity).prefs.edit().putInt("nchTopRad", 0).apply();
-                    PreferenceProvider.prefsFor(lightingActivity).prefs.edit().putInt("nchBotRad", borderView5.getWidth() / 12).apply();
+                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putFloat("holeCenterX", ((Number) lightingActivity.screenSize.getFirst()).intValue() / 2).apply();
+                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putFloat("holeCenterY", ((Number) lightingActivity.screenSize.getSecond()).intValue() / 3).apply();
+                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("nchTopWidth", borderView5.getWidth() / 5).apply();
+                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("nchBotWidth", borderView5.getWidth() / 14).apply();
+                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("nchHeight", borderView5.getWidth() / 7).apply();
+                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("nchTopRad", 0).apply();
+                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("nchBotRad", borderView5.getWidth() / 12).apply();
                     // The visited flag is written last, after every default above has been queued.
-                    PreferenceWriter.setFlag(PreferenceProvider.prefsFor(lightingActivity).prefs, "visitedLight", true);
+                    PreferenceWriter.setFlag(PreferenceProvider.getInstance(lightingActivity).prefs, "visitedLight", true);
                 }
                 // isLighting drives both the toggle and the disabled overlay. The overlay is 0
                 // (VISIBLE) when lighting is off and 8 (GONE) when it is on.
-                toggleButton.setChecked(PreferenceProvider.prefsFor(lightingActivity).prefs.getBoolean("isLighting", false));
+                toggleButton.setChecked(PreferenceProvider.getInstance(lightingActivity).prefs.getBoolean("isLighting", false));
                 View view = lightingActivity.getBinding().idDisabledLayout;
                 s9.a_2.i(view, "idDisabledLayout");
-                view.setVisibility(!PreferenceProvider.prefsFor(lightingActivity).prefs.getBoolean("isLighting", false) ? 0 : 8);
-                if (PreferenceProvider.prefsFor(lightingActivity).prefs.getBoolean("isClockwise", false)) {
+                view.setVisibility(!PreferenceProvider.getInstance(lightingActivity).prefs.getBoolean("isLighting", false) ? 0 : 8);
+                if (PreferenceProvider.getInstance(lightingActivity).prefs.getBoolean("isClockwise", false)) {
                     radioButton.setChecked(true);
                 } else {
                     radioButton2.setChecked(true);
@@ -243,20 +243,20 @@ public final class LightingTask implements Runnable {
                 // The getInt fallbacks apply only when a key is absent, and they differ from the
                 // first-visit defaults. setProgress clamps to each bar's current range, so a
                 // stored value above a recomputed max shows as that max.
-                seekBar22.setProgress(PreferenceProvider.prefsFor(lightingActivity).prefs.getInt("rotSpeed", 2));
-                seekBar23.setProgress(PreferenceProvider.prefsFor(lightingActivity).prefs.getInt("bordWidht", 1));
-                seekBar24.setProgress(PreferenceProvider.prefsFor(lightingActivity).prefs.getInt("topSc", 10));
-                seekBar25.setProgress(PreferenceProvider.prefsFor(lightingActivity).prefs.getInt("botSc", 10));
-                seekBar26.setProgress(PreferenceProvider.prefsFor(lightingActivity).prefs.getInt("wdWidht", 100));
-                seekBar27.setProgress(PreferenceProvider.prefsFor(lightingActivity).prefs.getInt("wdHeight", 100));
-                seekBar28.setProgress(PreferenceProvider.prefsFor(lightingActivity).prefs.getInt("wdTopRad", 0));
-                seekBar29.setProgress(PreferenceProvider.prefsFor(lightingActivity).prefs.getInt("wdBotRad", 0));
-                seekBar30.setProgress(PreferenceProvider.prefsFor(lightingActivity).prefs.getInt("holeWidth", 100));
-                seekBar31.setProgress(PreferenceProvider.prefsFor(lightingActivity).prefs.getInt("holeHeight", 100));
+                seekBar22.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("rotSpeed", 2));
+                seekBar23.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("bordWidht", 1));
+                seekBar24.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("topSc", 10));
+                seekBar25.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("botSc", 10));
+                seekBar26.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("wdWidht", 100));
+                seekBar27.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("wdHeight", 100));
+                seekBar28.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("wdTopRad", 0));
+                seekBar29.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("wdBotRad", 0));
+                seekBar30.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("holeWidth", 100));
+                seekBar31.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("holeHeight", 100));
                 // The hole height and hole size bars both restore from the holeHeight key.
-                seekBar32.setProgress(PreferenceProvider.prefsFor(lightingActivity).prefs.getInt("holeHeight", 100));
+                seekBar32.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("holeHeight", 100));
                 // Exactly one of the circle and capsule control groups ends up visible.
-                if (PreferenceProvider.prefsFor(lightingActivity).prefs.getBoolean("holeCircleTypeSelected", false)) {
+                if (PreferenceProvider.getInstance(lightingActivity).prefs.getBoolean("holeCircleTypeSelected", false)) {
                     radioButton3.setChecked(true);
                     linearLayout.setVisibility(0);
                     linearLayout2.setVisibility(8);
@@ -266,16 +266,16 @@ public final class LightingTask implements Runnable {
                     linearLayout2.setVisibility(0);
                 }
                 // Hole centres fall back to 0.0 when they were never stored.
-                borderView4.setHoleCenterX(PreferenceProvider.prefsFor(lightingActivity).prefs.getFloat("holeCenterX", 0.0f));
-                borderView4.setHoleCenterY(PreferenceProvider.prefsFor(lightingActivity).prefs.getFloat("holeCenterY", 0.0f));
-                seekBar17.setProgress(PreferenceProvider.prefsFor(lightingActivity).prefs.getInt("nchTopWidth", 100));
-                seekBar18.setProgress(PreferenceProvider.prefsFor(lightingActivity).prefs.getInt("nchBotWidth", 50));
-                seekBar19.setProgress(PreferenceProvider.prefsFor(lightingActivity).prefs.getInt("nchHeight", 100));
-                seekBar20.setProgress(PreferenceProvider.prefsFor(lightingActivity).prefs.getInt("nchTopRad", 0));
-                seekBar21.setProgress(PreferenceProvider.prefsFor(lightingActivity).prefs.getInt("nchBotRad", 0));
+                borderView4.setHoleCenterX(PreferenceProvider.getInstance(lightingActivity).prefs.getFloat("holeCenterX", 0.0f));
+                borderView4.setHoleCenterY(PreferenceProvider.getInstance(lightingActivity).prefs.getFloat("holeCenterY", 0.0f));
+                seekBar17.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("nchTopWidth", 100));
+                seekBar18.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("nchBotWidth", 50));
+                seekBar19.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("nchHeight", 100));
+                seekBar20.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("nchTopRad", 0));
+                seekBar21.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("nchBotRad", 0));
                 // FULL covers a missing key. Any unrecognised stored value leaves all four screen
                 // buttons unchecked.
-                String string = PreferenceProvider.prefsFor(lightingActivity).prefs.getString("selectedSc", "FULL");
+                String string = PreferenceProvider.getInstance(lightingActivity).prefs.getString("selectedSc", "FULL");
                 if (string != null) {
                     switch (string) {
                         case "WATERDROP":

@@ -21,7 +21,7 @@ import f.TimerTarget
 import h5.SheetDialog
 import h9.MusicAppAdapter
 import i9.ServiceCallback
-import m4.PreferenceProvider
+import prefs.PreferenceProvider
 import java.util.Locale
 
 /**

@@ -17,7 +17,7 @@ import app.settings.listeners.ReviewFlowListener
 import app.settings.listeners.SettingsDialogClickListener
 import extra.volumeboosters.bassbooster.superloud.equalizer.R
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.settings.SettingsActivity
-import preferences.PreferenceProvider
+import prefs.PreferenceProvider
 import timber.log.Timber
 
 /** Opens the mail app with a feedback message carrying the given subject. */

@@ -12,7 +12,7 @@ import app.rating.PlaybackState;
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 import extra.volumeboosters.bassbooster.superloud.equalizer.widgets.test;
 
-import m4.PreferenceProvider;
+import prefs.PreferenceProvider;
 
 /**
  * Full redraw of the player widget (layout test), as equalizer_with_booster.updateWidget does for
@@ -23,7 +23,7 @@ public final class WidgetUpdater {
 
     public static void updateWidget(Context context, AppWidgetManager appWidgetManager, int appWidgetId) {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.test);
-        boolean boosted = PreferenceProvider.getBasePreferenceProvider(context).getBoostLevel() > 0.0f;
+        boolean boosted = PreferenceProvider.getInstance(context).getBoostLevel() > 0.0f;
         remoteViews.setViewVisibility(R.id.service_start, boosted ? View.VISIBLE : View.INVISIBLE);
         remoteViews.setViewVisibility(R.id.service_close, boosted ? View.INVISIBLE : View.VISIBLE);
         remoteViews.setViewVisibility(R.id.pause_btn, PlaybackState.clientConnected ? View.VISIBLE : View.INVISIBLE);

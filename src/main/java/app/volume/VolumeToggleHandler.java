@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 import logging.DebugLog;
 import logging.LogHolder;
 
-import provider.PreferenceProvider;
+import prefs.PreferenceProvider;
 
 import java.util.Objects;
 
@@ -60,7 +60,7 @@ public final class VolumeToggleHandler extends Lambda implements UnaryCallback {
                     // Without an attached context the booster progress is not updated, but the
                     // event is still handled below.
                     if (context != null) {
-                        AppPrefs prefs = PreferenceProvider.get(context);
+                        AppPrefs prefs = PreferenceProvider.getInstance(context);
                         // The progress is set from the stored loudness gain.
                         owner.getBoosterProgress().setValue(prefs.getLoudnessGain());
                     }

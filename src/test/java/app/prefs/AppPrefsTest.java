@@ -19,7 +19,7 @@ public class AppPrefsTest {
     public void languageCodeSetUnderOneNameIsReadUnderTheOthers() {
         prefs.PreferenceProvider.getInstance(context).setLanguageCode("fr");
 
-        assertEquals("fr", m4.PreferenceProvider.getPrefs(context).languageCode());
+        assertEquals("fr", prefs.PreferenceProvider.getInstance(context).languageCode());
         assertEquals("fr", prefs.PreferenceProvider.getInstance(context).getLanguage());
         assertEquals("fr", new AppPrefs(context).getSelectedLanguage());
         assertEquals("fr", app.storage.PreferenceProvider.getAppPrefs(context).getLastSelectedLang());
@@ -27,21 +27,21 @@ public class AppPrefsTest {
 
     @Test
     public void languageNameIsKeptApartFromTheCode() {
-        preferences.PreferenceProvider.getPrefs(context).setSelectedLanguage("de");
-        preferences.PreferenceProvider.getPrefs(context).preferences.edit().putString("language", "Deutsch").apply();
+        prefs.PreferenceProvider.getInstance(context).setSelectedLanguage("de");
+        prefs.PreferenceProvider.getInstance(context).preferences.edit().putString("language", "Deutsch").apply();
 
-        assertEquals("Deutsch", m4.PreferenceProvider.getPrefs(context).languageName());
+        assertEquals("Deutsch", prefs.PreferenceProvider.getInstance(context).languageName());
         assertEquals("Deutsch", app.storage.PreferenceProvider.getAppPrefs(context).getLastSelectedLangName());
-        assertEquals("de", m4.PreferenceProvider.getInstance(context).getLanguage());
+        assertEquals("de", prefs.PreferenceProvider.getInstance(context).getLanguage());
     }
 
     @Test
     public void languageChosenFlagIsReadUnderBothNames() {
-        assertFalse(m4.PreferenceProvider.getPrefs(context).hasLanguage());
+        assertFalse(prefs.PreferenceProvider.getInstance(context).hasLanguage());
 
         storage.PreferenceWriter.writeBoolean(prefs.PreferenceProvider.getInstance(context).preferences, "languagescreen", true);
 
-        assertTrue(m4.PreferenceProvider.getPrefs(context).hasLanguage());
+        assertTrue(prefs.PreferenceProvider.getInstance(context).hasLanguage());
         assertTrue(prefs.PreferenceProvider.getInstance(context).isLanguageChosen());
     }
 
@@ -50,13 +50,13 @@ public class AppPrefsTest {
         settings.PreferenceProvider.get(context).setBoostLevel(30.0F);
 
         assertEquals(30.0F, app.prefs.PreferenceProvider.from(context).loudnessGain(), 0.0F);
-        assertEquals(30.0F, preferences.PreferenceProvider.getInstance(context).getVolumeLevel(), 0.0F);
-        assertEquals(30.0F, provider.PreferenceProvider.get(context).getLoudnessGain(), 0.0F);
+        assertEquals(30.0F, prefs.PreferenceProvider.getInstance(context).getVolumeLevel(), 0.0F);
+        assertEquals(30.0F, prefs.PreferenceProvider.getInstance(context).getLoudnessGain(), 0.0F);
 
-        m4.PreferenceProvider.getBasePreferenceProvider(context).setGain(0.0F);
+        prefs.PreferenceProvider.getInstance(context).setGain(0.0F);
 
         assertEquals(0.0F, settings.PreferenceProvider.getInstance(context).getBoostLevel(), 0.0F);
-        assertEquals(0.0F, m4.PreferenceProvider.getBasePreferenceProvider(context).isEnabled(), 0.0F);
+        assertEquals(0.0F, prefs.PreferenceProvider.getInstance(context).isEnabled(), 0.0F);
     }
 
     @Test
@@ -67,7 +67,7 @@ public class AppPrefsTest {
 
         assertFalse(prefs.PreferenceProvider.getInstance(context).isEqualizerEnabled());
         assertFalse(app.prefs.provider.PreferenceProvider.getPrefs(context).isEqSwitchOn());
-        assertFalse(m4.PreferenceProvider.from(context).isBandEnabled());
+        assertFalse(prefs.PreferenceProvider.getInstance(context).isBandEnabled());
     }
 
     @Test
@@ -75,7 +75,7 @@ public class AppPrefsTest {
         assertFalse(r2.PermissionHelper.canControlMedia(context));
 
         // As SettingsActivity.updateNotificationState stores it once permission is granted.
-        storage.PreferenceWriter.setBoolean(preferences.PreferenceProvider.getInstance(context).prefs, "notifPerm", true);
+        storage.PreferenceWriter.setBoolean(prefs.PreferenceProvider.getInstance(context).prefs, "notifPerm", true);
 
         assertTrue(r2.PermissionHelper.canControlMedia(context));
         assertTrue(settings.PreferenceProvider.getInstance(context).preferences.getBoolean("notifPerm", false));

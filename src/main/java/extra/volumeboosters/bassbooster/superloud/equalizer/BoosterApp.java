@@ -16,7 +16,7 @@ import java.util.Locale;
 
 import listeners.ConfigListener;
 
-import preferences.PreferenceProvider;
+import prefs.PreferenceProvider;
 
 import util.AdsHelper;
 
@@ -59,11 +59,11 @@ public final class BoosterApp extends Application {
 
         // First launch only: seeds the selected language code and its display name from the device
         // locale.
-        if (!PreferenceProvider.getPrefs(this).isVisitedAppBefore()) {
+        if (!PreferenceProvider.getInstance(this).isVisitedAppBefore()) {
             String languageCode = Locale.getDefault().getLanguage();
             String language = Locale.getDefault().getDisplayLanguage();
-            PreferenceProvider.getPrefs(this).setSelectedLanguage(languageCode);
-            PreferenceProvider.getPrefs(this).preferences.edit().putString("language", language).apply();
+            PreferenceProvider.getInstance(this).setSelectedLanguage(languageCode);
+            PreferenceProvider.getInstance(this).preferences.edit().putString("language", language).apply();
         }
 
         // A failed remote config fetch is printed, and startup continues.

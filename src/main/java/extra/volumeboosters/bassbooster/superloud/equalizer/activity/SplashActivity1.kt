@@ -28,7 +28,7 @@ import j2.CoroutineUtilsKt
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import l4.PreferenceWriter
-import m4.PreferenceProvider
+import prefs.PreferenceProvider
 import app.billing.DelayedActivityTimer
 import app.rating.PlaybackState
 import r2.AdsHelper
@@ -73,7 +73,7 @@ class SplashActivity1 : TimerTarget() {
         super.onCreate(savedInstanceState)
         // The saved locale must be applied before inflating, so the layout's strings resolve in
         // the chosen language.
-        val languageToLoad = PreferenceProvider.getPrefs(this).languageCode()
+        val languageToLoad = PreferenceProvider.getInstance(this).languageCode()
         Locale.setDefault(Locale( languageToLoad))
         val config = resources.configuration
         config.setLocale(Locale(languageToLoad))
@@ -127,7 +127,7 @@ class SplashActivity1 : TimerTarget() {
 
        (applicationContext as? BoosterApp)?.nativeAdPair = null
 
-        val prefs = PreferenceProvider.getPrefs(this)
+        val prefs = PreferenceProvider.getInstance(this)
         val isInterEnabled = RemoteConfig.get().getBoolean("IntAd--splash--internet is offline")
         // The remote flag is copied into the "tmpADUnit" preference.
         PreferenceWriter.putBoolean(prefs.preferences, "tmpADUnit", isInterEnabled)
@@ -137,7 +137,7 @@ class SplashActivity1 : TimerTarget() {
         val showlangNative = RemoteConfig.get().getBoolean("language_change")
         // The language native ad is requested only when no language is saved and the remote
         // "language_change" flag is on. Only that first-run path opens the language chooser.
-        if (!PreferenceProvider.getPrefs(this).hasLanguage()&& showlangNative) {
+        if (!PreferenceProvider.getInstance(this).hasLanguage()&& showlangNative) {
             NativeAdHelper.loadNativeAd(
                 this,
                 null,
@@ -222,7 +222,7 @@ class SplashActivity1 : TimerTarget() {
         DebugLog.flush()
 
         LogHolder.logger.log("splashtest")
-        PreferenceProvider.getPrefs(this).hasLanguage().toString()
+        PreferenceProvider.getInstance(this).hasLanguage().toString()
         DebugLog.flush()
 
         LogHolder.logger.log("splashtest--12")
@@ -230,18 +230,18 @@ class SplashActivity1 : TimerTarget() {
         DebugLog.flush()
 
         val intentList =
-            if (!PreferenceProvider.getPrefs(this).hasLanguage()) {
+            if (!PreferenceProvider.getInstance(this).hasLanguage()) {
                 LogHolder.logger.log("splashtest--if")
                 DebugLog.flush()
 
                 arrayListOf(Intent(this, LanguageChooseActivity::class.java).apply {
                     putExtra(
                         "lastSelectedLang",
-                        (PreferenceProvider.getPrefs(this@SplashActivity1)).languageCode()
+                        (PreferenceProvider.getInstance(this@SplashActivity1)).languageCode()
                     )
                     putExtra(
                         "lastSelectedLangName",
-                        (PreferenceProvider.getPrefs(this@SplashActivity1)).languageName()
+                        (PreferenceProvider.getInstance(this@SplashActivity1)).languageName()
                     )
                     putExtra("isFirstStart", true)
                 })

@@ -46,7 +46,7 @@ import logging.DebugLog;
 import logging.LogHolder;
 
 
-import preferences.PreferenceProvider;
+import prefs.PreferenceProvider;
 
 import s6.c_2;
 

@@ -21,7 +21,7 @@ import app.rating.PlaybackState;
 
 import storage.PreferenceWriter;
 
-import provider.PreferenceProvider;
+import prefs.PreferenceProvider;
 
 import s9.a_2;
 
@@ -41,7 +41,7 @@ public final class equalizer_widget extends AppWidgetProvider {
     @Override
     public final void onDisabled(Context context) {
         super.onDisabled(context);
-        AppPrefsBase appPrefs = context != null ? PreferenceProvider.getAppPrefs(context) : null;
+        AppPrefsBase appPrefs = context != null ? PreferenceProvider.getInstance(context) : null;
         if (appPrefs != null) {
             PreferenceWriter.putBoolean(appPrefs.prefs, "equlizerwidget", false);
         }
@@ -59,10 +59,10 @@ public final class equalizer_widget extends AppWidgetProvider {
         super.onEnabled(context);
         LogHolder.debugLog.log("widgettest---<<<<");
         DebugLog.flush();
-        if (PreferenceProvider.getAppPrefs(context).prefs.getBoolean("equlizerwidget", false)) {
+        if (PreferenceProvider.getInstance(context).prefs.getBoolean("equlizerwidget", false)) {
             return;
         }
-        PreferenceWriter.putBoolean(PreferenceProvider.getAppPrefs(context).prefs, "equlizerwidget", true);
+        PreferenceWriter.putBoolean(PreferenceProvider.getInstance(context).prefs, "equlizerwidget", true);
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(context, "Added", 0).show();
     }

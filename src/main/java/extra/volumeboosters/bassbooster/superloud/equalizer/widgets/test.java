@@ -24,7 +24,7 @@ import l4.PreferenceWriter;
 
 import la.StringUtils;
 
-import m4.PreferenceProvider;
+import prefs.PreferenceProvider;
 
 import app.rating.PlaybackState;
 
@@ -65,8 +65,8 @@ public final class test extends AppWidgetProvider {
         super.onEnabled(context);
         // The flag makes the toast show only while it is unset. onDisabled clears it, so removing
         // every widget and adding one again shows it again.
-        if (!PreferenceProvider.getBasePreferenceProvider(context).preferences.getBoolean("testwidget", false)) {
-            PreferenceWriter.putBoolean(PreferenceProvider.getBasePreferenceProvider(context).preferences, "testwidget", true);
+        if (!PreferenceProvider.getInstance(context).preferences.getBoolean("testwidget", false)) {
+            PreferenceWriter.putBoolean(PreferenceProvider.getInstance(context).preferences, "testwidget", true);
             Toast.makeText(context, "Added", Toast.LENGTH_SHORT).show();
         }
     }
@@ -77,7 +77,7 @@ public final class test extends AppWidgetProvider {
         // onEnabled.
         super.onDisabled(context);
         // Enter relevant functionality for when the last widget is disabled
-        PreferenceWriter.putBoolean(PreferenceProvider.getBasePreferenceProvider(context).preferences, "testwidget", false);
+        PreferenceWriter.putBoolean(PreferenceProvider.getInstance(context).preferences, "testwidget", false);
     }
 
     @Override
@@ -267,20 +267,20 @@ public final class test extends AppWidgetProvider {
                 DebugLog.log();
                 // The service must be allowed to run and Home must be up. If either fails, the app
                 // is asked to start the service itself and is opened instead.
-                if (context != null && PreferenceProvider.isServiceRunning(context) && AppFlags.isHomeVisible) {
+                if (context != null && PreferenceProvider.isPostNotifPermitted(context) && AppFlags.isHomeVisible) {
                     remoteViews.setViewVisibility(R.id.service_start, View.VISIBLE);
                     remoteViews.setViewVisibility(R.id.service_close, View.INVISIBLE);
                     // The gain is set before the widgets are redrawn from it, and the enabled
                     // state is posted before the foreground service starts, so the service starts
                     // with these values already in place.
-                    PreferenceProvider.getBasePreferenceProvider(context).setGain(10.0F);
+                    PreferenceProvider.getInstance(context).setGain(10.0F);
                     for (int appWidgetId : appWidgetManager.getAppWidgetIds(getComponentName(context))) {
                         WidgetUpdater.updateWidget(context, appWidgetManager, appWidgetId);
                         LogHolder.debugLog.tag("update--2");
                         String.valueOf(appWidgetId);
                         DebugLog.log();
                     }
-                    PlaybackState.playbackStateRequest.setValue(PreferenceProvider.getBasePreferenceProvider(context).isEnabled());
+                    PlaybackState.playbackStateRequest.setValue(PreferenceProvider.getInstance(context).isEnabled());
                     AppFlags.isHomeVisible = false;
                     ServiceHelper.startForegroundService(context);
                 } else {
@@ -300,15 +300,15 @@ public final class test extends AppWidgetProvider {
                 break;
             }
             case "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_APP_OPEN_TEST1": {
-                // Only isServiceRunning is checked here, not AppFlags.isHomeVisible as in
+                // Only isPostNotifPermitted is checked here, not AppFlags.isHomeVisible as in
                 // the start case. Stopping is attempted whenever the system reports the service
                 // running.
-                if (context != null && PreferenceProvider.isServiceRunning(context)) {
+                if (context != null && PreferenceProvider.isPostNotifPermitted(context)) {
                     remoteViews.setViewVisibility(R.id.service_start, View.INVISIBLE);
                     remoteViews.setViewVisibility(R.id.service_close, View.VISIBLE);
                     // The gain is reset to 0 before the widgets are redrawn and the service is
                     // stopped.
-                    PreferenceProvider.getBasePreferenceProvider(context).setGain(0.0F);
+                    PreferenceProvider.getInstance(context).setGain(0.0F);
                     for (int appWidgetId : appWidgetManager.getAppWidgetIds(getComponentName(context))) {
                         // Tell the AppWidgetManager to perform an update on the current app widget
                         WidgetUpdater.updateWidget(context, appWidgetManager, appWidgetId);

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 import preferences.PreferenceWriter;
 
-import storage.PreferenceProvider;
+import prefs.PreferenceProvider;
 
 import logging.DebugLog;
 

@@ -65,7 +65,7 @@ import handlers.SettingsObserver;
 import app.equalizer.helper.EqualizerUtilsKt;
 import app.ui.ActionClickListener;
 import app.utils.ViewHelpersKt;
-import preferences.PreferenceProvider;
+import prefs.PreferenceProvider;
 import storage.PreferenceWriter;
 
 /**

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.home.callbacks.EqualizerState;
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
-import preferences.PreferenceProvider;
+import prefs.PreferenceProvider;
 
 import util.Screens;
 
