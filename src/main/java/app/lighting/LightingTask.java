@@ -10,7 +10,7 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.activity.edgelightin
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.edgelighting.LightingActivity;
 import flags.AppFlags;
 import prefs.PreferenceProvider;
-import prefsutil.PreferenceWriter;
+import prefs.PreferenceWriter;
 import app.utils.ViewHelpersKt;
 
 /**
@@ -227,7 +227,7 @@ public final class LightingTask implements Runnable {
                     PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("nchTopRad", 0).apply();
                     PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("nchBotRad", borderView5.getWidth() / 12).apply();
                     // The visited flag is written last, after every default above has been queued.
-                    PreferenceWriter.setFlag(PreferenceProvider.getInstance(lightingActivity).prefs, "visitedLight", true);
+                    PreferenceWriter.putBoolean(PreferenceProvider.getInstance(lightingActivity).prefs, "visitedLight", true);
                 }
                 // isLighting drives both the toggle and the disabled overlay. The overlay is 0
                 // (VISIBLE) when lighting is off and 8 (GONE) when it is on.

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import storage.PreferenceWriter;
+import prefs.PreferenceWriter;
 
 public class AppPrefs extends AppPrefsBase {
    public AppPrefs(Context context) {

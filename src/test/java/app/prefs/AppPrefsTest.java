@@ -39,7 +39,7 @@ public class AppPrefsTest {
     public void languageChosenFlagIsReadUnderBothNames() {
         assertFalse(prefs.PreferenceProvider.getInstance(context).hasLanguage());
 
-        storage.PreferenceWriter.writeBoolean(prefs.PreferenceProvider.getInstance(context).preferences, "languagescreen", true);
+        prefs.PreferenceWriter.putBoolean(prefs.PreferenceProvider.getInstance(context).preferences, "languagescreen", true);
 
         assertTrue(prefs.PreferenceProvider.getInstance(context).hasLanguage());
         assertTrue(prefs.PreferenceProvider.getInstance(context).isLanguageChosen());
@@ -75,7 +75,7 @@ public class AppPrefsTest {
         assertFalse(r2.PermissionHelper.canControlMedia(context));
 
         // As SettingsActivity.updateNotificationState stores it once permission is granted.
-        storage.PreferenceWriter.setBoolean(prefs.PreferenceProvider.getInstance(context).prefs, "notifPerm", true);
+        prefs.PreferenceWriter.putBoolean(prefs.PreferenceProvider.getInstance(context).prefs, "notifPerm", true);
 
         assertTrue(r2.PermissionHelper.canControlMedia(context));
         assertTrue(settings.PreferenceProvider.getInstance(context).preferences.getBoolean("notifPerm", false));

@@ -30,7 +30,7 @@ import app.utils.ViewHelpersKt;
 
 import app.views.ViewFinder;
 
-import app.writers.PreferenceWriter;
+import prefs.PreferenceWriter;
 
 import extra.volumeboosters.bassbooster.superloud.equalizer.BoosterApp;
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;

@@ -34,7 +34,7 @@ import helpers.CoroutineUtilsKt;
 
 import java.util.Locale;
 
-import storage.PreferenceWriter;
+import prefs.PreferenceWriter;
 
 import prefs.PreferenceProvider;
 
@@ -169,7 +169,7 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
             getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
             // The languagescreen flag is written only on a first start.
             if (isFirstStart) {
-                PreferenceWriter.writeBoolean(PreferenceProvider.getInstance(this).preferences, "languagescreen", true);
+                PreferenceWriter.putBoolean(PreferenceProvider.getInstance(this).preferences, "languagescreen", true);
             }
 
             boolean languagescreen = PreferenceProvider.getInstance(this).preferences.getBoolean("languagescreen", false);
@@ -184,7 +184,7 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
             }
             a_2.c(new Object[0]);
             if (isFirstStart) {
-                PreferenceWriter.writeBoolean(PreferenceProvider.getInstance(this).preferences, "languagescreen", true);
+                PreferenceWriter.putBoolean(PreferenceProvider.getInstance(this).preferences, "languagescreen", true);
             }
 
             boolean languagescreen = PreferenceProvider.getInstance(this).preferences.getBoolean("languagescreen", false);

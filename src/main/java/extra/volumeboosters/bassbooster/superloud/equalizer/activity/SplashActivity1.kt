@@ -27,7 +27,7 @@ import f.TimerTarget
 import j2.CoroutineUtilsKt
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import l4.PreferenceWriter
+import prefs.PreferenceWriter
 import prefs.PreferenceProvider
 import app.billing.DelayedActivityTimer
 import app.rating.PlaybackState

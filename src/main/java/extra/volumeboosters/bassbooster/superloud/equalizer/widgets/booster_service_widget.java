@@ -14,7 +14,7 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 
 import callbacks.ActionHandler;
 
-import storage.PreferenceWriter;
+import prefs.PreferenceWriter;
 
 import app.rating.PlaybackState;
 

@@ -19,7 +19,7 @@ import app.prefs.AppPrefsBase;
 
 import app.rating.PlaybackState;
 
-import storage.PreferenceWriter;
+import prefs.PreferenceWriter;
 
 import prefs.PreferenceProvider;
 

@@ -18,7 +18,7 @@ import app.equalizer.helper.EqualizerUtilsKt;
 
 import java.util.Objects;
 
-import storage.PreferenceWriter;
+import prefs.PreferenceWriter;
 
 
 import app.rating.PlaybackState;

@@ -20,7 +20,7 @@ import flags.AppFlags;
 
 import java.util.Objects;
 
-import l4.PreferenceWriter;
+import prefs.PreferenceWriter;
 
 import la.StringUtils;
 

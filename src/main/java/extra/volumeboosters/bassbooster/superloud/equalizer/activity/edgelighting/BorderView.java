@@ -22,7 +22,7 @@ import result.CoroutineUtilsKt;
 
 import java.util.ArrayList;
 
-import preferences.PreferenceWriter;
+import prefs.PreferenceWriter;
 
 import prefs.PreferenceProvider;
 

@@ -66,7 +66,7 @@ import app.equalizer.helper.EqualizerUtilsKt;
 import app.ui.ActionClickListener;
 import app.utils.ViewHelpersKt;
 import prefs.PreferenceProvider;
-import storage.PreferenceWriter;
+import prefs.PreferenceWriter;
 
 /**
  * This is the settings screen. It binds activity_settings by hand, wires each row to its click
@@ -885,7 +885,7 @@ public final class SettingsActivity extends PlayerAppPickerBase
       ToggleBinding toggle = this.getBinding().notifPerm;
       int type = toggle.type;
       toggle.row.setVisibility(8);
-      PreferenceWriter.setBoolean(
+      PreferenceWriter.putBoolean(
           PreferenceProvider.getInstance(this).prefs,
           "notifPerm",
           true);
