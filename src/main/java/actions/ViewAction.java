@@ -31,7 +31,7 @@ public final class ViewAction implements ea.l_2 {
             PreferenceWriter.putBoolean(PreferenceProvider.getPrefs(fragment.requireContext()).prefs, "eqswitch", state == 0);
             fragment.eqOnOffButton.setSelected(state == 0);
             fragment.updateEqualizerState();
-            PlaybackState.state.f(-1);
+            PlaybackState.equalizerRequest.f(-1);
         }
         return Unit.INSTANCE;
     }

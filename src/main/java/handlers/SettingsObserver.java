@@ -30,7 +30,7 @@ public final class SettingsObserver extends fa.j_2 implements ea.l_2 {
                 goHome = s9.a_2.b(PlaybackState.premiumState.d(), Boolean.TRUE);
                 break;
             case 1:
-                Integer resultCode = (Integer) PlaybackState.resultCode.d();
+                Integer resultCode = (Integer) PlaybackState.equalizerRequest.d();
                 goHome = resultCode == null || resultCode.intValue() != -1;
                 break;
             default:

@@ -54,7 +54,7 @@ public final class LightingResultHandler extends fa.j_2 implements ea.l_2 {
                 handleResult((Boolean) obj);
                 return unit;
             case 1:
-                Integer resultCode = (Integer) PlaybackState.resultCode.d();
+                Integer resultCode = (Integer) PlaybackState.equalizerRequest.d();
                 // Navigates home unless the code is exactly -1 (Activity.RESULT_OK); a null code
                 // also navigates home.
                 if (resultCode == null || resultCode.intValue() != -1) {

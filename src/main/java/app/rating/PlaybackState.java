@@ -13,60 +13,41 @@ import androidx.lifecycle.e0_2;
 
 /**
  * Process-wide playback and request state shared by the widgets, the services and the screens.
- * Names that stand for one value point to the same LiveData, so a value set under one name reaches
- * the observers of the others.
+ * The names of the subscription screen point to the same LiveData as the requests, so a value set
+ * under one name reaches the observers of the others.
  */
 public class PlaybackState {
 
     /** A widget asked to open the app (Home then shows the startup dialog). */
     public static final e0_2<Boolean> openAppRequest = new e0_2<>();
-    public static final e0_2<Boolean> trackData = openAppRequest;
-    public static final e0_2<Boolean> startupDialogPending = openAppRequest;
 
     /** Equalizer switch requested by a widget: 0 on, 1 off, -1 none. */
-    public static final e0_2<Integer> state = new e0_2<>(-1);
-    public static final e0_2<Integer> stateData = state;
-    public static final e0_2<Integer> pageRequest = state;
-    public static final e0_2<Integer> liveData = state;
+    public static final e0_2<Integer> equalizerRequest = new e0_2<>(-1);
 
     /** A widget asked for the booster while the service could not start it. */
-    public static final e0_2<Boolean> serviceRequest = new e0_2<>();
-    public static final e0_2<Boolean> serviceStartRequest = serviceRequest;
-    public static final e0_2<Boolean> openRequested = serviceRequest;
-    public static final e0_2<Boolean> increaseToggleEvent = serviceRequest;
+    public static final e0_2<Boolean> boosterRequest = new e0_2<>();
 
     /** Boost level set by a widget. */
-    public static final e0_2<Float> volumeUpdate = new e0_2<>();
-    public static final e0_2<Float> boostLevel = volumeUpdate;
-    public static final e0_2<Float> playbackStateRequest = volumeUpdate;
-    public static final e0_2<Float> boosterEvent = volumeUpdate;
+    public static final e0_2<Float> boostLevel = new e0_2<>();
 
     public static final e0_2<Object> volumeEvent = new e0_2<>();
     public static final e0_2<Object> presetEvent = new e0_2<>();
     public static final e0_2<Boolean> volumeToggleEvent = new e0_2<>();
 
-    // The other screens watch the three requests above and go back to Home when one is set.
-    public static final e0_2<Boolean> playing = openAppRequest;
+    // The other screens watch the three requests above and go back to Home when one is set; the
+    // subscription screen and its redirect watch them under these names.
     public static final e0_2<Boolean> premiumState = openAppRequest;
     public static final e0_2<Boolean> purchaseEvents = openAppRequest;
-    public static final e0_2<Boolean> primaryLiveData = openAppRequest;
-    public static final e0_2<Integer> paused = state;
-    public static final e0_2<Integer> position = state;
-    public static final e0_2<Integer> resultCode = state;
-    public static final e0_2<Integer> selectedIndex = state;
-    public static final e0_2<Integer> subscriptionEvents = state;
-    public static final e0_2<Integer> secondaryLiveData = state;
-    public static final e0_2<Boolean> stopped = serviceRequest;
-    public static final e0_2<Boolean> duration = serviceRequest;
-    public static final e0_2<Boolean> subscribedState = serviceRequest;
-    public static final e0_2<Boolean> purchasedState = serviceRequest;
-    public static final e0_2<Boolean> billingEvents = serviceRequest;
-    public static final e0_2<Boolean> tertiaryLiveData = serviceRequest;
+    public static final e0_2<Integer> selectedIndex = equalizerRequest;
+    public static final e0_2<Integer> subscriptionEvents = equalizerRequest;
+    public static final e0_2<Boolean> subscribedState = boosterRequest;
+    public static final e0_2<Boolean> purchasedState = boosterRequest;
+    public static final e0_2<Boolean> billingEvents = boosterRequest;
 
     /** Home's player bar; meant to become the listener service's client listener. */
     public static RemoteController.OnClientUpdateListener activityCallback;
 
-    // The bound notification listener (set by connections.ServiceCallback), under each caller's name.
+    // The bound notification listener (set by connections.ServiceCallback).
     public static extra.volumeboosters.bassbooster.superloud.equalizer.service.MusicNotificationListenerService service;
 
     /** The music player answered since the last key was sent. */
@@ -85,25 +66,9 @@ public class PlaybackState {
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
 
-    public static int statusBarHeight(Context context) {
-        return getStatusBarHeight(context);
-    }
-
-    public static int getTopInset(Context context) {
-        return getStatusBarHeight(context);
-    }
-
     public static int getNavigationBarHeight(Context context) {
         int id = context.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
-    }
-
-    public static int navigationBarHeight(Context context) {
-        return getNavigationBarHeight(context);
-    }
-
-    public static int getBottomInset(Context context) {
-        return getNavigationBarHeight(context);
     }
 
     public static boolean isNetworkAvailable(Context context) {
@@ -112,34 +77,14 @@ public class PlaybackState {
         return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
 
-    public static boolean isOnline(Context context) {
-        return isNetworkAvailable(context);
-    }
-
-    public static boolean isEnabled(Context context) {
-        return isNetworkAvailable(context);
-    }
-
-    public static boolean isEligible(Context context) {
-        return isNetworkAvailable(context);
-    }
-
     /**
      * Lets the screen draw behind transparent status and navigation bars; each caller pads its
      * content by the two bar heights.
      */
-    public static void updateState(Activity activity) {
+    public static void setupSystemBars(Activity activity) {
         Window window = activity.getWindow();
         WindowCompat.setDecorFitsSystemWindows(window, false);
         window.setStatusBarColor(Color.TRANSPARENT);
         window.setNavigationBarColor(Color.TRANSPARENT);
-    }
-
-    public static void sync(Activity activity) {
-        updateState(activity);
-    }
-
-    public static void setupSystemBars(Activity activity) {
-        updateState(activity);
     }
 }

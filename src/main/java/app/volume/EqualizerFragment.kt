@@ -975,7 +975,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
                 updateEqualizerState()
 
 
-                PlaybackState.liveData.e(
+                PlaybackState.equalizerRequest.e(
                     viewLifecycleOwner,
                     ObserverWrapper(5, ViewAction(this, 3, view))
                 )

@@ -228,7 +228,7 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
             selectPresetButton(0,this)
         })
 
-        PlaybackState.boosterEvent.observe(viewLifecycleOwner, ObserverWrapper(0) {
+        PlaybackState.boostLevel.observe(viewLifecycleOwner, ObserverWrapper(0) {
             selectPresetButton(1,this)
         })
 
@@ -237,12 +237,12 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
         })
 
         // A level a widget stored and posted moves the dial (VolumeToggleHandler kind 2).
-        PlaybackState.boosterEvent.observe(viewLifecycleOwner, ObserverWrapper(0, VolumeToggleHandler(this, 2)))
+        PlaybackState.boostLevel.observe(viewLifecycleOwner, ObserverWrapper(0, VolumeToggleHandler(this, 2)))
         // A boost that a widget could not start while Home was not up opened the app on this
         // screen; showing it answers the request, which is then cleared. (The callback reads this
         // fragment, so each screen's observer is its own.)
-        PlaybackState.serviceRequest.observe(viewLifecycleOwner, ObserverWrapper(0) {
-            if (it == true && isAdded) PlaybackState.serviceRequest.value = false
+        PlaybackState.boosterRequest.observe(viewLifecycleOwner, ObserverWrapper(0) {
+            if (it == true && isAdded) PlaybackState.boosterRequest.value = false
         })
     }
 

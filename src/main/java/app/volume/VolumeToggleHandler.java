@@ -53,7 +53,7 @@ public final class VolumeToggleHandler extends Lambda implements UnaryCallback {
             default: {
                 LogHolder.logger.tag("noti--volume1");
                 DebugLog.log();
-                e0_2 boosterEvent = PlaybackState.boosterEvent;
+                e0_2 boosterEvent = PlaybackState.boostLevel;
                 if (boosterEvent.d() != null) {
                     VolumeFragment owner = this.owner;
                     Context context = owner.getContext();
@@ -83,7 +83,7 @@ public final class VolumeToggleHandler extends Lambda implements UnaryCallback {
                     LogHolder.logger.tag("increasetest-");
                     DebugLog.log();
                     ((AppCompatToggleButton) ((FragmentEqualizerBinding) owner.getBinding().toggleBar).increaseToggle).performClick();
-                    PlaybackState.increaseToggleEvent.f(Boolean.FALSE);
+                    PlaybackState.boosterRequest.f(Boolean.FALSE);
                 }
                 return;
             default: {

@@ -49,12 +49,10 @@ public class PlaybackStateTest {
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-        assertTrue(PlaybackState.isOnline(context));
-        assertTrue(PlaybackState.isEligible(context));
+        assertTrue(PlaybackState.isNetworkAvailable(context));
 
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
         assertFalse(PlaybackState.isNetworkAvailable(context));
-        assertFalse(PlaybackState.isEnabled(context));
     }
 
 

@@ -59,8 +59,8 @@ public class EqualizerStateTest {
         // The preset database outlives a test: custom presets that other tests saved are dropped.
         Executors.newSingleThreadExecutor().submit(() -> CoroutineUtilsKt.getDatabase(app).clearAllTables()).get();
         AppFlags.isHomeVisible = false;
-        PlaybackState.state.f(-1);
-        PlaybackState.serviceRequest.f(null);
+        PlaybackState.equalizerRequest.f(-1);
+        PlaybackState.boosterRequest.f(null);
     }
 
     /** Home as a new start of the app shows it: no flag of an earlier run is set. */

@@ -72,7 +72,7 @@ public class VolumeFragmentTest {
         LoudnessEnhancer earlier = EqualizerState.loudness;
 
         activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
-        assertFalse(PlaybackState.boosterEvent.hasObservers());
+        assertFalse(PlaybackState.boostLevel.hasObservers());
         activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
 
         assertEquals(callbacks, routeCallbacks.size());

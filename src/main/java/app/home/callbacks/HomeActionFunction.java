@@ -48,7 +48,7 @@ public final class HomeActionFunction extends fa.j_2 implements ea.l_2 {
                 break;
             case 1:
                 Boolean bool = (Boolean) nativeAd;
-                e0_2 pendingDialog = PlaybackState.startupDialogPending;
+                e0_2 pendingDialog = PlaybackState.openAppRequest;
                 // The startup dialog is shown once per pending flag, because the flag is set back
                 // to false right after showing it.
                 if (s9.a_2.b(pendingDialog.d(), (Object) true)) {
@@ -61,8 +61,8 @@ public final class HomeActionFunction extends fa.j_2 implements ea.l_2 {
                 break;
             default:
                 Integer num = (Integer) nativeAd;
-                Integer num2 = (Integer) PlaybackState.pageRequest.d();
-                // Switches to page 1 unless pageRequest holds -1; a null value also switches.
+                Integer num2 = (Integer) PlaybackState.equalizerRequest.d();
+                // Switches to page 1 unless equalizerRequest holds -1; a null value also switches.
                 if (num2 == null || num2.intValue() != -1) {
                     activity.getBinding().viewPager.setCurrentItem(1);
                     break;

@@ -74,7 +74,7 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
     public final void attachNativeAd(FrameLayout frameLayout) {
         // The native ad slot and its divider are hidden once a language has been chosen, or when
         // PlaybackState reports the user ineligible.
-        if (PreferenceProvider.getInstance(this).isLanguageChosen() || !PlaybackState.isEligible(this)) {
+        if (PreferenceProvider.getInstance(this).isLanguageChosen() || !PlaybackState.isNetworkAvailable(this)) {
             line001ID.setVisibility(View.GONE);
             frameLayout.setVisibility(View.GONE);
         } else {

@@ -122,7 +122,7 @@ class SplashActivity1 : TimerTarget() {
 
 
 
-        hasInternet = PlaybackState.isOnline(this)
+        hasInternet = PlaybackState.isNetworkAvailable(this)
 
 
        (applicationContext as? BoosterApp)?.nativeAdPair = null
@@ -226,7 +226,7 @@ class SplashActivity1 : TimerTarget() {
         DebugLog.flush()
 
         LogHolder.logger.log("splashtest--12")
-        PlaybackState.isOnline(this).toString()
+        PlaybackState.isNetworkAvailable(this).toString()
         DebugLog.flush()
 
         val intentList =
@@ -252,7 +252,7 @@ class SplashActivity1 : TimerTarget() {
 
 
 
-        if (!AdsHelper.isAdFree(this) && PlaybackState.isOnline(this)) {
+        if (!AdsHelper.isAdFree(this) && PlaybackState.isNetworkAvailable(this)) {
             LogHolder.logger.log("isFirstTime")
             DebugLog.flush()
             // startActivities puts the last intent on top. This HomeActivity with "isSplash" is

@@ -161,7 +161,7 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                         String.valueOf(context);
                         DebugLog.log();
                         // Boost starts here only when the service is ready and Home is up.
-                        // Otherwise the app is opened and openRequested is posted.
+                        // Otherwise the app is opened and boosterRequest is posted.
                         if (context != null && PreferenceProvider.isServiceReady(context) && AppFlags.isHomeVisible) {
                             remoteViews.setViewVisibility(R.id.btn_close_service, 4);
                             remoteViews.setViewVisibility(R.id.btn_start_service, 0);
@@ -191,7 +191,7 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                         if (launchIntentForPackage != null) {
                             launchIntentForPackage.setFlags(270532608);
                         }
-                        PlaybackState.openRequested.post(Boolean.TRUE);
+                        PlaybackState.boosterRequest.post(Boolean.TRUE);
                         logger.tag("noti--_startbtn");
                         DebugLog.log();
                         if (context != null) {

@@ -90,7 +90,7 @@ public final class equalizer_widget extends AppWidgetProvider {
         }
         DebugLog debugLog = LogHolder.debugLog;
         debugLog.log("posstatus2--2");
-        e0_2 powerState = PlaybackState.state;
+        e0_2 powerState = PlaybackState.equalizerRequest;
         Objects.toString(powerState.d());
         DebugLog.flush();
         String action = intent != null ? intent.getAction() : null;
@@ -126,7 +126,7 @@ public final class equalizer_widget extends AppWidgetProvider {
                     }
                 case 1953406037:
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_EQ_ON")) {
-                        PlaybackState.state.f(0);
+                        PlaybackState.equalizerRequest.f(0);
                         debugLog.log("posstatus2--2");
                         new StringBuilder("").append(powerState.d());
                         DebugLog.flush();
@@ -192,7 +192,7 @@ public final class equalizer_widget extends AppWidgetProvider {
                     break;
                 case 426044825:
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_EQ_OFF")) {
-                        PlaybackState.state.f(1);
+                        PlaybackState.equalizerRequest.f(1);
                         debugLog.log("posstatus2--23");
                         new StringBuilder("").append(powerState.d());
                         DebugLog.flush();

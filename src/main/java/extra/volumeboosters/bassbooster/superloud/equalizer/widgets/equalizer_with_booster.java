@@ -247,7 +247,7 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                         // The app is opened instead of starting the boost when there is no
                         // context, the booster is disabled, or Home is not up.
                         if (context == null || !PreferenceProvider.isBoosterEnabled(context) || !AppFlags.isHomeVisible) {
-                            PlaybackState.serviceRequest.setValue(Boolean.TRUE);
+                            PlaybackState.boosterRequest.setValue(Boolean.TRUE);
                             if (launchIntentForPackage != null) {
                                 launchIntentForPackage.setPackage(null);
                             }
@@ -264,7 +264,7 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                             // start run once, before every placed widget is redrawn.
                             PreferenceProvider instance = PreferenceProvider.getInstance(context);
                             instance.setBoostLevel(10.0f);
-                            PlaybackState.volumeUpdate.setValue(PreferenceProvider.getInstance(context).getBoostLevel());
+                            PlaybackState.boostLevel.setValue(PreferenceProvider.getInstance(context).getBoostLevel());
                             AppFlags.isHomeVisible = false;
                             EqualizerUtilsKt.startForegroundService(context);
                             int[] appWidgetIds = appWidgetManager.getAppWidgetIds(getComponentName(context));
@@ -470,7 +470,7 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                         // Clears the pending service request. Every widget is then redrawn by
                         // updateWidget from the stored boost level, not from the visibilities set
                         // here.
-                        PlaybackState.serviceRequest.setValue(Boolean.FALSE);
+                        PlaybackState.boosterRequest.setValue(Boolean.FALSE);
                         remoteViews.setViewVisibility(R.id.btn_close_srvc, 4);
                         remoteViews.setViewVisibility(R.id.btn_start_srvc, 0);
                         remoteViews.setViewVisibility(R.id.eq_off_bstr, 4);

@@ -236,7 +236,7 @@ public final class test extends AppWidgetProvider {
                 DebugLog.log();
                 // The widget is rebuilt in full through WidgetUpdater for each id, not through
                 // partiallyUpdateAppWidget.
-                PlaybackState.serviceStartRequest.setValue(Boolean.FALSE);
+                PlaybackState.boosterRequest.setValue(Boolean.FALSE);
                 remoteViews.setViewVisibility(R.id.service_start, View.VISIBLE);
                 remoteViews.setViewVisibility(R.id.service_close, View.INVISIBLE);
                 for (int appWidgetId : appWidgetManager.getAppWidgetIds(context != null ? getComponentName(context) : null)) {
@@ -280,7 +280,7 @@ public final class test extends AppWidgetProvider {
                         String.valueOf(appWidgetId);
                         DebugLog.log();
                     }
-                    PlaybackState.playbackStateRequest.setValue(PreferenceProvider.getInstance(context).isEnabled());
+                    PlaybackState.boostLevel.setValue(PreferenceProvider.getInstance(context).isEnabled());
                     AppFlags.isHomeVisible = false;
                     ServiceHelper.startForegroundService(context);
                 } else {
@@ -288,7 +288,7 @@ public final class test extends AppWidgetProvider {
                     DebugLog.log();
                     // The app is opened with a start request raised, so the service start is left
                     // to the app.
-                    PlaybackState.serviceStartRequest.setValue(Boolean.TRUE);
+                    PlaybackState.boosterRequest.setValue(Boolean.TRUE);
                     if (launchIntent != null) {
                         launchIntent.setPackage(null);
                         launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);

@@ -331,25 +331,25 @@ class LightingActivity : TimerTarget(), AOAListener {
         }
         // Three playback states feed one handler type; 0, 1 and 2 pick playing, paused and
         // stopped. Each observer is bound to this activity as owner.
-        PlaybackState.playing.observe(
+        PlaybackState.openAppRequest.observe(
             this,
             ObserverWrapper(1, LightingResultHandler(this, 0))
         )
-        PlaybackState.paused.observe(
+        PlaybackState.equalizerRequest.observe(
             this,
             ObserverWrapper(1, LightingResultHandler(this, 1))
         )
-        PlaybackState.stopped.observe(
+        PlaybackState.boosterRequest.observe(
             this,
             ObserverWrapper(1, LightingResultHandler(this, 2))
         )
         val findViewById: FrameLayout = findViewById(R.id.light_native_blank)!!
         this.light_native_blank = findViewById
-        // The native ad loads only when the remote flag is on and PlaybackState.isEnabled allows
+        // The native ad loads only when the remote flag is on and PlaybackState.isNetworkAvailable allows
         // it. Otherwise the ad slot and both divider lines around it are hidden, so no empty space
         // is left.
         if (RemoteConfig.instance()
-                .getBoolean("home_native_ads_priority") && PlaybackState.isEnabled(this)
+                .getBoolean("home_native_ads_priority") && PlaybackState.isNetworkAvailable(this)
         ) {
             NativeAdHelper.loadNativeAd(
                 this,
@@ -372,13 +372,13 @@ class LightingActivity : TimerTarget(), AOAListener {
         // code to read.
         getBinding().subLighLay.setPadding(
             0,
-            PlaybackState.statusBarHeight(this),
+            PlaybackState.getStatusBarHeight(this),
             0,
-            PlaybackState.navigationBarHeight(this)
+            PlaybackState.getNavigationBarHeight(this)
         )
 
-        statusBarHeight = PlaybackState.statusBarHeight(this)
-        navigationBarHeight = PlaybackState.navigationBarHeight(this)
+        statusBarHeight = PlaybackState.getStatusBarHeight(this)
+        navigationBarHeight = PlaybackState.getNavigationBarHeight(this)
 
 
         // Screen size is in raw pixels from the default display, e.g. 1080 x 2400. It is read once

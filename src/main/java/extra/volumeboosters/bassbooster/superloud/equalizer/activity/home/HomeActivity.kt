@@ -107,7 +107,7 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
         super.onActivityResult(requestCode, resultCode, data)
         Timber.d("isLighting==>1${PreferenceProvider.getInstance(this).prefs.getBoolean("isLighting", false)}")
         if (requestCode == 41) {
-            PlaybackState.updateState(this)
+            PlaybackState.setupSystemBars(this)
         }
         // Request code 505 comes back from the share dialog. The sharing flag is reset and rating
         // permission is granted before afterShareDialog runs.
@@ -172,7 +172,7 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
         edgeLightingMenue = findViewById(R.id.edgeLightingMenue)
 
 
-        PlaybackState.trackData.observe(this, ObserverAdapter(2, HomeActionFunction(this, 1)))
+        PlaybackState.openAppRequest.observe(this, ObserverAdapter(2, HomeActionFunction(this, 1)))
 
         val playVisibility = binding.homeBotLay.playBtnID.visibility
         Timber.tag("constanttest").d("playBtnID visibility=$playVisibility")
@@ -233,7 +233,7 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
 
         binding.viewPager.isUserInputEnabled = true
 
-        PlaybackState.stateData.observe(this, ObserverAdapter(2, HomeActionFunction(this, 2)))
+        PlaybackState.equalizerRequest.observe(this, ObserverAdapter(2, HomeActionFunction(this, 2)))
 
         val callback = Ref.BooleanRef().apply { element = true }
         binding.viewPager.registerOnPageChangeCallback(LambdaImpl(callback, 2))
@@ -339,7 +339,7 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
 
         // The state is refreshed last, after both LiveData observers are registered, so they
         // receive the update.
-        PlaybackState.updateState(this)
+        PlaybackState.setupSystemBars(this)
     }
 
     /**

@@ -384,7 +384,7 @@ public final class SettingsActivity extends PlayerAppPickerBase
                                                                                                                           this.getBinding()
                                                                                                                               .root);
                                                                                                                       LiveData playingData =
-                                                                                                                          PlaybackState.playing;
+                                                                                                                          PlaybackState.openAppRequest;
                                                                                                                       SettingsObserver playingObserver =
                                                                                                                           new SettingsObserver(
                                                                                                                               this,
@@ -400,7 +400,7 @@ public final class SettingsActivity extends PlayerAppPickerBase
                                                                                                                               3,
                                                                                                                               playingObserver));
                                                                                                                       LiveData positionData =
-                                                                                                                          PlaybackState.position;
+                                                                                                                          PlaybackState.equalizerRequest;
                                                                                                                       SettingsObserver positionObserver =
                                                                                                                           new SettingsObserver(
                                                                                                                               this,
@@ -411,7 +411,7 @@ public final class SettingsActivity extends PlayerAppPickerBase
                                                                                                                               3,
                                                                                                                               positionObserver));
                                                                                                                       LiveData durationData =
-                                                                                                                          PlaybackState.duration;
+                                                                                                                          PlaybackState.boosterRequest;
                                                                                                                       SettingsObserver durationObserver =
                                                                                                                           new SettingsObserver(
                                                                                                                               this,
@@ -676,14 +676,14 @@ public final class SettingsActivity extends PlayerAppPickerBase
                                                                                                                               upgradeListener);
                                                                                                                       // These calls run after the binding is set, because
                                                                                                                       // each one reads views through getBinding.
-                                                                                                                      // PlaybackState.sync comes last, after the observers
+                                                                                                                      // PlaybackState.setupSystemBars comes last, after the observers
                                                                                                                       // above are registered.
                                                                                                                       this.loadAppIcon();
                                                                                                                       ViewHelpersKt
                                                                                                                           .updateVibrationLevelText(
                                                                                                                               this);
                                                                                                                       this.updateRatingVisibility();
-                                                                                                                      PlaybackState.sync(
+                                                                                                                      PlaybackState.setupSystemBars(
                                                                                                                           this);
                                                                                                                       return;
                                                                                                                     }

@@ -237,7 +237,7 @@ public final class widgetActivity extends PlayerAppPickerBase implements AOAList
                                                                                                                 // after this point depends on the assignment above.
                                                                                                                 setContentView(root);
                                                                                                                 // mark: - SET UP INSETS
-                                                                                                                ((ConstraintLayout) getBinding().contentLayout).setPadding(0, PlaybackState.getTopInset(this), 0, PlaybackState.getBottomInset(this));
+                                                                                                                ((ConstraintLayout) getBinding().contentLayout).setPadding(0, PlaybackState.getStatusBarHeight(this), 0, PlaybackState.getNavigationBarHeight(this));
 
                                                                                                                 // This runs after the padding is set, so both the
                                                                                                                 // inset padding and the system bar setup are in
@@ -248,9 +248,9 @@ public final class widgetActivity extends PlayerAppPickerBase implements AOAList
                                                                                                                 // callback index (0, 1, 2) with this activity passed
                                                                                                                 // as the first argument. All three wrappers use the
                                                                                                                 // same first value, 4.
-                                                                                                                PlaybackState.primaryLiveData.e(this, new ObserverWrapper(4, new LiveDataCallback(this, ZERO)));
-                                                                                                                PlaybackState.secondaryLiveData.e(this, new ObserverWrapper(4, new LiveDataCallback(this, 1)));
-                                                                                                                PlaybackState.tertiaryLiveData.e(this, new ObserverWrapper(4, new LiveDataCallback(this, 2)));
+                                                                                                                PlaybackState.openAppRequest.e(this, new ObserverWrapper(4, new LiveDataCallback(this, ZERO)));
+                                                                                                                PlaybackState.equalizerRequest.e(this, new ObserverWrapper(4, new LiveDataCallback(this, 1)));
+                                                                                                                PlaybackState.boosterRequest.e(this, new ObserverWrapper(4, new LiveDataCallback(this, 2)));
 
 
                                                                                                                 // mark: - CALL FUNCTIONS FOR EVERY BUTTON
