@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
+import logging.DebugLog
+import timber.log.Timber
 
 /**
  * Each value goes positionally into CustomPresetEntity, so the argument order must match its
@@ -34,8 +36,8 @@ suspend fun CoroutineScope.initCoroutine(
                sixthValue
            )
         )
-        LogHolder.INSTANCE.f("test123--db122")
-        LogHolder.INSTANCE.c()
+        Timber.tag("test123--db122")
+        DebugLog.log()
     }
 
     // Suspends until the write ends; an exception from the async block is rethrown here, so the

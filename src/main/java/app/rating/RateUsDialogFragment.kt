@@ -20,6 +20,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import extra.volumeboosters.bassbooster.superloud.equalizer.R
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.settings.SettingsActivity
+import logging.DebugLog
+import prefs.PreferenceProvider
+import prefs.PreferenceWriter
 
 class RateUsDialogFragment : BottomSheetDialogFragment(), View.OnClickListener,
     View.OnTouchListener {
@@ -243,7 +246,7 @@ class RateUsDialogFragment : BottomSheetDialogFragment(), View.OnClickListener,
             Toast.LENGTH_SHORT)
             .show()
       } else {
-        LogHolder.INSTANCE.c()
+        DebugLog.log()
         // Low ratings go to feedback, a five-star rating goes to the store review.
         if (rating != null && rating in 1..4) {
           try {
@@ -254,14 +257,14 @@ class RateUsDialogFragment : BottomSheetDialogFragment(), View.OnClickListener,
         } else {
           try {
             context?.packageName
-            LogHolder.INSTANCE.c()
+            DebugLog.log()
             activity?.requestAppReview()
           } catch (e: ActivityNotFoundException) {
-            LogHolder.INSTANCE.c()
+            DebugLog.log()
           }
         }
         // Written after either branch, whether or not the email or review was actually launched.
-        context?.let { PreferenceProvider.getPrefs(it) }?.let {
+        context?.let { PreferenceProvider.getInstance(it) }?.let {
           PreferenceWriter
               .putBoolean(it.prefs,
                   "ratingCheck2",
@@ -294,23 +297,23 @@ class RateUsDialogFragment : BottomSheetDialogFragment(), View.OnClickListener,
       isCancelable = true
     }
     if (isPointInsideView(firstStar!!, x, y)) {
-      LogHolder.INSTANCE.c()
+      DebugLog.log()
       firstStar?.performClick()
     } else if (isPointInsideView(secondStar!!, x, y)) {
-      LogHolder.INSTANCE.c()
+      DebugLog.log()
       secondStar?.performClick()
     } else if (isPointInsideView(thirdStar!!, x, y)) {
-      LogHolder.INSTANCE.c()
+      DebugLog.log()
       thirdStar?.performClick()
     } else if (isPointInsideView(fourthStar!!,
             x, y)) {
-      LogHolder.INSTANCE.c()
+      DebugLog.log()
       fourthStar?.performClick()
     } else if (isPointInsideView(fifthStar!!, x, y)) {
-      LogHolder.INSTANCE.c()
+      DebugLog.log()
       fifthStar?.performClick()
     } else {
-      LogHolder.INSTANCE.c()
+      DebugLog.log()
     }
     return false
   }
