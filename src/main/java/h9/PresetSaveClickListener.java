@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import app.home.callbacks.EqualizerState;
 import app.prefs.PreferenceProvider;
-import app.rating.InitLaunch;
+import app.rating.PresetStore;
 import app.volume.EqualizerFragment;
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 import fa.ValueHolder;
@@ -70,7 +70,7 @@ public final class PresetSaveClickListener implements View.OnClickListener {
         for (short band = 0; band < 5; band++) {
             levels[band] = equalizer == null ? 50 : equalizer.getBandLevel(band) * 100 / range + 50;
         }
-        InitLaunch.saveCustomPreset(fragment, last, levels[0], levels[1], levels[2], levels[3], levels[4]);
+        PresetStore.saveCustomPreset(fragment, last, levels[0], levels[1], levels[2], levels[3], levels[4]);
         prefs.setCurrentPreset(last);
         adapter.setSelectedPosition(last);
         adapter.c();

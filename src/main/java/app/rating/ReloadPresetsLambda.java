@@ -19,23 +19,23 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that reloads the fragment's equalizer state once. It never suspends.
  */
-public final class InitSuspendLambda extends SuspendLambda implements BinaryCallback<Object, Object> {
+public final class ReloadPresetsLambda extends SuspendLambda implements BinaryCallback<Object, Object> {
     public final EqualizerFragment owner;
 
-    public InitSuspendLambda(EqualizerFragment owner, Continuation continuation) {
+    public ReloadPresetsLambda(EqualizerFragment owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
 
     @Override // coroutineimpl.SuspendLambda
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Each run gets a fresh instance, so no state carries over between invocations.
-        return new InitSuspendLambda(owner, continuation);
+        return new ReloadPresetsLambda(owner, continuation);
     }
 
     @Override // ads.callback.BinaryCallback
-    public final Object onPair(Object p1, Object p2) {
-        InitSuspendLambda lambda = (InitSuspendLambda) create((CoroutineScope) p1, (Continuation) p2);
+    public final Object onPair(Object scope, Object continuation) {
+        ReloadPresetsLambda lambda = (ReloadPresetsLambda) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // Runs the body directly and returns Unit. Nothing is awaited.
         lambda.invokeSuspend(unit);
@@ -43,10 +43,10 @@ public final class InitSuspendLambda extends SuspendLambda implements BinaryCall
     }
 
     @Override // coroutineimpl.SuspendLambda
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure, before the fragment is touched.
-        CoroutineUtilsKt.throwOnFailure(obj);
+        CoroutineUtilsKt.throwOnFailure(result);
         owner.loadEqualizerState();
         return Unit.INSTANCE;
     }

@@ -34,18 +34,18 @@ import regulator.StateModel;
  * Knob handler for the equalizer screen. Kind 0 drives bass boost, any other kind drives the
  * virtualizer. It also gives vibration feedback.
  */
-public final class RegulatorCallback implements StateModel, RegulatorListener {
+public final class EffectKnobListener implements StateModel, RegulatorListener {
     public final int kind;
     public final EqualizerFragment host;
 
-    public RegulatorCallback(EqualizerFragment host, int kind) {
+    public EffectKnobListener(EqualizerFragment host, int kind) {
         this.kind = kind;
         this.host = host;
     }
 
     @Override // regulator.RegulatorListener
     public final void applyStrength(float strength) {
-        Object obj;
+        Object result;
         EqualizerFragment equalizerFragment = this.host;
         switch (kind) {
             case 0:
@@ -65,27 +65,27 @@ public final class RegulatorCallback implements StateModel, RegulatorListener {
                             // Created lazily on first change, with priority Integer.MAX_VALUE on
                             // audio session 0, the global output mix.
                             equalizerFragment.bassBoost = new BassBoost(Integer.MAX_VALUE, 0);
-                            BassBoost bassBoost2 = equalizerFragment.bassBoost;
-                            bassBoost2.setStrength((short) (((short) PreferenceProvider.getInstance(equalizerFragment.getCtx()).prefs.getInt("bbStrength", 0)) * 10));
+                            BassBoost createdBassBoost = equalizerFragment.bassBoost;
+                            createdBassBoost.setStrength((short) (((short) PreferenceProvider.getInstance(equalizerFragment.getCtx()).prefs.getInt("bbStrength", 0)) * 10));
                         } catch (UnsupportedOperationException e) {
                             LogHolder.logger.warn("unsupported");
                             e.toString();
                             DebugLog.log();
                         }
                     }
-                    obj = Unit.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable e2) {
                     // Any other failure is captured as a result, so the callback never throws to
                     // the knob widget.
-                    obj = CoroutineUtilsKt.createFailure(e2);
+                    result = CoroutineUtilsKt.createFailure(e2);
                 }
-                Throwable exceptionOrNull = ResultChecks.exceptionOrNull(obj);
-                if (exceptionOrNull != null) {
+                Throwable failure = ResultChecks.exceptionOrNull(result);
+                if (failure != null) {
                     // Failures are also logged with the context. The knob position is not rolled
                     // back.
-                    Timber.d("bassAndVirtualizerRegulator---->>>" + exceptionOrNull);
+                    Timber.d("bassAndVirtualizerRegulator---->>>" + failure);
                     DebugLog logger = LogHolder.logger;
-                    exceptionOrNull.toString();
+                    failure.toString();
                     logger.getClass();
                     DebugLog.log(new Object[0]);
                     return;
@@ -113,14 +113,14 @@ public final class RegulatorCallback implements StateModel, RegulatorListener {
                             DebugLog.log();
                         }
                     }
-                    obj = Unit.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable e4) {
-                    obj = CoroutineUtilsKt.createFailure(e4);
+                    result = CoroutineUtilsKt.createFailure(e4);
                 }
-                Throwable exceptionOrNull2 = ResultChecks.exceptionOrNull(obj);
-                if (exceptionOrNull2 != null) {
+                Throwable failure2 = ResultChecks.exceptionOrNull(result);
+                if (failure2 != null) {
                     DebugLog logger2 = LogHolder.logger;
-                    exceptionOrNull2.toString();
+                    failure2.toString();
                     logger2.getClass();
                     DebugLog.log(new Object[0]);
                     return;
@@ -136,28 +136,28 @@ public final class RegulatorCallback implements StateModel, RegulatorListener {
         switch (kind) {
             case 2:
                 Intrinsics.checkNotNullParameter(equalizerFragment, "$this_bassAndVirtualizerRegulator");
-                String string = PreferenceProvider.getInstance(equalizerFragment.getCtx()).prefs.getString("vibrationlevel", "weak");
-                if (string != null) {
+                String vibrationLevel = PreferenceProvider.getInstance(equalizerFragment.getCtx()).prefs.getString("vibrationlevel", "weak");
+                if (vibrationLevel != null) {
                     FragmentActivity activity = equalizerFragment.getActivity();
                     if (activity instanceof HomeActivity) {
                         homeActivity = (HomeActivity) activity;
                     }
                     if (homeActivity != null) {
-                        EqualizerUtilsKt.vibrate(homeActivity, string);
+                        EqualizerUtilsKt.vibrate(homeActivity, vibrationLevel);
                     }
                     return;
                 }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(equalizerFragment, "$this_bassAndVirtualizerRegulator");
-                String string2 = PreferenceProvider.getInstance(equalizerFragment.getCtx()).prefs.getString("vibrationlevel", "weak");
-                if (string2 != null) {
+                String vibrationLevel2 = PreferenceProvider.getInstance(equalizerFragment.getCtx()).prefs.getString("vibrationlevel", "weak");
+                if (vibrationLevel2 != null) {
                     FragmentActivity activity2 = equalizerFragment.getActivity();
                     if (activity2 instanceof HomeActivity) {
                         homeActivity = (HomeActivity) activity2;
                     }
                     if (homeActivity != null) {
-                        EqualizerUtilsKt.vibrate(homeActivity, string2);
+                        EqualizerUtilsKt.vibrate(homeActivity, vibrationLevel2);
                     }
                     return;
                 }

@@ -13,14 +13,14 @@ import timber.log.Timber
  * Each value goes positionally into CustomPresetEntity, so the argument order must match its
  * constructor order.
  */
-suspend fun CoroutineScope.initCoroutine(
+suspend fun CoroutineScope.storeCustomPreset(
     equalizerFragment: EqualizerFragment,
-    firstValue: Int,
-    secondValue: Int,
-    thirdValue: Int,
-    fourthValue: Int,
-    fifthValue: Int,
-    sixthValue: Int
+    presetId: Int,
+    band0: Int,
+    band1: Int,
+    band2: Int,
+    band3: Int,
+    band4: Int
 ) {
 
     // Store the preset first, then continue on the main thread.
@@ -28,12 +28,12 @@ suspend fun CoroutineScope.initCoroutine(
         val instance = getDatabase(equalizerFragment.getDbHelper())
         instance.customPresetDao().runInTransaction(
             CustomPresetEntity(
-               firstValue,
-               secondValue,
-               thirdValue,
-               fourthValue,
-               fifthValue,
-               sixthValue
+               presetId,
+               band0,
+               band1,
+               band2,
+               band3,
+               band4
            )
         )
         Timber.tag("test123--db122")
@@ -45,6 +45,6 @@ suspend fun CoroutineScope.initCoroutine(
     job.await()
 
     withContext(Dispatchers.Main) {
-        initSuspendLambda(equalizerFragment)
+        reloadPresets(equalizerFragment)
     }
 }

@@ -1,0 +1,25 @@
+@file:JvmName("PresetStore")
+
+package app.rating
+
+import android.content.Context
+import androidx.lifecycle.lifecycleScope
+import app.volume.EqualizerFragment
+import extra.volumeboosters.bassbooster.superloud.equalizer.DB.CustomPresetDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/** The custom-preset database. */
+fun getDatabase(context: Context): CustomPresetDatabase = util.CoroutineUtilsKt.getDatabase(context)
+
+/** Reloads the saved presets on the main thread (ReloadPresetsLambda). */
+fun reloadPresets(fragment: EqualizerFragment) {
+    ReloadPresetsLambda(fragment, null).onPair(null, null)
+}
+
+/** Stores a custom preset row off the main thread, then reloads the saved presets (storeCustomPreset). */
+fun saveCustomPreset(fragment: EqualizerFragment, presetId: Int, band0: Int, band1: Int, band2: Int, band3: Int, band4: Int) {
+    fragment.lifecycleScope.launch(Dispatchers.IO) {
+        storeCustomPreset(fragment, presetId, band0, band1, band2, band3, band4)
+    }
+}
