@@ -23,9 +23,9 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
         int i = RateUsDialogFragment.NO_RATING;
         RateUsDialogFragment dialogFragment = this.fragment;
         Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
-        boolean z = false;
+        boolean handled = false;
         // Key code 4 is KEYCODE_BACK. Every other key returns false and is left to the dialog.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             Dialog shownDialog = dialogFragment.getDialog();
             if (shownDialog instanceof BottomSheetDialog) {
                 BottomSheetDialog sheetDialog = (BottomSheetDialog) shownDialog;
@@ -35,8 +35,8 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
             }
             dialogFragment.dismiss();
             // Returning true marks the back key as handled, so no default dismissal runs as well.
-            z = true;
+            handled = true;
         }
-        return z;
+        return handled;
     }
 }

@@ -110,11 +110,11 @@ class RateUsDialogFragment : BottomSheetDialogFragment(), View.OnClickListener,
 
   override fun onResume() {
     super.onResume()
-    dialog.let { ds ->
-      if (ds is BottomSheetDialog) {
-        val bs = ds.behavior
-        val sl = h5.e_2(bs, 2)
-        bs.addBottomSheetCallback(sl)
+    dialog.let { shownDialog ->
+      if (shownDialog is BottomSheetDialog) {
+        val behavior = shownDialog.behavior
+        val expandOnDrag = h5.e_2(behavior, 2)
+        behavior.addBottomSheetCallback(expandOnDrag)
       }
     }
     dialog?.setOnKeyListener(keyListener(this@RateUsDialogFragment))

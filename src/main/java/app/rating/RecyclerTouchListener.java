@@ -40,8 +40,8 @@ public final class RecyclerTouchListener implements ItemTouchListener {
         int action = e.getAction();
         // Action 0 is ACTION_DOWN, which claims the gesture. 1 (ACTION_UP) and 3 (ACTION_CANCEL)
         // release it. Move events change nothing.
-        if (action != 0) {
-            if (action == 1 || action == 3) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                 ViewGroup viewGroup = (ConstraintLayout) host.getBinding().container;
                 if (viewGroup != null) {
                     viewGroup.requestDisallowInterceptTouchEvent(false);
