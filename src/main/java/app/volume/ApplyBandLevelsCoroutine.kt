@@ -2,56 +2,57 @@ package app.volume
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import util.CoroutineUtilsKt
 import xa.a_2
 import xa.b_2
 
 /**
- * Reads the preset row for currentProgress one band at a time, sets the five equalizer bands, then
+ * Reads the preset row for presetIndex one band at a time, sets the five equalizer bands, then
  * applies the changes on the main thread.
  */
 suspend fun applyBandLevels(
-    viewModel: EqualizerFragment,
-    currentProgress: Int
+    fragment: EqualizerFragment,
+    presetIndex: Int
 ) {
     try {
-        val band0 = sharedPreferences(viewModel.requireContext()).presetDao().getBand0(
-            currentProgress
+        val band0 = CoroutineUtilsKt.getDatabase(fragment.requireContext()).presetDao().getBand0(
+            presetIndex
         )
-        val band1 = sharedPreferences(viewModel.requireContext()).presetDao().getBand1(
-            currentProgress
+        val band1 = CoroutineUtilsKt.getDatabase(fragment.requireContext()).presetDao().getBand1(
+            presetIndex
         )
-        val band2 = sharedPreferences(viewModel.requireContext()).presetDao().getBand2(
-            currentProgress
+        val band2 = CoroutineUtilsKt.getDatabase(fragment.requireContext()).presetDao().getBand2(
+            presetIndex
         )
-        val band3 = sharedPreferences(viewModel.requireContext()).presetDao().getBand3(
-            currentProgress
+        val band3 = CoroutineUtilsKt.getDatabase(fragment.requireContext()).presetDao().getBand3(
+            presetIndex
         )
-        val band4 = sharedPreferences(viewModel.requireContext()).presetDao().getBand4(
-            currentProgress
+        val band4 = CoroutineUtilsKt.getDatabase(fragment.requireContext()).presetDao().getBand4(
+            presetIndex
         )
 
 
         // Stored values are percentages of the equalizer's band level range
         equalizer?.setBandLevel(
-            0, (viewModel.minBandLevel + (viewModel.maxBandLevel - viewModel.minBandLevel) *
+            0, (fragment.minBandLevel + (fragment.maxBandLevel - fragment.minBandLevel) *
                     (band0) / 100).toShort()
         )
         // Example: min -1500, max 1500, stored 25 gives -1500 + 3000 * 25 / 100 = -750.
         // Multiplying before dividing keeps integer precision.
         equalizer?.setBandLevel(
-            1, (viewModel.minBandLevel + (viewModel.maxBandLevel - viewModel.minBandLevel) *
+            1, (fragment.minBandLevel + (fragment.maxBandLevel - fragment.minBandLevel) *
                     (band1) / 100).toShort()
         )
         equalizer?.setBandLevel(
-            2, (viewModel.minBandLevel + (viewModel.maxBandLevel - viewModel.minBandLevel) *
+            2, (fragment.minBandLevel + (fragment.maxBandLevel - fragment.minBandLevel) *
                     (band2) / 100).toShort()
         )
         equalizer?.setBandLevel(
-            3, (viewModel.minBandLevel + (viewModel.maxBandLevel - viewModel.minBandLevel) *
+            3, (fragment.minBandLevel + (fragment.maxBandLevel - fragment.minBandLevel) *
                     (band3) / 100).toShort()
         )
         equalizer?.setBandLevel(
-            4, (viewModel.minBandLevel + (viewModel.maxBandLevel - viewModel.minBandLevel) *
+            4, (fragment.minBandLevel + (fragment.maxBandLevel - fragment.minBandLevel) *
                     (band4) / 100).toShort()
         )
 
@@ -59,7 +60,7 @@ suspend fun applyBandLevels(
         // Reached only after all five levels are set; any exception above skips it. A null
         // equalizer skips the bands but still applies.
         withContext(Dispatchers.Main) {
-            databaseCheck(viewModel)
+            refreshBandLevels(fragment)
         }
 
     } catch (e: Exception) {

@@ -31,7 +31,7 @@ public final class DbListLogCoroutine extends SuspendLambda implements BinaryCal
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // A new instance always gets arity 2, whatever was passed to the constructor that made
         // this one.
         return new DbListLogCoroutine(2, continuation);
@@ -43,9 +43,9 @@ public final class DbListLogCoroutine extends SuspendLambda implements BinaryCal
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtilsKt.throwOnFailure(obj);
+        CoroutineUtilsKt.throwOnFailure(result);
         // With an empty list the bound is -1, so the loop body never runs.
         int size = EqualizerState.listeners.size() - 1;
         for (int i = 0; i < size; i++) {

@@ -1,14 +1,9 @@
 package app.volume
 
-import android.content.Context
 import app.home.callbacks.EqualizerState
-import extra.volumeboosters.bassbooster.superloud.equalizer.DB.CustomPresetDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-
-/** The custom-preset database (≡ CoroutineUtilsKt.getDatabase). */
-fun sharedPreferences(context: Context): CustomPresetDatabase = util.CoroutineUtilsKt.getDatabase(context)
 
 /** The shared Equalizer on session 0. */
 val equalizer get() = EqualizerState.equalizer
@@ -27,9 +22,9 @@ suspend fun dbListLog() {
     suspendCoroutineUninterceptedOrReturn<Any?> { DbListLogCoroutine(2, null).onPair(null, it) }
 }
 
-/** Shows the levels now on the equalizer (DatabaseCheckCoroutine). */
-suspend fun databaseCheck(fragment: EqualizerFragment) {
-    suspendCoroutineUninterceptedOrReturn<Any?> { DatabaseCheckCoroutine(fragment, null).onPair(null, it) }
+/** Shows the levels now on the equalizer (BandLevelRefreshCoroutine). */
+suspend fun refreshBandLevels(fragment: EqualizerFragment) {
+    suspendCoroutineUninterceptedOrReturn<Any?> { BandLevelRefreshCoroutine(fragment, null).onPair(null, it) }
 }
 
 /** Coroutine body: sets the five bands from the database row of a custom preset. */

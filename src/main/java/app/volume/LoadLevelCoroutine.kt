@@ -9,16 +9,16 @@ import xa.a_2
 import xa.b_2
 
 suspend fun CoroutineScope.loadLevel(
-    viewModel: EqualizerFragment
+    fragment: EqualizerFragment
 ) {
 
     try {
-        val arraySize = this@loadLevel.async {
-            presetCount(viewModel)
+        val count = this@loadLevel.async {
+            presetCount(fragment)
         }.await()
         // rowLoader needs the count from presetCount, so the two awaits run one after the other.
         this@loadLevel.async {
-            rowLoader(arraySize, viewModel)
+            rowLoader(count, fragment)
         }.await()
     } catch (e: Exception) {
         b_2.a.f("error in getting")
@@ -27,7 +27,7 @@ suspend fun CoroutineScope.loadLevel(
     }
 
     // This sits outside the try, so it launches even when loading failed.
-    viewModel.lifecycleScope.launch(Dispatchers.Main) {
+    fragment.lifecycleScope.launch(Dispatchers.Main) {
         dbListLog()
     }
 

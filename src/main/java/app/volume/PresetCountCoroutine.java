@@ -31,7 +31,7 @@ public final class PresetCountCoroutine extends SuspendLambda implements BinaryC
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PresetCountCoroutine(this.owner, continuation);
     }
 
@@ -41,9 +41,9 @@ public final class PresetCountCoroutine extends SuspendLambda implements BinaryC
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtilsKt.throwOnFailure(obj);
+        CoroutineUtilsKt.throwOnFailure(result);
         // Counts the saved custom presets.
         CustomPresetDao dao = CoroutineUtilsKt.getDatabase(this.owner.requireContext()).customPresetDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.e(0, "SELECT COUNT(*) FROM CUSTOMPRESET ");

@@ -23,18 +23,18 @@ import util.CoroutineUtilsKt;
  * first, so each run adds to what is already there.
  */
 public final class RowLoaderCoroutine extends SuspendLambda implements BinaryCallback<Object, Object> {
-    public final int $count;
+    public final int count;
     public final EqualizerFragment owner;
 
-    public RowLoaderCoroutine(int i, EqualizerFragment equalizerFragment, Continuation continuation) {
+    public RowLoaderCoroutine(int count, EqualizerFragment equalizerFragment, Continuation continuation) {
         super(2, continuation);
-        this.$count = i;
+        this.count = count;
         this.owner = equalizerFragment;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new RowLoaderCoroutine(this.$count, this.owner, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new RowLoaderCoroutine(this.count, this.owner, continuation);
     }
 
     @Override
@@ -43,26 +43,26 @@ public final class RowLoaderCoroutine extends SuspendLambda implements BinaryCal
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtilsKt.throwOnFailure(obj);
-        int i = this.$count;
+        CoroutineUtilsKt.throwOnFailure(result);
+        int lastIndex = this.count;
         // A negative count adds nothing.
-        if (i < 0) {
+        if (lastIndex < 0) {
             return Unit.INSTANCE;
         }
-        int i2 = 0;
-        // The loop includes $count itself. For example, a count of 2 appends items for indices 0,
+        int index = 0;
+        // The loop includes count itself. For example, a count of 2 appends items for indices 0,
         // 1 and 2, which is three items.
         while (true) {
             BaseFragment fragment = this.owner;
             // Five DAO calls fetch the five bands for the same index, and the database is looked
             // up again for each one.
-            EqualizerState.listeners.add(new BandLevelItem(CoroutineUtilsKt.getDatabase(fragment.requireContext()).customPresetDao().getBand0(i2), CoroutineUtilsKt.getDatabase(fragment.requireContext()).customPresetDao().getBand1(i2), CoroutineUtilsKt.getDatabase(fragment.requireContext()).customPresetDao().getBand2(i2), CoroutineUtilsKt.getDatabase(fragment.requireContext()).customPresetDao().getBand3(i2), CoroutineUtilsKt.getDatabase(fragment.requireContext()).customPresetDao().getBand4(i2)));
-            if (i2 == i) {
+            EqualizerState.listeners.add(new BandLevelItem(CoroutineUtilsKt.getDatabase(fragment.requireContext()).customPresetDao().getBand0(index), CoroutineUtilsKt.getDatabase(fragment.requireContext()).customPresetDao().getBand1(index), CoroutineUtilsKt.getDatabase(fragment.requireContext()).customPresetDao().getBand2(index), CoroutineUtilsKt.getDatabase(fragment.requireContext()).customPresetDao().getBand3(index), CoroutineUtilsKt.getDatabase(fragment.requireContext()).customPresetDao().getBand4(index)));
+            if (index == lastIndex) {
                 return Unit.INSTANCE;
             }
-            i2++;
+            index++;
         }
     }
 }

@@ -19,30 +19,30 @@ import util.CoroutineUtilsKt;
  * Coroutine body with two arguments. It refreshes the owner's band levels, then writes a
  * "checking" debug log, and it never suspends.
  */
-public final class DatabaseCheckCoroutine extends SuspendLambda implements BinaryCallback<Object, Object> {
+public final class BandLevelRefreshCoroutine extends SuspendLambda implements BinaryCallback<Object, Object> {
     public final EqualizerFragment owner;
 
-    public DatabaseCheckCoroutine(EqualizerFragment equalizerFragment, Continuation continuation) {
+    public BandLevelRefreshCoroutine(EqualizerFragment equalizerFragment, Continuation continuation) {
         super(2, continuation);
         this.owner = equalizerFragment;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new DatabaseCheckCoroutine(this.owner, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new BandLevelRefreshCoroutine(this.owner, continuation);
     }
 
     @Override
     public final Object onPair(Object scope, Object continuation) {
         // Each call builds a fresh instance, so no state is carried between runs. The scope
         // argument plays no part.
-        return ((DatabaseCheckCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((BandLevelRefreshCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtilsKt.throwOnFailure(obj);
+        CoroutineUtilsKt.throwOnFailure(result);
         int i = EqualizerFragment.INITIAL_INDEX;
         owner.updateBandLevels();
         LogHolder.logger.tag("checking");
