@@ -53,20 +53,20 @@ public final class EffectKnobListener implements StateModel, RegulatorListener {
                 try {
                     // Strength is stored truncated to an int. The effect then rereads it from
                     // preferences, so the effect and the stored value always agree.
-                    PreferenceProvider.getInstance(equalizerFragment.getCtx()).prefs.edit().putInt("bbStrength", (int) strength).apply();
+                    PreferenceProvider.getInstance(equalizerFragment.requireContext()).prefs.edit().putInt("bbStrength", (int) strength).apply();
                     ((ImageView) ((ViewBindingHolder) equalizerFragment.getBinding().includedBinding).bassKnobView).setRotation((strength * 2.8f) - 140);
                     BassBoost bassBoost = equalizerFragment.bassBoost;
                     if (bassBoost != null) {
                         // The effect strength is the stored value times 10, so 100 becomes 1000,
                         // the top of BassBoost's 0..1000 range.
-                        bassBoost.setStrength((short) (((short) PreferenceProvider.getInstance(equalizerFragment.getCtx()).prefs.getInt("bbStrength", 0)) * 10));
+                        bassBoost.setStrength((short) (((short) PreferenceProvider.getInstance(equalizerFragment.requireContext()).prefs.getInt("bbStrength", 0)) * 10));
                     } else {
                         try {
                             // Created lazily on first change, with priority Integer.MAX_VALUE on
                             // audio session 0, the global output mix.
                             equalizerFragment.bassBoost = new BassBoost(Integer.MAX_VALUE, 0);
                             BassBoost createdBassBoost = equalizerFragment.bassBoost;
-                            createdBassBoost.setStrength((short) (((short) PreferenceProvider.getInstance(equalizerFragment.getCtx()).prefs.getInt("bbStrength", 0)) * 10));
+                            createdBassBoost.setStrength((short) (((short) PreferenceProvider.getInstance(equalizerFragment.requireContext()).prefs.getInt("bbStrength", 0)) * 10));
                         } catch (UnsupportedOperationException e) {
                             LogHolder.logger.warn("unsupported");
                             e.toString();
@@ -95,18 +95,18 @@ public final class EffectKnobListener implements StateModel, RegulatorListener {
                 Intrinsics.checkNotNullParameter(equalizerFragment, "$this_bassAndVirtualizerRegulator");
                 try {
                     // Same steps as the bass branch, but under the "virStrength" key.
-                    PreferenceProvider.getInstance(equalizerFragment.getCtx()).prefs.edit().putInt("virStrength", (int) strength).apply();
+                    PreferenceProvider.getInstance(equalizerFragment.requireContext()).prefs.edit().putInt("virStrength", (int) strength).apply();
                     ((ImageView) ((ViewBindingHolder) equalizerFragment.getBinding().includedBinding).virtualizerKnobView).setRotation((strength * 2.8f) - 140);
                     Virtualizer virtualizer = equalizerFragment.virtualizer;
                     if (virtualizer != null) {
-                        virtualizer.setStrength((short) (((short) PreferenceProvider.getInstance(equalizerFragment.getCtx()).prefs.getInt("virStrength", 0)) * 10));
+                        virtualizer.setStrength((short) (((short) PreferenceProvider.getInstance(equalizerFragment.requireContext()).prefs.getInt("virStrength", 0)) * 10));
                     } else {
                         try {
                             // The virtualizer is created lazily with priority 100, not the bass
                             // boost's Integer.MAX_VALUE.
                             equalizerFragment.virtualizer = new Virtualizer(100, 0);
                             virtualizer = equalizerFragment.virtualizer;
-                            virtualizer.setStrength((short) (((short) PreferenceProvider.getInstance(equalizerFragment.getCtx()).prefs.getInt("virStrength", 0)) * 10));
+                            virtualizer.setStrength((short) (((short) PreferenceProvider.getInstance(equalizerFragment.requireContext()).prefs.getInt("virStrength", 0)) * 10));
                         } catch (UnsupportedOperationException e3) {
                             LogHolder.logger.warn("unsupported");
                             e3.toString();
@@ -136,7 +136,7 @@ public final class EffectKnobListener implements StateModel, RegulatorListener {
         switch (kind) {
             case 2:
                 Intrinsics.checkNotNullParameter(equalizerFragment, "$this_bassAndVirtualizerRegulator");
-                String vibrationLevel = PreferenceProvider.getInstance(equalizerFragment.getCtx()).prefs.getString("vibrationlevel", "weak");
+                String vibrationLevel = PreferenceProvider.getInstance(equalizerFragment.requireContext()).prefs.getString("vibrationlevel", "weak");
                 if (vibrationLevel != null) {
                     FragmentActivity activity = equalizerFragment.getActivity();
                     if (activity instanceof HomeActivity) {
@@ -150,7 +150,7 @@ public final class EffectKnobListener implements StateModel, RegulatorListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(equalizerFragment, "$this_bassAndVirtualizerRegulator");
-                String vibrationLevel2 = PreferenceProvider.getInstance(equalizerFragment.getCtx()).prefs.getString("vibrationlevel", "weak");
+                String vibrationLevel2 = PreferenceProvider.getInstance(equalizerFragment.requireContext()).prefs.getString("vibrationlevel", "weak");
                 if (vibrationLevel2 != null) {
                     FragmentActivity activity2 = equalizerFragment.getActivity();
                     if (activity2 instanceof HomeActivity) {

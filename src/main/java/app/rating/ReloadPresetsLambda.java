@@ -47,7 +47,7 @@ public final class ReloadPresetsLambda extends SuspendLambda implements BinaryCa
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure, before the fragment is touched.
         CoroutineUtilsKt.throwOnFailure(result);
-        owner.loadEqualizerState();
+        owner.loadSavedPresets();
         return Unit.INSTANCE;
     }
 }

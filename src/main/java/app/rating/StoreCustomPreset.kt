@@ -25,8 +25,8 @@ suspend fun CoroutineScope.storeCustomPreset(
 
     // Store the preset first, then continue on the main thread.
     val job = async {
-        val instance = getDatabase(equalizerFragment.getDbHelper())
-        instance.customPresetDao().runInTransaction(
+        val instance = getDatabase(equalizerFragment.requireContext())
+        instance.presetDao().runInTransaction(
             CustomPresetEntity(
                presetId,
                band0,

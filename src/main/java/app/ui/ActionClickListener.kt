@@ -137,7 +137,7 @@ class ActionClickListener(
                 fragment.eqOnOffButton.isSelected = fragment.context?.let {
                     PreferenceProvider.getPrefs(it).isEqSwitchOn()
                 } ?: false
-                fragment.applyEnabledState()
+                fragment.updateEqualizerState()
             }
 
             else -> {

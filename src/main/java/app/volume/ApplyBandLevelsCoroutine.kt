@@ -1,5 +1,6 @@
 package app.volume
 
+import app.home.callbacks.EqualizerState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import util.CoroutineUtilsKt
@@ -33,25 +34,25 @@ suspend fun applyBandLevels(
 
 
         // Stored values are percentages of the equalizer's band level range
-        equalizer?.setBandLevel(
+        EqualizerState.equalizer?.setBandLevel(
             0, (fragment.minBandLevel + (fragment.maxBandLevel - fragment.minBandLevel) *
                     (band0) / 100).toShort()
         )
         // Example: min -1500, max 1500, stored 25 gives -1500 + 3000 * 25 / 100 = -750.
         // Multiplying before dividing keeps integer precision.
-        equalizer?.setBandLevel(
+        EqualizerState.equalizer?.setBandLevel(
             1, (fragment.minBandLevel + (fragment.maxBandLevel - fragment.minBandLevel) *
                     (band1) / 100).toShort()
         )
-        equalizer?.setBandLevel(
+        EqualizerState.equalizer?.setBandLevel(
             2, (fragment.minBandLevel + (fragment.maxBandLevel - fragment.minBandLevel) *
                     (band2) / 100).toShort()
         )
-        equalizer?.setBandLevel(
+        EqualizerState.equalizer?.setBandLevel(
             3, (fragment.minBandLevel + (fragment.maxBandLevel - fragment.minBandLevel) *
                     (band3) / 100).toShort()
         )
-        equalizer?.setBandLevel(
+        EqualizerState.equalizer?.setBandLevel(
             4, (fragment.minBandLevel + (fragment.maxBandLevel - fragment.minBandLevel) *
                     (band4) / 100).toShort()
         )

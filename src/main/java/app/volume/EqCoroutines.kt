@@ -1,12 +1,8 @@
 package app.volume
 
-import app.home.callbacks.EqualizerState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-
-/** The shared Equalizer on session 0. */
-val equalizer get() = EqualizerState.equalizer
 
 /** Number of CustomPreset rows (PresetCountCoroutine). */
 suspend fun presetCount(fragment: EqualizerFragment): Int =

@@ -31,7 +31,7 @@ import h9.BandAdapter
 import h9.PresetAdapter
 import h9.RecyclerTouchFilter
 import ads.AdsHelper
-import audio.EqualizerHolder
+import app.home.callbacks.EqualizerState
 import bindings.EqualizerBandsBinding
 import callbacks.EqFragmentRef
 import callbacks.OnBandClickListener
@@ -67,7 +67,7 @@ import unnamed.EqModel
 
 /**
  * Screen holding the equalizer bands, the preset list, the bass boost and virtualizer knobs, and
- * the on/off switch. The equalizer itself is shared through EqualizerHolder.equalizer, while bass
+ * the on/off switch. The equalizer itself is shared through EqualizerState.equalizer, while bass
  * boost and virtualizer belong to this fragment.
  */
 class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClickListener,
@@ -270,7 +270,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
                 PreferenceProvider.getInstance(M()).getCurrentPreset().toString()
                 xa.a_2.c()
                 val error = runCatching {
-                    EqualizerHolder.equalizer?.usePreset(current.toShort())
+                    EqualizerState.equalizer?.usePreset(current.toShort())
                 }.exceptionOrNull()
                 // A failing usePreset is logged, not rethrown, so the method carries on normally.
                 if (error != null) {
@@ -279,35 +279,35 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
             } else if (AppFlags.isHomeVisible && !PreferenceProvider.getInstance(N()).isAppClosed()) {
                 lifecycleScope.launch(na.h0_2.b, block = ApplyBandLevelsCoroutine(current, this, null))
             } else if (PreferenceProvider.getInstance(N()).isAppClosed()) {
-                EqualizerHolder.equalizer?.setBandLevel(
+                EqualizerState.equalizer?.setBandLevel(
                     0,
                     (minBandLevel + (maxBandLevel - minBandLevel) * PreferenceProvider.getInstance(M()).prefs.getInt(
                         "slider0",
                         0
                     ) / 100).toShort()
                 )
-                EqualizerHolder.equalizer?.setBandLevel(
+                EqualizerState.equalizer?.setBandLevel(
                     1,
                     (minBandLevel + (maxBandLevel - minBandLevel) * PreferenceProvider.getInstance(M()).prefs.getInt(
                         "slider1",
                         0
                     ) / 100).toShort()
                 )
-                EqualizerHolder.equalizer?.setBandLevel(
+                EqualizerState.equalizer?.setBandLevel(
                     2,
                     (minBandLevel + (maxBandLevel - minBandLevel) * PreferenceProvider.getInstance(M()).prefs.getInt(
                         "slider2",
                         0
                     ) / 100).toShort()
                 )
-                EqualizerHolder.equalizer?.setBandLevel(
+                EqualizerState.equalizer?.setBandLevel(
                     3,
                     (minBandLevel + (maxBandLevel - minBandLevel) * PreferenceProvider.getInstance(M()).prefs.getInt(
                         "slider3",
                         0
                     ) / 100).toShort()
                 )
-                EqualizerHolder.equalizer?.setBandLevel(
+                EqualizerState.equalizer?.setBandLevel(
                     4,
                     (minBandLevel + (maxBandLevel - minBandLevel) * PreferenceProvider.getInstance(M()).prefs.getInt(
                         "slider4",
@@ -339,7 +339,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
         PreferenceProvider.getInstance(N()).isAppClosed()
         xa.a_2.c()
         // Only the two effects created in initViews are released here; the equalizer in
-        // EqualizerHolder is left alone.
+        // EqualizerState is left alone.
         bassBoost?.release()
         virtualizer?.release()
 
@@ -350,7 +350,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
     fun loadSavedPresets() {
         // The listener list is emptied before the coroutine starts. While it is empty,
         // isFlatPreset returns true.
-        EqualizerHolder.listeners.clear()
+        EqualizerState.listeners.clear()
         val log = xa.b_2.a
         log.f("newtest--0011")
         xa.a_2.c()
@@ -376,7 +376,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
                 runCatching {
                     bassBoost?.setEnabled(true)
                     virtualizer?.setEnabled(true)
-                    EqualizerHolder.equalizer?.setEnabled(true)
+                    EqualizerState.equalizer?.setEnabled(true)
                     bassBoosterProgress.setSeekModeEnabled(true)
                     virtualizerProgress.setSeekModeEnabled(true)
                     equalizerBandsRecycler.setEnabled(true)
@@ -469,7 +469,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
                     setPresetTouchEnabled(false)
                     bassBoost?.setEnabled(false)
                     virtualizer?.setEnabled(false)
-                    EqualizerHolder.equalizer?.setEnabled(false)
+                    EqualizerState.equalizer?.setEnabled(false)
 
 
                 }
@@ -498,10 +498,10 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
 
     fun setupEqualizer() {
 
-        if (EqualizerHolder.equalizer != null) {
+        if (EqualizerState.equalizer != null) {
 
-            bandCount = EqualizerHolder.equalizer!!.numberOfBands.toInt()
-            val bandLevelRange = EqualizerHolder.equalizer!!.bandLevelRange
+            bandCount = EqualizerState.equalizer!!.numberOfBands.toInt()
+            val bandLevelRange = EqualizerState.equalizer!!.bandLevelRange
             // bandLevelRange is in millibels and replaces the 0..100 defaults. Every percentage
             // conversion in this class divides by max minus min.
             minBandLevel = bandLevelRange[0].toInt()
@@ -511,7 +511,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
                 // At most five bands get a label, even when the device reports more.
                 for (i in 0 until bandCount.coerceAtMost(5)) {
 
-                    val freq = EqualizerHolder.equalizer!!.getCenterFreq(i.toShort())
+                    val freq = EqualizerState.equalizer!!.getCenterFreq(i.toShort())
                     // getCenterFreq reports milliHertz, so dividing by 1,000 gives Hz and by
                     // 1,000,000 gives kHz, truncating. For example, 60,000 becomes "60Hz" and
                     // 3,600,000 becomes "3kHz". Anything under 1 Hz gets an empty label.
@@ -668,11 +668,11 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
             // keep their previous values. Each new effect releases the one an earlier view made.
             bassBoost = BassBoost(Int.MAX_VALUE, 0).also { bassBoost?.release() }
             virtualizer = Virtualizer(Int.MAX_VALUE, 0).also { virtualizer?.release() }
-            EqualizerHolder.equalizer = Equalizer(Int.MAX_VALUE, 0).also { EqualizerHolder.equalizer?.release() }
+            EqualizerState.equalizer = Equalizer(Int.MAX_VALUE, 0).also { EqualizerState.equalizer?.release() }
 
             bassBoost?.setEnabled(false)
             virtualizer?.setEnabled(false)
-            EqualizerHolder.equalizer?.setEnabled(false)
+            EqualizerState.equalizer?.setEnabled(false)
 
 
         } catch (e: UnsupportedOperationException) {
@@ -733,7 +733,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
 
         if (i < 10) {
             try {
-                EqualizerHolder.equalizer?.usePreset(i.toShort())
+                EqualizerState.equalizer?.usePreset(i.toShort())
 
                 log.f("checking--update")
                 i.toString()
@@ -773,17 +773,17 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
 
     /**
      * Returns false only when the current levels equal one of the saved entries in
-     * EqualizerHolder.listeners.
+     * EqualizerState.listeners.
      */
     fun isFlatPreset(): Boolean {
 
         val levels = mutableListOf<Int>()
         for (band in 0 until 5) {
             levels.add(
-                EqualizerHolder.equalizer?.getBandLevel(band.toShort())!!.toInt() * 100 / (maxBandLevel - minBandLevel) + 50
+                EqualizerState.equalizer?.getBandLevel(band.toShort())!!.toInt() * 100 / (maxBandLevel - minBandLevel) + 50
             )
         }
-        val listeners = EqualizerHolder.listeners
+        val listeners = EqualizerState.listeners
         for (index in listeners.indices) {
             val log = xa.b_2.a
             log.f("loop-size")
@@ -887,7 +887,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
             repeat(
                 bandCount
             ) { band ->
-                val level = ((EqualizerHolder.equalizer?.getBandLevel(band.toShort())?.toInt() ?: 0) * 100 / (
+                val level = ((EqualizerState.equalizer?.getBandLevel(band.toShort())?.toInt() ?: 0) * 100 / (
                         maxBandLevel - minBandLevel) + 50)
                 xa.a_2.c()
 
@@ -1023,18 +1023,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
         return (binding.scrollView as LockableScrollView).onInterceptTouchEvent(event)
     }
 
-    // Names other files use for members above.
     val matchedLevels = ArrayList<Int>()
-
-    fun getCtx(): Context = N()
-
-    fun getDbHelper(): Context = N()
-
-    fun getActivityContext(): Context = N()
-
-    fun applyEnabledState() = updateEqualizerState()
-
-    fun loadEqualizerState() = loadSavedPresets()
 
     /** Locks the screen's scrolling and the tab pager while a band slider is dragged. */
     fun setTouchEnabled(enabled: Boolean) {

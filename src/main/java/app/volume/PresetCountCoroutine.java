@@ -45,7 +45,7 @@ public final class PresetCountCoroutine extends SuspendLambda implements BinaryC
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtilsKt.throwOnFailure(result);
         // Counts the saved custom presets.
-        CustomPresetDao dao = CoroutineUtilsKt.getDatabase(this.owner.requireContext()).customPresetDao();
+        CustomPresetDao dao = CoroutineUtilsKt.getDatabase(this.owner.requireContext()).presetDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.e(0, "SELECT COUNT(*) FROM CUSTOMPRESET ");
         RoomDatabase database = dao.database;
         database.b();

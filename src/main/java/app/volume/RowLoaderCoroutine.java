@@ -58,7 +58,7 @@ public final class RowLoaderCoroutine extends SuspendLambda implements BinaryCal
             BaseFragment fragment = this.owner;
             // Five DAO calls fetch the five bands for the same index, and the database is looked
             // up again for each one.
-            EqualizerState.listeners.add(new BandLevelItem(CoroutineUtilsKt.getDatabase(fragment.requireContext()).customPresetDao().getBand0(index), CoroutineUtilsKt.getDatabase(fragment.requireContext()).customPresetDao().getBand1(index), CoroutineUtilsKt.getDatabase(fragment.requireContext()).customPresetDao().getBand2(index), CoroutineUtilsKt.getDatabase(fragment.requireContext()).customPresetDao().getBand3(index), CoroutineUtilsKt.getDatabase(fragment.requireContext()).customPresetDao().getBand4(index)));
+            EqualizerState.listeners.add(new BandLevelItem(CoroutineUtilsKt.getDatabase(fragment.requireContext()).presetDao().getBand0(index), CoroutineUtilsKt.getDatabase(fragment.requireContext()).presetDao().getBand1(index), CoroutineUtilsKt.getDatabase(fragment.requireContext()).presetDao().getBand2(index), CoroutineUtilsKt.getDatabase(fragment.requireContext()).presetDao().getBand3(index), CoroutineUtilsKt.getDatabase(fragment.requireContext()).presetDao().getBand4(index)));
             if (index == lastIndex) {
                 return Unit.INSTANCE;
             }

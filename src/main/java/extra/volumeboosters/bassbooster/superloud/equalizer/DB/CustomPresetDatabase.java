@@ -10,10 +10,6 @@ import app.presets.CustomPresetDao;
 public abstract class CustomPresetDatabase extends y_2 {
     public abstract CustomPresetDao presetDao();
 
-    public final CustomPresetDao customPresetDao() {
-        return presetDao();
-    }
-
     @Override
     public void clearAllTables() {
         assertNotMainThread();

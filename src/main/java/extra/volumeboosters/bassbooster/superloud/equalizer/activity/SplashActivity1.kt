@@ -303,7 +303,7 @@ class SplashActivity1 : TimerTarget() {
             var points = 5
 
 
-            val presetDao = CoroutineUtilsKt.getDatabase(applicationContext).customPresetDao()
+            val presetDao = CoroutineUtilsKt.getDatabase(applicationContext).presetDao()
 
 
             var mui: Int
