@@ -43,80 +43,80 @@ public final class BandAdapter extends RecyclerAdapter {
     /**
      * Both lists are read by row position and may be null.
      */
-    public ArrayList presetItems;
-    public ArrayList levelValues;
+    public ArrayList frequencies;
+    public ArrayList levels;
     public Integer selectedBand;
     public final OnBandClickListener onClick;
     public final OnStartListener onStart;
     public final OnStopListener onStop;
     public final EqFragmentRef labels;
-    public final EqualizerFragment context;
+    public final EqualizerFragment fragment;
 
-    public BandAdapter(EqualizerFragment equalizerFragment, EqualizerFragment equalizerFragment2, OnBandClickListener onBandClickListener, OnStartListener onStartListener, OnStopListener onStopListener) {
+    public BandAdapter(EqualizerFragment fragment, EqualizerFragment labels, OnBandClickListener onBandClickListener, OnStartListener onStartListener, OnStopListener onStopListener) {
         super();
-        Intrinsics.checkNotNullParameter(equalizerFragment, "context");
+        Intrinsics.checkNotNullParameter(fragment, "context");
         Intrinsics.checkNotNullParameter(onBandClickListener, "onclick");
         Intrinsics.checkNotNullParameter(onStartListener, "onStartClick");
         Intrinsics.checkNotNullParameter(onStopListener, "onStopClick");
         this.onClick = onBandClickListener;
         this.onStart = onStartListener;
         this.onStop = onStopListener;
-        this.labels = equalizerFragment2;
-        this.context = equalizerFragment;
+        this.labels = labels;
+        this.fragment = fragment;
     }
 
     @Override
     public final int getItemCount() {
-        ArrayList arrayList = this.presetItems;
-        if (arrayList != null) {
-            return arrayList.size();
+        ArrayList frequencies = this.frequencies;
+        if (frequencies != null) {
+            return frequencies.size();
         }
         // Without preset items, 10 rows are shown, and their labels read "null".
         return 10;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
-        String str;
-        Integer num;
+    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int position) {
+        String frequency;
+        Integer level;
         BandSliderRow bandSliderRow = (BandSliderRow) recyclerViewHolder;
         VerticalSeekBar verticalSeekBar = bandSliderRow.slider;
         Object result;
-        // A failure at any step, such as levelValues being shorter than presetItems, skips the
+        // A failure at any step, such as levels being shorter than frequencies, skips the
         // rest of this row's binding and is only logged.
         try {
             TextView textView = bandSliderRow.label;
-            ArrayList arrayList = this.presetItems;
+            ArrayList frequencies = this.frequencies;
             BandFrequencyItem bandFrequencyItem = null;
-            if (arrayList != null) {
-                bandFrequencyItem = (BandFrequencyItem) arrayList.get(i);
+            if (frequencies != null) {
+                bandFrequencyItem = (BandFrequencyItem) frequencies.get(position);
             }
             if (bandFrequencyItem != null) {
-                str = bandFrequencyItem.frequency;
+                frequency = bandFrequencyItem.frequency;
             } else {
-                str = null;
+                frequency = null;
             }
             // A missing item gives the text "null" through String.valueOf.
-            textView.setText(String.valueOf(str));
+            textView.setText(String.valueOf(frequency));
             LogHolder.logger.log("bands--3");
             DebugLog.flush();
-            ArrayList arrayList2 = this.levelValues;
-            if (arrayList2 != null) {
-                num = (Integer) arrayList2.get(i);
+            ArrayList levels = this.levels;
+            if (levels != null) {
+                level = (Integer) levels.get(position);
             } else {
-                num = null;
+                level = null;
             }
             // A missing level list or entry shows the slider at 0.
-            if (num == null) {
-                num = 0;
+            if (level == null) {
+                level = 0;
             }
-            verticalSeekBar.setProgress(num.intValue());
+            verticalSeekBar.setProgress(level.intValue());
             // The enabled state is read from preferences on every bind, so rebinding reflects a
             // change.
-            verticalSeekBar.setEnabled(PreferenceProvider.getInstance(this.context.requireContext()).isBandEnabled());
+            verticalSeekBar.setEnabled(PreferenceProvider.getInstance(this.fragment.requireContext()).isBandEnabled());
             // Listeners are replaced on each bind so they refer to the current row and position.
             verticalSeekBar.setOnSeekBarChangeListener(new EqSeekBarListener(bandSliderRow, 2, this));
-            verticalSeekBar.setOnTouchListener(new BandTouchListener(this, i));
+            verticalSeekBar.setOnTouchListener(new BandTouchListener(this, position));
             result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = CoroutineUtilsKt.failure(th);
@@ -134,19 +134,19 @@ public final class BandAdapter extends RecyclerAdapter {
     @Override
     public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.equalizer_band_item, recyclerView, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        BandSliderRow bandSliderRow = new BandSliderRow(inflate);
+        View row = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.equalizer_band_item, recyclerView, false);
+        Intrinsics.checkNotNullExpressionValue(row, "inflate(...)");
+        BandSliderRow bandSliderRow = new BandSliderRow(row);
         // Each lookup throws if the layout lacks the id, so the row's fields are never left null.
-        View findViewById = inflate.findViewById(R.id.equalizerBandID);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        bandSliderRow.slider = (VerticalSeekBar) findViewById;
-        View findViewById2 = inflate.findViewById(R.id.equalizerBandTextID);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        bandSliderRow.label = (TextView) findViewById2;
-        View findViewById3 = inflate.findViewById(R.id.eqBandeLevelID);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-        bandSliderRow.level = (TextView) findViewById3;
+        View slider = row.findViewById(R.id.equalizerBandID);
+        Intrinsics.checkNotNullExpressionValue(slider, "findViewById(...)");
+        bandSliderRow.slider = (VerticalSeekBar) slider;
+        View label = row.findViewById(R.id.equalizerBandTextID);
+        Intrinsics.checkNotNullExpressionValue(label, "findViewById(...)");
+        bandSliderRow.label = (TextView) label;
+        View level = row.findViewById(R.id.eqBandeLevelID);
+        Intrinsics.checkNotNullExpressionValue(level, "findViewById(...)");
+        bandSliderRow.level = (TextView) level;
         return bandSliderRow;
     }
 }

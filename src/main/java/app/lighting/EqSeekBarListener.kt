@@ -54,13 +54,13 @@ class EqSeekBarListener(
                         (target as BandSliderRow).valueView.y =
                             seekBar.y - seekBar.x - 100f - (seekBar.y - seekBar.x - 100f) * progress / 100f
                     }
-                    (holder as BandAdapter).context.minBandLevel
+                    (holder as BandAdapter).fragment.minBandLevel
                     LogHolder.log.trace()
                     // Integer math maps progress onto the band range and then divides by 100. For
                     // example, with min -1500, max 1500 and progress 75: (3000*75/100 - 1500)/100
                     // = 7, shown as "+7".
                     val level =
-                        ((holder.context.maxBandLevel - holder.context.minBandLevel) * progress / 100 + holder.context.minBandLevel) / 100
+                        ((holder.fragment.maxBandLevel - holder.fragment.minBandLevel) * progress / 100 + holder.fragment.minBandLevel) / 100
                     // Only positive levels get an explicit plus sign. Zero and negative values
                     // print as they are.
                     if (level > 0) (target as BandSliderRow).valueView.text = "+$level"
@@ -105,7 +105,7 @@ class EqSeekBarListener(
                     val band = bandIndex.toInt()
                     LogHolder.log.trace()
                     val progress = seekBar.progress
-                    val eqFragment = holder.context
+                    val eqFragment = holder.fragment
                     LogHolder.log.trace()
                     // Any exception from the equalizer calls is traced and swallowed. The preset
                     // matching and saving below still run.

@@ -349,7 +349,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
 
     fun loadSavedPresets() {
         // The listener list is emptied before the coroutine starts. While it is empty,
-        // isFlatPreset returns true.
+        // matchesNoSavedPreset returns true.
         EqualizerState.listeners.clear()
         val log = xa.b_2.a
         log.f("newtest--0011")
@@ -537,7 +537,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
             equalizerBandsRecycler.layoutManager = GridLayoutManager(M(), bandCount.coerceIn(1, 5))
 
             equalizerBandsRecycler.adapter = equalizerAdapter
-            equalizerAdapter.presetItems = ArrayList(bandFrequencies)
+            equalizerAdapter.frequencies = ArrayList(bandFrequencies)
 
 
             val images: List<Int> =
@@ -721,53 +721,53 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
 
     }
 
-    fun selectPreset(i: Int) {
+    fun selectPreset(index: Int) {
 
         // The index is saved before anything is applied, so a failure below still leaves it as the
         // current preset.
-        PreferenceProvider.getInstance(M()).setCurrentPreset(i)
+        PreferenceProvider.getInstance(M()).setCurrentPreset(index)
         val log = xa.b_2.a
         log.f("checking-current1")
-        i.toString()
+        index.toString()
         xa.a_2.c()
 
-        if (i < 10) {
+        if (index < 10) {
             try {
-                EqualizerState.equalizer?.usePreset(i.toShort())
+                EqualizerState.equalizer?.usePreset(index.toShort())
 
                 log.f("checking--update")
-                i.toString()
+                index.toString()
                 xa.a_2.c()
 
                 updateBandLevels()
-                onPresetSelected(this, i)
+                onPresetSelected(this, index)
 
             } catch (e: Throwable) {
                 e.printStackTrace()
             }
         } else if (AppFlags.skipCustomApply) {
-            onPresetSelected(this, i)
+            onPresetSelected(this, index)
 
             updateBandLevels()
 
             AppFlags.skipCustomApply = false
             log.f("checking-else if")
-            i.toString()
+            index.toString()
             xa.a_2.c()
         } else {
             log.f("checking-else")
-            i.toString()
+            index.toString()
             xa.a_2.c()
 
             log.f("checking-aa")
-            i.toString()
+            index.toString()
             xa.a_2.c()
-            onPresetSelected(this, i)
+            onPresetSelected(this, index)
 
 
             // Custom presets load their levels on a coroutine, after the list selection is
             // updated.
-            lifecycleScope.launch(na.h0_2.b, block = ApplyBandLevelsCoroutine(i, this, null))
+            lifecycleScope.launch(na.h0_2.b, block = ApplyBandLevelsCoroutine(index, this, null))
         }
     }
 
@@ -775,7 +775,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
      * Returns false only when the current levels equal one of the saved entries in
      * EqualizerState.listeners.
      */
-    fun isFlatPreset(): Boolean {
+    fun matchesNoSavedPreset(): Boolean {
 
         val levels = mutableListOf<Int>()
         for (band in 0 until 5) {
@@ -838,13 +838,13 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
      * Exactly one of the two filters is attached. The outgoing one is removed first, and dropped
      * from G when G still refers to it, before the incoming one is added.
      */
-    fun setPresetTouchEnabled(z: Boolean) {
+    fun setPresetTouchEnabled(enabled: Boolean) {
 
         val blocker: RecyclerTouchFilter = touchBlocker
         val passThrough: RecyclerTouchFilter = touchPassThrough
 
 
-        if (z) {
+        if (enabled) {
             (binding.presetRecycler as NonScrollingRecyclerView).F.remove(blocker)
             if ((binding.presetRecycler as NonScrollingRecyclerView).G === blocker) (binding.presetRecycler as NonScrollingRecyclerView).G = null
             (binding.presetRecycler as NonScrollingRecyclerView).F.add(passThrough)
@@ -875,11 +875,11 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
         }
 
 
-        val u0 = bandLevels
+        val levels = bandLevels
 
 
         runCatching {
-            u0.clear()
+            levels.clear()
 
 
             // All reported bands are read here, not just the five labelled ones. A null equalizer
@@ -891,7 +891,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
                         maxBandLevel - minBandLevel) + 50)
                 xa.a_2.c()
 
-                u0.add(
+                levels.add(
                     level,
                 )
                 xa.b_2.a.f("bands--->afterfor")
@@ -902,12 +902,12 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
             xa.a_2.c()
 
             // The adapter gets its own copy, so the next clear of bandLevels does not empty it.
-            equalizerAdapter.levelValues = ArrayList(u0)
+            equalizerAdapter.levels = ArrayList(levels)
 
             equalizerAdapter.c()
 
             xa.b_2.a.f("testing--2222")
-            u0.toString()
+            levels.toString()
             xa.a_2.c()
 
         }
