@@ -5,15 +5,15 @@ import app.rating.PlaybackState
 import extra.volumeboosters.bassbooster.superloud.equalizer.service.MusicNotificationListenerService
 
 /** The player bar's view of PlaybackState: the bound listener service and the track flag. */
-val mediaController: MusicNotificationListenerService?
+val listenerService: MusicNotificationListenerService?
     get() = PlaybackState.service
 
 /** Whether a track is known; false makes sendMediaKey open the player. */
-val audioManager: Boolean
+val hasTrackInfo: Boolean
     get() = PlaybackState.hasTrackInfo
 
 /** The player answered since the last key (PlaybackState.clientActive); cleared before each key. */
-var mIsSelfUpdate: Boolean
+var clientActive: Boolean
     get() = PlaybackState.clientActive
     set(value) {
         PlaybackState.clientActive = value

@@ -12,10 +12,10 @@ import helper.launchMusicPlayer
 import helper.showStartupDialog
 import java.util.Objects
 import logging.LogHolder
-import media.audioManager
+import media.hasTrackInfo
 import media.isInternetConnected
-import media.mIsSelfUpdate
-import media.mediaController
+import media.clientActive
+import media.listenerService
 import update.checkAppUpdateFromPlayStore
 import utils.showToast
 
@@ -56,33 +56,33 @@ class HomeClickListener(val activity: HomeActivity, val actionId: Int) : View.On
             5 -> {
                 logEvent(activity, "onClick_Play_Button")
                 showStartupDialog(activity)
-                Objects.toString(mediaController)
+                Objects.toString(listenerService)
                 LogHolder.logger.log()
                 // With no controller, the tap only shows the startup dialog. The timer is not
                 // started and no key is sent.
-                if (mediaController != null) {
-                    mIsSelfUpdate = false
+                if (listenerService != null) {
+                    clientActive = false
                     activity.playbackTimer.start()
-                    mediaController?.sendMediaKey(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, audioManager)
+                    listenerService?.sendMediaKey(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, hasTrackInfo)
                 }
             }
             // Play/pause key
             6 -> {
                 showStartupDialog(activity)
-                if (mediaController != null) {
-                    mIsSelfUpdate = false
+                if (listenerService != null) {
+                    clientActive = false
                     activity.playbackTimer.start()
-                    mediaController?.sendMediaKey(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, audioManager)
+                    listenerService?.sendMediaKey(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, hasTrackInfo)
                 }
             }
 
             // Previous-track key
             7 -> {
                 showStartupDialog(activity)
-                if (mediaController != null) {
-                    mIsSelfUpdate = false
+                if (listenerService != null) {
+                    clientActive = false
                     activity.playbackTimer.start()
-                    mediaController?.sendMediaKey(KeyEvent.KEYCODE_MEDIA_PREVIOUS, audioManager)
+                    listenerService?.sendMediaKey(KeyEvent.KEYCODE_MEDIA_PREVIOUS, hasTrackInfo)
                 }
             }
 
@@ -103,10 +103,10 @@ class HomeClickListener(val activity: HomeActivity, val actionId: Int) : View.On
             // Next-track key
             else -> {
                 showStartupDialog(activity)
-                if (mediaController != null) {
-                    mIsSelfUpdate = false
+                if (listenerService != null) {
+                    clientActive = false
                     activity.playbackTimer.start()
-                    mediaController?.sendMediaKey(KeyEvent.KEYCODE_MEDIA_NEXT, audioManager)
+                    listenerService?.sendMediaKey(KeyEvent.KEYCODE_MEDIA_NEXT, hasTrackInfo)
                 }
             }
         }

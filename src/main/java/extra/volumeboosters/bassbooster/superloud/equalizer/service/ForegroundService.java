@@ -221,7 +221,7 @@ public class ForegroundService extends Service {
 
         // Errors from channel setup are caught here and reported after the block. onCreate still
         // builds the RemoteViews and notifies the widgets.
-        Object createNotificationChannel;
+        Object channelResult;
         try {
             // Notification channels exist only from API 26, so older versions skip this block.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -243,11 +243,11 @@ public class ForegroundService extends Service {
                     notificationManager.createNotificationChannel(notificationChannel);
                 }
             }
-            createNotificationChannel = k_2.a;
-        } catch (Throwable th2) {
-            createNotificationChannel = CoroutineUtilsKt.toResult(th2);
+            channelResult = k_2.a;
+        } catch (Throwable th) {
+            channelResult = CoroutineUtilsKt.toResult(th);
         }
-        Throwable error = g_2.a(createNotificationChannel);
+        Throwable error = g_2.a(channelResult);
         if (error != null) {
             c_2.a().b(error);
         }

@@ -72,21 +72,21 @@ public class MusicNotificationListenerService extends NotificationListenerServic
 
     /**
      * Sends a full key press, down then up, for the given key code. If either event is not
-     * delivered, or launch is false, it opens the music player through HomeActivity instead. It
-     * does nothing while remoteController is null. When both events are delivered, launch is
+     * delivered, or hasTrack is false, it opens the music player through HomeActivity instead. It
+     * does nothing while remoteController is null. When both events are delivered, hasTrack is
      * unboxed, so it must not be null.
      */
-    public final void sendMediaKey(int event, Boolean launch) {
+    public final void sendMediaKey(int keyCode, Boolean hasTrack) {
         DebugLog.trace();
 
         if (this.remoteController != null) {
-            KeyEvent keyDownEvent = new KeyEvent(KeyEvent.ACTION_DOWN, event);
+            KeyEvent keyDownEvent = new KeyEvent(KeyEvent.ACTION_DOWN, keyCode);
             boolean isKeyDownSent = remoteController.sendMediaKeyEvent(keyDownEvent);
-            KeyEvent keyUpEvent = new KeyEvent(KeyEvent.ACTION_UP, event);
+            KeyEvent keyUpEvent = new KeyEvent(KeyEvent.ACTION_UP, keyCode);
             boolean isKeyUpSent = remoteController.sendMediaKeyEvent(keyUpEvent);
             DebugLog.trace();
             DebugLog.trace();
-            if (!isKeyDownSent || !isKeyUpSent || !launch.booleanValue()) {
+            if (!isKeyDownSent || !isKeyUpSent || !hasTrack.booleanValue()) {
 
                 ActivityBooleanListener activityBooleanListener = this.activityHolder;
                 if (activityBooleanListener != null) {
@@ -149,14 +149,14 @@ public class MusicNotificationListenerService extends NotificationListenerServic
     }
 
     @Override
-    public final void onClientPlaybackStateUpdate(int i) {
+    public final void onClientPlaybackStateUpdate(int state) {
         RemoteController.OnClientUpdateListener onClientUpdateListener = this.clientListener;
         if (onClientUpdateListener != null) {
-            onClientUpdateListener.onClientPlaybackStateUpdate(i);
+            onClientUpdateListener.onClientPlaybackStateUpdate(state);
             LogHolder.logger.print("inservice--1");
             DebugLog.trace();
 
-            // This overload broadcasts a fixed marker string and not the state i. The
+            // This overload broadcasts a fixed marker string and not the given state. The
             // four-argument overload sends the actual state under the _V2 action and key.
             String data = "onClientPlaybackStateUpdate";
             sendStringExtraBroadcast(this, equalizer_with_booster.class,
@@ -171,14 +171,14 @@ public class MusicNotificationListenerService extends NotificationListenerServic
     }
 
     @Override
-    public final void onClientTransportControlUpdate(int i) {
+    public final void onClientTransportControlUpdate(int transportControlFlags) {
         RemoteController.OnClientUpdateListener onClientUpdateListener = this.clientListener;
         if (onClientUpdateListener != null) {
-            onClientUpdateListener.onClientTransportControlUpdate(i);
+            onClientUpdateListener.onClientTransportControlUpdate(transportControlFlags);
             LogHolder.logger.print("inservice--3");
             DebugLog.trace();
 
-            int val1 = i;
+            int val1 = transportControlFlags;
             sendIntExtraBroadcast(this, equalizer_with_booster.class,
                     "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_ONCLIENTTRANSPORTCONTROLUPDATE",
                     "KEY_ONCLIENTTRANSPORTCONTROLUPDATE", val1);
@@ -211,18 +211,18 @@ public class MusicNotificationListenerService extends NotificationListenerServic
     }
 
     /**
-     * Only the playback state i is broadcast. The state-change time, position and speed go to
+     * Only the playback state itself is broadcast. The state-change time, position and speed go to
      * clientListener alone.
      */
     @Override
-    public final void onClientPlaybackStateUpdate(int i, long j, long j2, float f) {
+    public final void onClientPlaybackStateUpdate(int state, long stateChangeTimeMs, long currentPosMs, float speed) {
         RemoteController.OnClientUpdateListener onClientUpdateListener = this.clientListener;
         if (onClientUpdateListener != null) {
-            onClientUpdateListener.onClientPlaybackStateUpdate(i, j, j2, f);
+            onClientUpdateListener.onClientPlaybackStateUpdate(state, stateChangeTimeMs, currentPosMs, speed);
             LogHolder.logger.print("widgettest--actions4A");
             DebugLog.trace();
 
-            int val1 = i;
+            int val1 = state;
             sendIntExtraBroadcast(this, equalizer_with_booster.class,
                     "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_PLAYBACK_STATE_UPDATE_V2",
                     "KEY_ONCLIENTPLAYBACKSTATEUPDATE_V2", val1);

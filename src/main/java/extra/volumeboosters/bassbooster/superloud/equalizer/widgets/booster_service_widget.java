@@ -42,7 +42,7 @@ public final class booster_service_widget extends AppWidgetProvider implements A
      * Exactly one button is visible. Boost above 0 shows btn_start_service, and boost at 0 or
      * below shows btn_close_service. 4 is INVISIBLE, so the hidden button keeps its layout space.
      */
-    public static void updateWidgetViews(Context context, AppWidgetManager appWidgetManager, int i) {
+    public static void updateWidgetViews(Context context, AppWidgetManager appWidgetManager, int appWidgetId) {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.booster_service_widget);
         if (PreferenceProvider.get(context).getBoostLevel() > 0.0f) {
             remoteViews.setViewVisibility(R.id.btn_start_service, 0);
@@ -58,16 +58,16 @@ public final class booster_service_widget extends AppWidgetProvider implements A
         remoteViews.setOnClickPendingIntent(R.id.widget4, createActionIntent(context, "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_OPEN_APP_BSTR"));
         // A partial update merges these changes into the widget's current views instead of
         // replacing them.
-        appWidgetManager.partiallyUpdateAppWidget(i, remoteViews);
+        appWidgetManager.partiallyUpdateAppWidget(appWidgetId, remoteViews);
     }
 
     /**
      * Every action uses request code 0, so the PendingIntents stay distinct only because their
      * actions differ. 67108864 is FLAG_IMMUTABLE, which newer Android releases require.
      */
-    public static PendingIntent createActionIntent(Context context, String str) {
+    public static PendingIntent createActionIntent(Context context, String action) {
         Intent intent = new Intent(context, booster_service_widget.class);
-        intent.setAction(str);
+        intent.setAction(action);
         PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, 67108864);
         Intrinsics.checkNotNullExpressionValue(broadcast, "getBroadcast(...)");
         return broadcast;
@@ -130,15 +130,15 @@ public final class booster_service_widget extends AppWidgetProvider implements A
         } else {
             launchIntentForPackage = null;
         }
-        String str = null;
+        String action = null;
         if (intent != null) {
-            str = intent.getAction();
+            action = intent.getAction();
         }
-        if (str != null) {
+        if (action != null) {
             // Matches by hash first, then by equals, so a colliding string falls through to break.
-            switch (str.hashCode()) {
+            switch (action.hashCode()) {
                 case -1724092571:
-                    if (str.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_OPEN_APP_BSTR")) {
+                    if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_OPEN_APP_BSTR")) {
                         if (launchIntentForPackage != null) {
                             launchIntentForPackage.setPackage((String) null);
                         }
@@ -154,7 +154,7 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                     }
                     break;
                 case 23379769:
-                    if (str.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_OPEN_FG2")) {
+                    if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_OPEN_FG2")) {
                         logger.tag("widgetbtn");
                         DebugLog.log();
                         logger.tag("BCR---");
@@ -174,10 +174,10 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                             PreferenceProvider.get(context).setBoostLevel(10.0f);
                             int[] appWidgetIds = appWidgetManager.getAppWidgetIds(componentName);
                             Intrinsics.checkNotNullExpressionValue(appWidgetIds, "getAppWidgetIds(...)");
-                            for (int i : appWidgetIds) {
-                                updateWidgetViews(context, appWidgetManager, i);
+                            for (int appWidgetId : appWidgetIds) {
+                                updateWidgetViews(context, appWidgetManager, appWidgetId);
                                 LogHolder.logger.tag("update--2");
-                                String.valueOf(i);
+                                String.valueOf(appWidgetId);
                                 DebugLog.log();
                             }
                             PlaybackState.boostLevel.post(PreferenceProvider.get(context).getBoostLevel());
@@ -203,7 +203,7 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                 case 231465145:
                     // Only redraws every instance from the stored boost level. The service is not
                     // touched.
-                    if (str.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_CLSOE_SERVICE")) {
+                    if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_CLSOE_SERVICE")) {
                         logger.tag("noti1-->closeservicewidget>--");
                         DebugLog.log();
                         remoteViews.setViewVisibility(R.id.btn_close_service, 0);
@@ -213,12 +213,12 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                         }
                         int[] appWidgetIds2 = appWidgetManager.getAppWidgetIds(componentName);
                         Intrinsics.checkNotNullExpressionValue(appWidgetIds2, "getAppWidgetIds(...)");
-                        for (int i : appWidgetIds2) {
+                        for (int appWidgetId : appWidgetIds2) {
                             if (context != null) {
-                                updateWidgetViews(context, appWidgetManager, i);
+                                updateWidgetViews(context, appWidgetManager, appWidgetId);
                             }
                             LogHolder.logger.tag("update--2");
-                            String.valueOf(i);
+                            String.valueOf(appWidgetId);
                             DebugLog.log();
                         }
                         break;
@@ -227,7 +227,7 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                 case 1843575035:
                     // Only redraws every instance from the stored boost level. The service is not
                     // touched.
-                    if (str.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_START_FG")) {
+                    if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_START_FG")) {
                         logger.tag("noti1--actions8");
                         DebugLog.log();
                         remoteViews.setViewVisibility(R.id.btn_close_service, 4);
@@ -237,19 +237,19 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                         }
                         int[] appWidgetIds3 = appWidgetManager.getAppWidgetIds(componentName);
                         Intrinsics.checkNotNullExpressionValue(appWidgetIds3, "getAppWidgetIds(...)");
-                        for (int i : appWidgetIds3) {
+                        for (int appWidgetId : appWidgetIds3) {
                             if (context != null) {
-                                updateWidgetViews(context, appWidgetManager, i);
+                                updateWidgetViews(context, appWidgetManager, appWidgetId);
                             }
                             LogHolder.logger.tag("update--2");
-                            String.valueOf(i);
+                            String.valueOf(appWidgetId);
                             DebugLog.log();
                         }
                         break;
                     }
                     break;
                 case -1331903187:
-                    if (str.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_CLOSE_FG2")) {
+                    if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_CLOSE_FG2")) {
                         logger.tag("widgettest---FG2");
                         DebugLog.log();
                         // Stopping needs only service readiness, unlike starting. If the service
@@ -265,10 +265,10 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                             PreferenceProvider.get(context).setBoostLevel(0.0f);
                             int[] appWidgetIds4 = appWidgetManager.getAppWidgetIds(componentName);
                             Intrinsics.checkNotNullExpressionValue(appWidgetIds4, "getAppWidgetIds(...)");
-                            for (int i : appWidgetIds4) {
-                                updateWidgetViews(context, appWidgetManager, i);
+                            for (int appWidgetId : appWidgetIds4) {
+                                updateWidgetViews(context, appWidgetManager, appWidgetId);
                                 LogHolder.logger.tag("update--2");
-                                String.valueOf(i);
+                                String.valueOf(appWidgetId);
                                 DebugLog.log();
                             }
                             EqualizerUtilsKt.stopForegroundService(context);
@@ -299,8 +299,8 @@ public final class booster_service_widget extends AppWidgetProvider implements A
         Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
         Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
         // An empty id array updates nothing.
-        for (int i : appWidgetIds) {
-            updateWidgetViews(context, appWidgetManager, i);
+        for (int appWidgetId : appWidgetIds) {
+            updateWidgetViews(context, appWidgetManager, appWidgetId);
         }
     }
 

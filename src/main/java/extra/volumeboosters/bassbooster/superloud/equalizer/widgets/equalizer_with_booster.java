@@ -211,9 +211,9 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                         // Only the value 3 counts as playing. Any other value, including 0 when
                         // the extra is missing, shows the play button. intent cannot be null here
                         // because the action came from it.
-                        int intExtra = intent.getIntExtra("KEY_ONCLIENTPLAYBACKSTATEUPDATE_V2", 0);
+                        int playbackState = intent.getIntExtra("KEY_ONCLIENTPLAYBACKSTATEUPDATE_V2", 0);
                         PlaybackState.isPlaying = true;
-                        if (intExtra == 3) {
+                        if (playbackState == 3) {
                             PlaybackState.playbackActive = true;
                             logger.log("noti1--1--4");
                             DebugLog.flush();
@@ -313,12 +313,12 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_CLIENT_CHANGE")) {
                         logger.log("noti1--1--actions1");
                         DebugLog.flush();
-                        boolean booleanExtra = intent.getBooleanExtra("KEY_ONCLIENTCHANGE", false);
+                        boolean clearing = intent.getBooleanExtra("KEY_ONCLIENTCHANGE", false);
                         PlaybackState.isPlaying = true;
                         // playbackActive is set to true only in the playback-state branch when the
                         // value is 3, and this file never clears it. So the play button is
                         // restored here only after such an update has arrived.
-                        if (booleanExtra && PlaybackState.playbackActive) {
+                        if (clearing && PlaybackState.playbackActive) {
                             remoteViews.setViewVisibility(R.id.btn_play, 0);
                             remoteViews.setViewVisibility(R.id.btn_pause, 4);
                             int[] appWidgetIds = appWidgetManager.getAppWidgetIds(context != null ? getComponentName(context) : null);
@@ -510,11 +510,11 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                         logger.log("noti1--1--actions5");
                         DebugLog.flush();
                         PlaybackState.isPlaying = true;
-                        int transportControls = intent.getIntExtra("KEY_ONCLIENTTRANSPORTCONTROLUPDATE", 0);
+                        int transportControlFlags = intent.getIntExtra("KEY_ONCLIENTTRANSPORTCONTROLUPDATE", 0);
                         // Only the value 256 switches to the play button and clears isPlaying. Any
                         // other value leaves isPlaying true and pushes a partial update with
                         // nothing changed.
-                        if (transportControls == 256) {
+                        if (transportControlFlags == 256) {
                             remoteViews.setViewVisibility(R.id.btn_play, 0);
                             remoteViews.setViewVisibility(R.id.btn_pause, 4);
                             PlaybackState.isPlaying = false;

@@ -101,7 +101,7 @@ public final class test extends AppWidgetProvider {
         LogHolder.debugLog.tag("widgettest--actions00");
         DebugLog.log();
 
-        Intent intentMusic = new Intent(context, MusicNotificationListenerService.class);
+        Intent serviceIntent = new Intent(context, MusicNotificationListenerService.class);
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         // Without a widget manager no instance can be redrawn, so the broadcast is dropped.
         if (appWidgetManager == null) {
@@ -139,12 +139,12 @@ public final class test extends AppWidgetProvider {
             case "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_CLIENT_CHANGE": {
                 LogHolder.debugLog.tag("widgettest--actions1");
                 DebugLog.log();
-                // A missing extra counts as not playing.
-                boolean isInPlayingState = intent.getBooleanExtra("KEY_ONCLIENTCHANGE", false);
+                // A missing extra counts as not clearing.
+                boolean clearing = intent.getBooleanExtra("KEY_ONCLIENTCHANGE", false);
                 PlaybackState.clientConnected = true;
                 // The widget is redrawn only when both the broadcast extra and the stored playing
                 // flag are true. Otherwise this case changes state without touching the widget.
-                if (isInPlayingState && PlaybackState.playbackActive) {
+                if (clearing && PlaybackState.playbackActive) {
                     remoteViews.setViewVisibility(R.id.play_btn, View.VISIBLE);
                     remoteViews.setViewVisibility(R.id.pause_btn, View.INVISIBLE);
                     int[] appWidgetIds = appWidgetManager.getAppWidgetIds(context != null ? getComponentName(context) : null);
@@ -157,12 +157,12 @@ public final class test extends AppWidgetProvider {
             case "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_ONCLIENTTRANSPORTCONTROLUPDATE": {
                 PlaybackState.clientConnected = true;
                 // A missing extra reads as 0, which takes no redraw path.
-                int transportState = intent.getIntExtra("KEY_ONCLIENTTRANSPORTCONTROLUPDATE", 0);
+                int transportControlFlags = intent.getIntExtra("KEY_ONCLIENTTRANSPORTCONTROLUPDATE", 0);
                 LogHolder.debugLog.tag("widgettest--actions10");
                 DebugLog.log();
                 // Only this exact state redraws the widget. clientConnected was set true just
                 // above and is reset here, so any other value leaves it true.
-                if (transportState == 256) {
+                if (transportControlFlags == 256) {
                     remoteViews.setViewVisibility(R.id.play_btn, View.VISIBLE);
                     remoteViews.setViewVisibility(R.id.pause_btn, View.INVISIBLE);
                     PlaybackState.clientConnected = false;
@@ -337,7 +337,7 @@ public final class test extends AppWidgetProvider {
                 // Media keys are sent only when media control is allowed. Otherwise openAppRequest
                 // is raised and the app is opened.
                 if (context != null && PermissionHelper.canControlMedia(context)) {
-                    intentMusic.setAction("extra.volumeboosters.bassbooster.superloud.equalizer.service.ACTION_PAUSE");
+                    serviceIntent.setAction("extra.volumeboosters.bassbooster.superloud.equalizer.service.ACTION_PAUSE");
                     PlaybackState.clientConnected = false;
                     MusicNotificationListenerService listener = PlaybackState.service;
                     if (listener != null) {
@@ -367,7 +367,7 @@ public final class test extends AppWidgetProvider {
                 Objects.toString(context);
                 DebugLog.log();
                 if (context != null && PermissionHelper.canControlMedia(context)) {
-                    intentMusic.setAction("extra.volumeboosters.bassbooster.superloud.equalizer.service.ACTION_PLAY");
+                    serviceIntent.setAction("extra.volumeboosters.bassbooster.superloud.equalizer.service.ACTION_PLAY");
                     LogHolder.debugLog.tag("widgettest--play>");
                     DebugLog.log();
                     PlaybackState.clientConnected = true;
@@ -410,7 +410,7 @@ public final class test extends AppWidgetProvider {
                 DebugLog.log();
                 // Previous, like next, checks only for a listener and always passes TRUE.
                 if (PlaybackState.service != null) {
-                    intentMusic.setAction("extra.volumeboosters.bassbooster.superloud.equalizer.service.ACTION_PREVIOUS");
+                    serviceIntent.setAction("extra.volumeboosters.bassbooster.superloud.equalizer.service.ACTION_PREVIOUS");
                     MusicNotificationListenerService listener = PlaybackState.service;
                     if (listener != null) {
                         listener.sendMediaKey(KeyEvent.KEYCODE_MEDIA_PREVIOUS, Boolean.TRUE);
