@@ -84,7 +84,6 @@ public final class widgetActivity extends PlayerAppPickerBase implements AOAList
                 if (widgetBooster == null) {
                     missingId = R.id.widget_booster;
                 } else {
-                    View rootView = widgetBooster;
                     // The button, line and title are searched from widgetBooster, not from the
                     // whole tree. The ids line and title repeat in several widget previews, so a
                     // search from inflated could return another widget's view.
@@ -103,7 +102,7 @@ public final class widgetActivity extends PlayerAppPickerBase implements AOAList
                                 // The included layout's root must be a RelativeLayout. Any other
                                 // root type makes this cast throw ClassCastException instead of
                                 // the missing-view exception.
-                                RelativeLayout widgetBoosterRoot = (RelativeLayout) rootView;
+                                RelativeLayout widgetBoosterRoot = (RelativeLayout) widgetBooster;
                                 // The root is passed both as the first and the fifth argument. The
                                 // trailing 8 becomes the variant read by the switches further
                                 // down.
@@ -113,7 +112,6 @@ public final class widgetActivity extends PlayerAppPickerBase implements AOAList
                                 if (widgetEq == null) {
                                     missingId = R.id.widget_eq;
                                 } else {
-                                    View eqRoot = widgetEq;
                                     ImageView eqOn = (ImageView) ViewFinder.findChildView(widgetEq, R.id.eq_on);
                                     if (eqOn == null) {
                                         missingId = R.id.eq_on;
@@ -126,7 +124,7 @@ public final class widgetActivity extends PlayerAppPickerBase implements AOAList
                                             if (title2 == null) {
                                                 missingId = R.id.title_2;
                                             } else {
-                                                RelativeLayout widgetEqRoot = (RelativeLayout) eqRoot;
+                                                RelativeLayout widgetEqRoot = (RelativeLayout) widgetEq;
                                                 // This is the same binding class as the booster
                                                 // preview, built with variant 9.
                                                 EqualizerBandsBinding widgetEqBinding = new EqualizerBandsBinding(widgetEqRoot, eqOn, eqPowerOn, title2, widgetEqRoot, 9);
@@ -138,7 +136,6 @@ public final class widgetActivity extends PlayerAppPickerBase implements AOAList
                                                 if (widgetPlayer == null) {
                                                     missingId = R.id.widget_Eq_player;
                                                 } else {
-                                                    View playerRoot = widgetPlayer;
                                                     ImageView btnNext = (ImageView) ViewFinder.findChildView(widgetPlayer, R.id.btn_next);
                                                     if (btnNext == null) {
                                                         missingId = R.id.btn_next;
@@ -170,14 +167,13 @@ public final class widgetActivity extends PlayerAppPickerBase implements AOAList
                                                                             if (title3 == null) {
                                                                                 missingId = R.id.title;
                                                                             } else {
-                                                                                RelativeLayout playerRootRoot = (RelativeLayout) playerRoot;
+                                                                                RelativeLayout playerRootRoot = (RelativeLayout) widgetPlayer;
                                                                                 ViewBindingHolder widgetEqPlayerBinding = new ViewBindingHolder(playerRootRoot, btnNext, btnPause, btnPrevious, btnStartSrvc1, eqOnBstr1, line2, title3, playerRootRoot);
 
                                                                                 View widgetPlayer1 = ViewFinder.findChildView(inflated, R.id.widget_player);
                                                                                 if (widgetPlayer1 == null) {
                                                                                     missingId = R.id.widget_player;
                                                                                 } else {
-                                                                                    View widgetPlayerRoot = widgetPlayer1;
                                                                                     // This is the third preview reusing R.id.line, again
                                                                                     // scoped by its own root.
                                                                                     TextView line3 = (TextView) ViewFinder.findChildView(widgetPlayer1, R.id.line);
@@ -204,7 +200,7 @@ public final class widgetActivity extends PlayerAppPickerBase implements AOAList
                                                                                                         if (titleID == null) {
                                                                                                             missingId = R.id.titleID;
                                                                                                         } else {
-                                                                                                            RelativeLayout widgetPlayerRootRoot = (RelativeLayout) widgetPlayerRoot;
+                                                                                                            RelativeLayout widgetPlayerRootRoot = (RelativeLayout) widgetPlayer1;
                                                                                                             // This is the inner binding for the player preview,
                                                                                                             // built with variant 6. The outer screen binding is
                                                                                                             // the same class with variant 3.
