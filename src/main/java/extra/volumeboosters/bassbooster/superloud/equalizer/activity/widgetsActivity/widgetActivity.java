@@ -132,79 +132,79 @@ public final class widgetActivity extends PlayerAppPickerBase implements AOAList
                                                 // widget_Eq_player and widget_player further down
                                                 // are two separate previews with different child
                                                 // ids.
-                                                View widgetPlayer = ViewFinder.findChildView(inflated, R.id.widget_Eq_player);
-                                                if (widgetPlayer == null) {
+                                                View widgetEqPlayer = ViewFinder.findChildView(inflated, R.id.widget_Eq_player);
+                                                if (widgetEqPlayer == null) {
                                                     missingId = R.id.widget_Eq_player;
                                                 } else {
-                                                    ImageView btnNext = (ImageView) ViewFinder.findChildView(widgetPlayer, R.id.btn_next);
+                                                    ImageView btnNext = (ImageView) ViewFinder.findChildView(widgetEqPlayer, R.id.btn_next);
                                                     if (btnNext == null) {
                                                         missingId = R.id.btn_next;
                                                     } else {
-                                                        ImageView btnPause = (ImageView) ViewFinder.findChildView(widgetPlayer, R.id.btn_pause);
+                                                        ImageView btnPause = (ImageView) ViewFinder.findChildView(widgetEqPlayer, R.id.btn_pause);
                                                         if (btnPause == null) {
                                                             missingId = R.id.btn_pause;
                                                         } else {
-                                                            ImageView btnPrevious = (ImageView) ViewFinder.findChildView(widgetPlayer, R.id.btn_previous);
+                                                            ImageView btnPrevious = (ImageView) ViewFinder.findChildView(widgetEqPlayer, R.id.btn_previous);
                                                             if (btnPrevious == null) {
                                                                 missingId = R.id.btn_previous;
                                                             } else {
-                                                                ImageView btnStartSrvc1 = (ImageView) ViewFinder.findChildView(widgetPlayer, R.id.btn_start_srvc1);
+                                                                ImageView btnStartSrvc1 = (ImageView) ViewFinder.findChildView(widgetEqPlayer, R.id.btn_start_srvc1);
                                                                 if (btnStartSrvc1 == null) {
                                                                     missingId = R.id.btn_start_srvc1;
                                                                 } else {
-                                                                    ImageView eqOnBstr1 = (ImageView) ViewFinder.findChildView(widgetPlayer, R.id.eq_on_bstr1);
+                                                                    ImageView eqOnBstr1 = (ImageView) ViewFinder.findChildView(widgetEqPlayer, R.id.eq_on_bstr1);
                                                                     if (eqOnBstr1 == null) {
                                                                         missingId = R.id.eq_on_bstr1;
                                                                     } else {
                                                                         // R.id.line and R.id.title were already used for the
-                                                                        // booster widget. Searching from widgetPlayer keeps
+                                                                        // booster widget. Searching from widgetEqPlayer keeps
                                                                         // these lookups inside this preview.
-                                                                        TextView line2 = (TextView) ViewFinder.findChildView(widgetPlayer, R.id.line);
+                                                                        TextView line2 = (TextView) ViewFinder.findChildView(widgetEqPlayer, R.id.line);
                                                                         if (line2 == null) {
                                                                             missingId = R.id.line;
                                                                         } else {
-                                                                            TextView title3 = (TextView) ViewFinder.findChildView(widgetPlayer, R.id.title);
+                                                                            TextView title3 = (TextView) ViewFinder.findChildView(widgetEqPlayer, R.id.title);
                                                                             if (title3 == null) {
                                                                                 missingId = R.id.title;
                                                                             } else {
-                                                                                RelativeLayout playerRootRoot = (RelativeLayout) widgetPlayer;
-                                                                                ViewBindingHolder widgetEqPlayerBinding = new ViewBindingHolder(playerRootRoot, btnNext, btnPause, btnPrevious, btnStartSrvc1, eqOnBstr1, line2, title3, playerRootRoot);
+                                                                                RelativeLayout widgetEqPlayerRoot = (RelativeLayout) widgetEqPlayer;
+                                                                                ViewBindingHolder widgetEqPlayerBinding = new ViewBindingHolder(widgetEqPlayerRoot, btnNext, btnPause, btnPrevious, btnStartSrvc1, eqOnBstr1, line2, title3, widgetEqPlayerRoot);
 
-                                                                                View widgetPlayer1 = ViewFinder.findChildView(inflated, R.id.widget_player);
-                                                                                if (widgetPlayer1 == null) {
+                                                                                View widgetPlayer = ViewFinder.findChildView(inflated, R.id.widget_player);
+                                                                                if (widgetPlayer == null) {
                                                                                     missingId = R.id.widget_player;
                                                                                 } else {
                                                                                     // This is the third preview reusing R.id.line, again
                                                                                     // scoped by its own root.
-                                                                                    TextView line3 = (TextView) ViewFinder.findChildView(widgetPlayer1, R.id.line);
+                                                                                    TextView line3 = (TextView) ViewFinder.findChildView(widgetPlayer, R.id.line);
                                                                                     if (line3 == null) {
                                                                                         missingId = R.id.line;
                                                                                     } else {
-                                                                                        ImageView nextbtn = (ImageView) ViewFinder.findChildView(widgetPlayer1, R.id.nextbtn);
-                                                                                        if (nextbtn == null) {
+                                                                                        ImageView nextBtn = (ImageView) ViewFinder.findChildView(widgetPlayer, R.id.nextbtn);
+                                                                                        if (nextBtn == null) {
                                                                                             missingId = R.id.nextbtn;
                                                                                         } else {
-                                                                                            ImageView pauseBtn = (ImageView) ViewFinder.findChildView(widgetPlayer1, R.id.pause_btn);
+                                                                                            ImageView pauseBtn = (ImageView) ViewFinder.findChildView(widgetPlayer, R.id.pause_btn);
                                                                                             if (pauseBtn == null) {
                                                                                                 missingId = R.id.pause_btn;
                                                                                             } else {
-                                                                                                ImageView previousBtn = (ImageView) ViewFinder.findChildView(widgetPlayer1, R.id.previousbtn);
+                                                                                                ImageView previousBtn = (ImageView) ViewFinder.findChildView(widgetPlayer, R.id.previousbtn);
                                                                                                 if (previousBtn == null) {
                                                                                                     missingId = R.id.previousbtn;
                                                                                                 } else {
-                                                                                                    ImageView serviceStart = (ImageView) ViewFinder.findChildView(widgetPlayer1, R.id.service_start);
+                                                                                                    ImageView serviceStart = (ImageView) ViewFinder.findChildView(widgetPlayer, R.id.service_start);
                                                                                                     if (serviceStart == null) {
                                                                                                         missingId = R.id.service_start;
                                                                                                     } else {
-                                                                                                        TextView titleID = (TextView) ViewFinder.findChildView(widgetPlayer1, R.id.titleID);
+                                                                                                        TextView titleID = (TextView) ViewFinder.findChildView(widgetPlayer, R.id.titleID);
                                                                                                         if (titleID == null) {
                                                                                                             missingId = R.id.titleID;
                                                                                                         } else {
-                                                                                                            RelativeLayout widgetPlayerRootRoot = (RelativeLayout) widgetPlayer1;
+                                                                                                            RelativeLayout widgetPlayerRoot = (RelativeLayout) widgetPlayer;
                                                                                                             // This is the inner binding for the player preview,
                                                                                                             // built with variant 6. The outer screen binding is
                                                                                                             // the same class with variant 3.
-                                                                                                            BandButtons widgetPlayerBinding = new BandButtons(widgetPlayerRootRoot, line3, nextbtn, pauseBtn, previousBtn, serviceStart, titleID, widgetPlayerRootRoot, 6);
+                                                                                                            BandButtons widgetPlayerBinding = new BandButtons(widgetPlayerRoot, line3, nextBtn, pauseBtn, previousBtn, serviceStart, titleID, widgetPlayerRoot, 6);
 
                                                                                                             MaterialToolbar widgetToolbar = (MaterialToolbar) ViewFinder.findChildView(inflated, R.id.widget_toolbar);
                                                                                                             if (widgetToolbar == null) {
