@@ -12,8 +12,9 @@ import app.utils.ViewHelpersKt;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.settings.SettingsActivity;
 
 /**
- * Kind 3: the review flow finished, so the callback runs. Kind 17: the notification permission
- * answer of the settings screen; granted refreshes the row, denied shows the settings dialog.
+ * As a review-task listener, runs the callback once the review flow finished. As the settings
+ * screen's notification-permission callback, granted refreshes the row, denied shows the settings
+ * dialog.
  */
 public class SuccessListener implements ActivityResultCallback<Boolean>, ReviewTaskListener {
     public final Object target;

@@ -51,7 +51,7 @@ import h9.MusicAppAdapter;
 
 import util.Screens;
 
-/** Issue 8: Home's player bar through MusicNotificationListenerService. */
+/** Home's player bar through MusicNotificationListenerService. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaControlsTest {
     @Rule
