@@ -205,7 +205,7 @@ public class ForegroundService extends Service {
         DebugLog.trace();
 
         if (notificationViews != null) {
-            notificationViews.setProgressBar(R.id.notificationBoosterProgressID, Integer.valueOf(Integer.parseInt(String.valueOf(100))), Integer.valueOf(Integer.parseInt(String.valueOf((int) VolumeStore.getInstance(this).getBoostLevel()))), false);
+            notificationViews.setProgressBar(R.id.notificationBoosterProgressID, 100, (int) VolumeStore.getInstance(this).getBoostLevel(), false);
         }
     }
 
@@ -356,7 +356,6 @@ public class ForegroundService extends Service {
             if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "DecreaseBooster")) {
                 DebugLog.trace();
                 float boostLevel = VolumeStore.getInstance(this).getBoostLevel();
-                boolean enabled = AppFlags.isHomeVisible;
                 DebugLog.trace();
 
                 if (!AppFlags.isHomeVisible) {

@@ -113,14 +113,12 @@ public class MusicNotificationListenerService extends NotificationListenerServic
         RemoteController.OnClientUpdateListener onClientUpdateListener = this.clientListener;
         if (onClientUpdateListener != null) {
             onClientUpdateListener.onClientChange(clearing);
-            Boolean valueOf = clearing;
             Intent intent = new Intent(this, equalizer_with_booster.class);
-            intent.putExtra("KEY_ONCLIENTCHANGE", valueOf);
+            intent.putExtra("KEY_ONCLIENTCHANGE", clearing);
             intent.setAction("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_CLIENT_CHANGE");
             sendBroadcast(intent);
-            Boolean valueOf2 = clearing;
             Intent intent2 = new Intent(this, test.class);
-            intent2.putExtra("KEY_ONCLIENTCHANGE", valueOf2);
+            intent2.putExtra("KEY_ONCLIENTCHANGE", clearing);
             intent2.setAction("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_CLIENT_CHANGE");
             sendBroadcast(intent2);
         }
@@ -178,13 +176,12 @@ public class MusicNotificationListenerService extends NotificationListenerServic
             LogHolder.logger.print("inservice--3");
             DebugLog.trace();
 
-            int val1 = transportControlFlags;
             sendIntExtraBroadcast(this, equalizer_with_booster.class,
                     "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_ONCLIENTTRANSPORTCONTROLUPDATE",
-                    "KEY_ONCLIENTTRANSPORTCONTROLUPDATE", val1);
+                    "KEY_ONCLIENTTRANSPORTCONTROLUPDATE", transportControlFlags);
             sendIntExtraBroadcast(this, test.class,
                     "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_ONCLIENTTRANSPORTCONTROLUPDATE",
-                    "KEY_ONCLIENTTRANSPORTCONTROLUPDATE", val1);
+                    "KEY_ONCLIENTTRANSPORTCONTROLUPDATE", transportControlFlags);
             LogHolder.logger.print("noti1--1--service3");
             DebugLog.trace();
         }
@@ -222,13 +219,12 @@ public class MusicNotificationListenerService extends NotificationListenerServic
             LogHolder.logger.print("widgettest--actions4A");
             DebugLog.trace();
 
-            int val1 = state;
             sendIntExtraBroadcast(this, equalizer_with_booster.class,
                     "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_PLAYBACK_STATE_UPDATE_V2",
-                    "KEY_ONCLIENTPLAYBACKSTATEUPDATE_V2", val1);
+                    "KEY_ONCLIENTPLAYBACKSTATEUPDATE_V2", state);
             sendIntExtraBroadcast(this, test.class,
                     "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_PLAYBACK_STATE_UPDATE_V2",
-                    "KEY_ONCLIENTPLAYBACKSTATEUPDATE_V2", val1);
+                    "KEY_ONCLIENTPLAYBACKSTATEUPDATE_V2", state);
             LogHolder.logger.print("widgettest--actions4A");
             DebugLog.trace();
             LogHolder.logger.print("noti1--1--service2");

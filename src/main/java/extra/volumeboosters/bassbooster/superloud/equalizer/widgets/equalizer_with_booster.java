@@ -74,7 +74,6 @@ public final class equalizer_with_booster extends AppWidgetProvider {
             remoteViews.setViewVisibility(R.id.btn_start_srvc, 4);
             remoteViews.setViewVisibility(R.id.eq_on_bstr, 4);
         }
-        MusicNotificationListenerService musicNotificationListenerService = PlaybackState.service;
         if (HomeActivity.isPlayButtonVisible) {
             LogHolder.logger.log("widgettest--update if--");
             DebugLog.flush();
