@@ -63,12 +63,12 @@ public final class booster_service_widget extends AppWidgetProvider implements A
 
     /**
      * Every action uses request code 0, so the PendingIntents stay distinct only because their
-     * actions differ. 67108864 is FLAG_IMMUTABLE, which newer Android releases require.
+     * actions differ. FLAG_IMMUTABLE is required by newer Android releases.
      */
     public static PendingIntent createActionIntent(Context context, String action) {
         Intent intent = new Intent(context, booster_service_widget.class);
         intent.setAction(action);
-        PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, 67108864);
+        PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         Intrinsics.checkNotNullExpressionValue(broadcast, "getBroadcast(...)");
         return broadcast;
     }
@@ -143,10 +143,10 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                             launchIntentForPackage.setPackage((String) null);
                         }
                         if (launchIntentForPackage != null) {
-                            // 270532608 is FLAG_ACTIVITY_NEW_TASK with
+                            // The flags are FLAG_ACTIVITY_NEW_TASK with
                             // FLAG_ACTIVITY_RESET_TASK_IF_NEEDED. A new task is needed when
                             // starting an activity from a receiver's context.
-                            launchIntentForPackage.setFlags(270532608);
+                            launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         }
                         if (context != null) {
                             context.startActivity(launchIntentForPackage);
@@ -189,7 +189,7 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                             launchIntentForPackage.setPackage((String) null);
                         }
                         if (launchIntentForPackage != null) {
-                            launchIntentForPackage.setFlags(270532608);
+                            launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         }
                         PlaybackState.boosterRequest.post(Boolean.TRUE);
                         logger.tag("noti--_startbtn");
@@ -278,7 +278,7 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                             launchIntentForPackage.setPackage((String) null);
                         }
                         if (launchIntentForPackage != null) {
-                            launchIntentForPackage.setFlags(270532608);
+                            launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         }
                         if (context != null) {
                             context.startActivity(launchIntentForPackage);

@@ -134,8 +134,7 @@ public final class equalizer_widget extends AppWidgetProvider {
                             launchIntentForPackage.setPackage(null);
                         }
                         if (launchIntentForPackage != null) {
-                            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
-                            launchIntentForPackage.setFlags(270532608);
+                            launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         }
                         // A receiver's context is not an Activity, so the launch relies on
                         // FLAG_ACTIVITY_NEW_TASK set above.
@@ -179,8 +178,7 @@ public final class equalizer_widget extends AppWidgetProvider {
                             launchIntentForPackage.setPackage(null);
                         }
                         if (launchIntentForPackage != null) {
-                            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
-                            launchIntentForPackage.setFlags(270532608);
+                            launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         }
                         if (context != null) {
                             context.startActivity(launchIntentForPackage);
@@ -200,8 +198,7 @@ public final class equalizer_widget extends AppWidgetProvider {
                             launchIntentForPackage.setPackage(null);
                         }
                         if (launchIntentForPackage != null) {
-                            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
-                            launchIntentForPackage.setFlags(270532608);
+                            launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         }
                         if (context != null) {
                             context.startActivity(launchIntentForPackage);

@@ -53,8 +53,7 @@ public final class equalizer_with_booster extends AppWidgetProvider {
     public static PendingIntent createActionIntent(Context context, String action) {
         Intent intent = new Intent(context, equalizer_with_booster.class);
         intent.setAction(action);
-        // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
-        PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, 67108864 | 134217728);
+        PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         return broadcast;
     }
 
@@ -194,8 +193,7 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                                 launchIntentForPackage.setPackage(null);
                             }
                             if (launchIntentForPackage != null) {
-                                // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
-                                launchIntentForPackage.setFlags(270532608);
+                                launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             }
                             if (context != null) {
                                 context.startActivity(launchIntentForPackage);
@@ -251,7 +249,7 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                                 launchIntentForPackage.setPackage(null);
                             }
                             if (launchIntentForPackage != null) {
-                                launchIntentForPackage.setFlags(270532608);
+                                launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             }
                             if (context != null) {
                                 context.startActivity(launchIntentForPackage);
@@ -301,7 +299,7 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                             launchIntentForPackage.setPackage(null);
                         }
                         if (launchIntentForPackage != null) {
-                            launchIntentForPackage.setFlags(270532608);
+                            launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         }
                         if (context != null) {
                             context.startActivity(launchIntentForPackage);
@@ -349,7 +347,7 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                                 launchIntentForPackage.setPackage(null);
                             }
                             if (launchIntentForPackage != null) {
-                                launchIntentForPackage.setFlags(270532608);
+                                launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             }
                             PlaybackState.openAppRequest.setValue(Boolean.TRUE);
                             if (context != null) {
@@ -379,7 +377,7 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                                 launchIntentForPackage.setPackage(null);
                             }
                             if (launchIntentForPackage != null) {
-                                launchIntentForPackage.setFlags(270532608);
+                                launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             }
                             PlaybackState.openAppRequest.setValue(Boolean.TRUE);
                             if (context != null) {
@@ -404,7 +402,7 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                                 launchIntentForPackage.setPackage(null);
                             }
                             if (launchIntentForPackage != null) {
-                                launchIntentForPackage.setFlags(270532608);
+                                launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             }
                             PlaybackState.openAppRequest.setValue(Boolean.TRUE);
                             if (context != null) {
@@ -429,7 +427,7 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                                 launchIntentForPackage.setPackage(null);
                             }
                             if (launchIntentForPackage != null) {
-                                launchIntentForPackage.setFlags(270532608);
+                                launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             }
                             PlaybackState.openAppRequest.setValue(Boolean.TRUE);
                             if (context != null) {

@@ -337,7 +337,7 @@ public final class widgetActivity extends PlayerAppPickerBase implements AOAList
                 Intent intent = new Intent(context, HomeActivity.class);
                 // Every call uses request code 0 with an identical intent, so repeated requests
                 // resolve to the same PendingIntent.
-                SystemCompat.requestPinWidget(appWidgetManager, provider, PendingIntent.getActivity(context, 0, intent, 201326592));
+                SystemCompat.requestPinWidget(appWidgetManager, provider, PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
             }
         }
     }
