@@ -7,6 +7,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.view.KeyEvent;
 import android.widget.RemoteViews;
 import android.widget.Toast;
 
@@ -181,8 +182,7 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                             serviceIntent.setAction("extra.volumeboosters.bassbooster.superloud.equalizer.service.ACTION_STOP");
                             MusicNotificationListenerService musicService = PlaybackState.service;
                             if (musicService != null) {
-                                // KEYCODE_MEDIA_STOP
-                                musicService.sendMediaKey(86, Boolean.TRUE);
+                                musicService.sendMediaKey(KeyEvent.KEYCODE_MEDIA_STOP, Boolean.TRUE);
                             }
                             EqualizerUtilsKt.stopForegroundService(context);
                         } else {
@@ -339,8 +339,7 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                             PlaybackState.isPlaying = false;
                             MusicNotificationListenerService musicService = PlaybackState.service;
                             if (musicService != null) {
-                                // KEYCODE_MEDIA_PLAY_PAUSE
-                                musicService.sendMediaKey(85, PlaybackState.hasMetadata);
+                                musicService.sendMediaKey(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, PlaybackState.hasMetadata);
                             }
                         } else {
                             if (launchIntentForPackage != null) {
@@ -367,10 +366,10 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                             PlaybackState.isPlaying = true;
                             MusicNotificationListenerService musicService = PlaybackState.service;
                             if (musicService != null) {
-                                // Play sends the same toggle key 85 as pause, so the player's own
+                                // Play sends the same toggle key as pause, so the player's own
                                 // state decides which way it goes. hasMetadata is passed as the
                                 // second argument in both.
-                                musicService.sendMediaKey(85, PlaybackState.hasMetadata);
+                                musicService.sendMediaKey(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, PlaybackState.hasMetadata);
                             }
                         } else {
                             if (launchIntentForPackage != null) {
@@ -394,8 +393,7 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                             serviceIntent.setAction("extra.volumeboosters.bassbooster.superloud.equalizer.service.ACTION_NEXT");
                             MusicNotificationListenerService musicService = PlaybackState.service;
                             if (musicService != null) {
-                                // KEYCODE_MEDIA_NEXT
-                                musicService.sendMediaKey(87, Boolean.TRUE);
+                                musicService.sendMediaKey(KeyEvent.KEYCODE_MEDIA_NEXT, Boolean.TRUE);
                             }
                         } else {
                             if (launchIntentForPackage != null) {
@@ -419,8 +417,7 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                             serviceIntent.setAction("extra.volumeboosters.bassbooster.superloud.equalizer.service.ACTION_PREVIOUS");
                             MusicNotificationListenerService musicService = PlaybackState.service;
                             if (musicService != null) {
-                                // KEYCODE_MEDIA_PREVIOUS
-                                musicService.sendMediaKey(88, Boolean.TRUE);
+                                musicService.sendMediaKey(KeyEvent.KEYCODE_MEDIA_PREVIOUS, Boolean.TRUE);
                             }
                         } else {
                             if (launchIntentForPackage != null) {
