@@ -7,6 +7,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.media.RemoteControlClient;
 import android.view.KeyEvent;
 import android.widget.RemoteViews;
 import android.widget.Toast;
@@ -205,12 +206,12 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_PLAYBACK_STATE_UPDATE_V2")) {
                         logger.log("noti1--1--actions3");
                         DebugLog.flush();
-                        // Only the value 3 counts as playing. Any other value, including 0 when
+                        // Only PLAYSTATE_PLAYING counts as playing. Any other value, including 0 when
                         // the extra is missing, shows the play button. intent cannot be null here
                         // because the action came from it.
                         int playbackState = intent.getIntExtra("KEY_ONCLIENTPLAYBACKSTATEUPDATE_V2", 0);
                         PlaybackState.isPlaying = true;
-                        if (playbackState == 3) {
+                        if (playbackState == RemoteControlClient.PLAYSTATE_PLAYING) {
                             PlaybackState.playbackActive = true;
                             logger.log("noti1--1--4");
                             DebugLog.flush();
@@ -505,10 +506,10 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                         DebugLog.flush();
                         PlaybackState.isPlaying = true;
                         int transportControlFlags = intent.getIntExtra("KEY_ONCLIENTTRANSPORTCONTROLUPDATE", 0);
-                        // Only the value 256 switches to the play button and clears isPlaying. Any
+                        // Only this exact value switches to the play button and clears isPlaying. Any
                         // other value leaves isPlaying true and pushes a partial update with
                         // nothing changed.
-                        if (transportControlFlags == 256) {
+                        if (transportControlFlags == RemoteControlClient.FLAG_KEY_MEDIA_POSITION_UPDATE) {
                             remoteViews.setViewVisibility(R.id.btn_play, 0);
                             remoteViews.setViewVisibility(R.id.btn_pause, 4);
                             PlaybackState.isPlaying = false;

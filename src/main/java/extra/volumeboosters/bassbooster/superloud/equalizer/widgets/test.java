@@ -6,6 +6,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.media.RemoteControlClient;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.RemoteViews;
@@ -162,7 +163,7 @@ public final class test extends AppWidgetProvider {
                 DebugLog.log();
                 // Only this exact state redraws the widget. clientConnected was set true just
                 // above and is reset here, so any other value leaves it true.
-                if (transportControlFlags == 256) {
+                if (transportControlFlags == RemoteControlClient.FLAG_KEY_MEDIA_POSITION_UPDATE) {
                     remoteViews.setViewVisibility(R.id.play_btn, View.VISIBLE);
                     remoteViews.setViewVisibility(R.id.pause_btn, View.INVISIBLE);
                     PlaybackState.clientConnected = false;
@@ -198,8 +199,7 @@ public final class test extends AppWidgetProvider {
                 PlaybackState.clientConnected = true;
                 LogHolder.debugLog.tag("widgettest--actions4A");
                 DebugLog.log();
-                // 3 = playing
-                if (playbackState == 3) {
+                if (playbackState == RemoteControlClient.PLAYSTATE_PLAYING) {
                     // playing is set true only here and is never set false in this class. The else
                     // branch redraws the widget but leaves the flag as it was.
                     PlaybackState.playbackActive = true;

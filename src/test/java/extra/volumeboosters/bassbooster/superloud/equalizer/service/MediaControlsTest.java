@@ -12,6 +12,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.media.RemoteControlClient;
 import android.media.RemoteController;
 import android.os.Looper;
 import android.media.session.MediaController;
@@ -126,7 +127,7 @@ public class MediaControlsTest {
         HomeActivity home = screens.track(Robolectric.buildActivity(HomeActivity.class).setup()).get();
         MusicNotificationListenerService service = bind(home);
 
-        service.onClientPlaybackStateUpdate(3, 0L, 0L, 1f);
+        service.onClientPlaybackStateUpdate(RemoteControlClient.PLAYSTATE_PLAYING, 0L, 0L, 1f);
 
         assertEquals(View.VISIBLE, home.getBinding().homeBotLay.pauseBtnID.getVisibility());
         assertEquals(View.INVISIBLE, home.getBinding().homeBotLay.playBtnID.getVisibility());
@@ -159,7 +160,7 @@ public class MediaControlsTest {
         HomeActivity home = screens.track(Robolectric.buildActivity(HomeActivity.class).setup()).get();
         MusicNotificationListenerService service = bind(home);
         // A player answered earlier and told its track.
-        service.onClientPlaybackStateUpdate(3, 0L, 0L, 1f);
+        service.onClientPlaybackStateUpdate(RemoteControlClient.PLAYSTATE_PLAYING, 0L, 0L, 1f);
         PlaybackState.hasTrackInfo = true;
         shadowOf(home).clearNextStartedActivities();
 
