@@ -108,7 +108,7 @@ public class ForegroundService extends Service {
         if (notificationViews != null) {
             notificationViews.setTextViewText(R.id.titleID, getString(R.string.app_name));
         }
-        if ((Build.VERSION.SDK_INT <= 30)) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
             if (notificationViews != null) {
                 notificationViews.setViewVisibility(R.id.notifLay1ID, View.VISIBLE);
             }

@@ -327,7 +327,7 @@ public final class widgetActivity extends PlayerAppPickerBase implements AOAList
     // Asks the launcher to pin the given widget provider (API 26+).
     public final void requestPinWidget(widgetActivity context, Class<?> providerClass) {
         // Below API 26 this method does nothing and gives the caller no signal.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The manager comes from this activity, while the component name and intent are built
             // from the context argument.
             AppWidgetManager appWidgetManager = getSystemService(AppWidgetManager.class);
