@@ -2,6 +2,7 @@ package extra.volumeboosters.bassbooster.superloud.equalizer.service;
 
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.media.RemoteController;
 import android.os.IBinder;
 import android.service.notification.NotificationListenerService;
@@ -132,14 +133,14 @@ public class MusicNotificationListenerService extends NotificationListenerServic
             LogHolder.logger.print("inservice--4");
             DebugLog.trace();
 
-            // Metadata key 7 is read again for each widget. If the key is missing, the widgets
+            // The title is read again for each widget. If the title is missing, the widgets
             // receive the text "null" rather than a missing extra.
             sendStringExtraBroadcast(this, equalizer_with_booster.class,
                     "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_ONCLIENTMETADATAUPDATE",
-                    "KEY_ONCLIENTMETADATAUPDATE", metadataEditor.getString(7, "null"));
+                    "KEY_ONCLIENTMETADATAUPDATE", metadataEditor.getString(MediaMetadataRetriever.METADATA_KEY_TITLE, "null"));
             sendStringExtraBroadcast(this, test.class,
                     "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_ONCLIENTMETADATAUPDATE",
-                    "KEY_ONCLIENTMETADATAUPDATE", metadataEditor.getString(7, "null"));
+                    "KEY_ONCLIENTMETADATAUPDATE", metadataEditor.getString(MediaMetadataRetriever.METADATA_KEY_TITLE, "null"));
             LogHolder.logger.print("noti1--1--service4");
             DebugLog.trace();
 
