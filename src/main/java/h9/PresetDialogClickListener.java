@@ -21,7 +21,7 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeAc
 
 import fa.ValueHolder;
 
-import i2.EqListStoreKt;
+import presets.EqListStoreKt;
 
 import flags.AppFlags;
 

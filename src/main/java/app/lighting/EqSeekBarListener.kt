@@ -14,7 +14,7 @@ import flags.AppFlags
 import logging.LogHolder
 import prefs.prefsOf
 import sliders.BandSliderRow
-import storage.saveList
+import presets.EqListStoreKt.saveList
 import unnamed.EqModel
 
 /**

@@ -33,19 +33,19 @@ import h9.RecyclerTouchFilter
 import ads.AdsHelper
 import app.home.callbacks.EqualizerState
 import bindings.EqualizerBandsBinding
-import callbacks.EqFragmentRef
-import callbacks.OnBandClickListener
-import callbacks.OnStartListener
-import callbacks.OnStopListener
+import i9.EqFragmentRef
+import i9.OnBandClickListener
+import i9.OnStartListener
+import i9.OnStopListener
 import flags.AppFlags
 import app.rating.PlaybackState
-import controls.ProgressCallbacks
+import app.rating.EffectKnobListener
 import app.rating.RecyclerTouchListener
-import helpers.ViewBindingHolder
+import common.ViewBindingHolder
 import helpers.onPresetSelected
 import layouts.BandButtons
 import logging.logEvent
-import models.BandFrequencyItem
+import a9.BandFrequencyItem
 import notifications.checkNotificationService
 import app.splash.ObserverWrapper
 import prefs.PreferenceProvider
@@ -688,16 +688,16 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
 
         (bassViews.virtualizerProgress as CircleProgressView).setIsInEqualizer(true)
 
-        bassBoosterListener = ProgressCallbacks(this, 0)
+        bassBoosterListener = EffectKnobListener(this, 0)
 
         (bassViews.bassBoosterProgress as CircleProgressView).setOnProgressChangedListener(bassBoosterListener)
         (bassViews.bassBoosterProgress as CircleProgressView).setOnKnobTouchListener(KnobTouchListener(this, 2))
-        virtualizerListener = ProgressCallbacks(this, 1)
+        virtualizerListener = EffectKnobListener(this, 1)
 
         virtualizerProgress.setOnProgressChangedListener(virtualizerListener)
 
-        bassBoosterProgress.setOnKnobClickedListener(ProgressCallbacks(this, 2))
-        virtualizerProgress.setOnKnobClickedListener(ProgressCallbacks(this, 3))
+        bassBoosterProgress.setOnKnobClickedListener(EffectKnobListener(this, 2))
+        virtualizerProgress.setOnKnobClickedListener(EffectKnobListener(this, 3))
 
 
         // The knobs sweep 280 degrees: strength 0 sits at -140 and each step adds 2.8. So 50 gives

@@ -29,7 +29,7 @@ import app.binding.BandButtons
 import app.binding.VolumeBinding
 import app.ui.SpectrumBinding
 import app.ui.logDebug
-import app.views.ViewBindingHolder
+import common.ViewBindingHolder
 import app.prefs.PreferenceProvider
 import app.prefs.audioManager
 import app.prefs.toast

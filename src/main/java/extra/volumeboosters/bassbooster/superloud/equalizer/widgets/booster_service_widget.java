@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 
-import callbacks.ActionHandler;
+import actions.ActionHandler;
 
 import prefs.PreferenceWriter;
 

@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import rating.RateUsBinding;
 
-import listener.SuccessListener;
+import app.listener.SuccessListener;
 
 import app.rating.PlaybackState;
 

@@ -1,5 +1,0 @@
-package callback;
-
-/** i9.ServiceCallback under the name Settings uses. */
-public interface ServiceCallback extends i9.ServiceCallback {
-}

@@ -1,7 +1,0 @@
-package callbacks;
-
-/**
- * actions.ActionHandler under the name some callers use.
- */
-public interface ActionHandler extends actions.ActionHandler {
-}

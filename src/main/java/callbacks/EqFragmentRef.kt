@@ -1,3 +1,0 @@
-package callbacks
-
-typealias EqFragmentRef = i9.EqFragmentRef

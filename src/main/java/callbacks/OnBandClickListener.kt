@@ -1,3 +1,0 @@
-package callbacks
-
-typealias OnBandClickListener = i9.OnBandClickListener

@@ -1,3 +1,0 @@
-package callbacks
-
-typealias OnStartListener = i9.OnStartListener

@@ -1,3 +1,0 @@
-package callbacks
-
-typealias OnStopListener = i9.OnStopListener

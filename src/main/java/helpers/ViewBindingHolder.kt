@@ -1,3 +1,0 @@
-package helpers
-
-typealias ViewBindingHolder = common.ViewBindingHolder

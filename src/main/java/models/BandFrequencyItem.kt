@@ -1,3 +1,0 @@
-package models
-
-typealias BandFrequencyItem = a9.BandFrequencyItem
