@@ -1,6 +1,6 @@
 package app.quavovik;
 
-import common.AudioHost;
+import common.StringBuilders;
 
 import g8.TypeAdapter;
 import g8.q_2;
@@ -40,7 +40,7 @@ public final class SqlDateAdapter extends TypeAdapter {
             // Only the millisecond value is carried over into the java.sql.Date.
             return new Date(parsed.getTime());
         } catch (ParseException e) {
-            StringBuilder message = AudioHost.builderOf("Failed parsing '", key, "' as SQL Date; at path ");
+            StringBuilder message = StringBuilders.builderOf("Failed parsing '", key, "' as SQL Date; at path ");
             message.append(in.t(true));
             // The ParseException is kept as the cause.
             throw new q_2(message.toString(), e);

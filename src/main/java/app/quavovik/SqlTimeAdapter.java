@@ -1,6 +1,6 @@
 package app.quavovik;
 
-import common.AudioHost;
+import common.StringBuilders;
 
 import g8.TypeAdapter;
 import g8.q_2;
@@ -42,7 +42,7 @@ public final class SqlTimeAdapter extends TypeAdapter {
             // defaults.
             return new Time(date.getTime());
         } catch (ParseException e) {
-            StringBuilder message = AudioHost.builderOf("Failed parsing '", key, "' as SQL Time; at path ");
+            StringBuilder message = StringBuilders.builderOf("Failed parsing '", key, "' as SQL Time; at path ");
             message.append(in.t(true));
             throw new q_2(message.toString(), e);
         }

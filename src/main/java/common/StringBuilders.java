@@ -3,7 +3,7 @@ package common;
 /**
  * String building helper.
  */
-public final class AudioHost {
+public final class StringBuilders {
 
     public static StringBuilder builderOf(String first, String second, String third) {
         StringBuilder builder = new StringBuilder();
