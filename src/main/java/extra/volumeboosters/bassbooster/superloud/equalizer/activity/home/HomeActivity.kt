@@ -20,7 +20,7 @@ import app.home.callbacks.HomeViewAction
 import app.home.callbacks.RemoteClientListener
 import kotlin.jvm.internal.Ref
 import app.home.callbacks.UnaryCallback
-import pager.LambdaImpl
+import pager.PageSelectedCallback
 import app.home.callbacks.EqualizerState
 import adapters.HomePagerAdapter
 import app.equalizer.helper.EqualizerUtils
@@ -236,7 +236,7 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
         PlaybackState.equalizerRequest.observe(this, ObserverAdapter(2, HomeActionFunction(this, 2)))
 
         val callback = Ref.BooleanRef().apply { element = true }
-        binding.viewPager.registerOnPageChangeCallback(LambdaImpl(callback, 2))
+        binding.viewPager.registerOnPageChangeCallback(PageSelectedCallback(callback, 2))
 
 
         // TabLayoutMediator.attach() requires the ViewPager2 adapter to be set already, so this
