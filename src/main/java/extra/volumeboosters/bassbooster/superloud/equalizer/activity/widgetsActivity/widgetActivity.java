@@ -22,7 +22,7 @@ import app.rating.PlaybackState;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import binding.EqualizerBandsBinding;
+import binding.WidgetPreviewBinding;
 
 import extra.blue.line.adsmanager.aoa.base.AOAListener;
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
@@ -106,7 +106,7 @@ public final class widgetActivity extends PlayerAppPickerBase implements AOAList
                                 // The root is passed both as the first and the fifth argument. The
                                 // trailing 8 becomes the variant read by the switches further
                                 // down.
-                                EqualizerBandsBinding widgetBoosterBinding = new EqualizerBandsBinding(widgetBoosterRoot, btnStartService, line, title, widgetBoosterRoot, 8);
+                                WidgetPreviewBinding widgetBoosterBinding = new WidgetPreviewBinding(widgetBoosterRoot, btnStartService, line, title, widgetBoosterRoot, 8);
 
                                 View widgetEq = ViewFinder.findChildView(inflated, R.id.widget_eq);
                                 if (widgetEq == null) {
@@ -127,7 +127,7 @@ public final class widgetActivity extends PlayerAppPickerBase implements AOAList
                                                 RelativeLayout widgetEqRoot = (RelativeLayout) widgetEq;
                                                 // This is the same binding class as the booster
                                                 // preview, built with variant 9.
-                                                EqualizerBandsBinding widgetEqBinding = new EqualizerBandsBinding(widgetEqRoot, eqOn, eqPowerOn, title2, widgetEqRoot, 9);
+                                                WidgetPreviewBinding widgetEqBinding = new WidgetPreviewBinding(widgetEqRoot, eqOn, eqPowerOn, title2, widgetEqRoot, 9);
 
                                                 // widget_Eq_player and widget_player further down
                                                 // are two separate previews with different child
@@ -258,7 +258,7 @@ public final class widgetActivity extends PlayerAppPickerBase implements AOAList
                                                                                                                 // two taps do.
                                                                                                                 RelativeLayout playerWidgetRoot = (RelativeLayout) ((BandButtons) getBinding().playerWidget).root;
                                                                                                                 playerWidgetRoot.setOnClickListener(new ClickListener(this, 1));
-                                                                                                                EqualizerBandsBinding equalizerBinding = (EqualizerBandsBinding) getBinding().equalizerWidget;
+                                                                                                                WidgetPreviewBinding equalizerBinding = (WidgetPreviewBinding) getBinding().equalizerWidget;
                                                                                                                 View equalizerRoot;
                                                                                                                 // As with the outer binding, every variant resolves
                                                                                                                 // to the same root, so the 8 or 9 given at
@@ -272,7 +272,7 @@ public final class widgetActivity extends PlayerAppPickerBase implements AOAList
                                                                                                                         break;
                                                                                                                 }
                                                                                                                 equalizerRoot.setOnClickListener(new ClickListener(this, 2));
-                                                                                                                EqualizerBandsBinding boosterBinding = (EqualizerBandsBinding) getBinding().boosterWidget;
+                                                                                                                WidgetPreviewBinding boosterBinding = (WidgetPreviewBinding) getBinding().boosterWidget;
                                                                                                                 View boosterRoot;
                                                                                                                 switch (boosterBinding.variant) {
                                                                                                                     case 8:

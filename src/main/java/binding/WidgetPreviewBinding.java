@@ -5,7 +5,7 @@ package binding;
  * is the booster widget preview (button, line, title), variant 9 the equalizer widget preview
  * (eq_on, eq_powerOn, title_2); both end with the root again.
  */
-public final class EqualizerBandsBinding {
+public final class WidgetPreviewBinding {
     public final Object root;
     public final Object first;
     public final Object second;
@@ -13,7 +13,7 @@ public final class EqualizerBandsBinding {
     public final Object rootLayout;
     public final int variant;
 
-    public EqualizerBandsBinding(Object root, Object first, Object second, Object third, Object rootLayout, int variant) {
+    public WidgetPreviewBinding(Object root, Object first, Object second, Object third, Object rootLayout, int variant) {
         this.root = root;
         this.first = first;
         this.second = second;
