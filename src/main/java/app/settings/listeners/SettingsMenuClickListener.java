@@ -28,7 +28,7 @@ import app.storage.PreferenceProvider;
 
 import app.utils.ViewHelpersKt;
 
-import app.views.ViewFinder;
+import app.views.SubscriptionScreen;
 
 import prefs.PreferenceWriter;
 
@@ -90,7 +90,7 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
             case 3:
 
                 SettingsActivity this_selectMusicAppAlert = activity;
-                ViewFinder.find(this_selectMusicAppAlert);
+                SubscriptionScreen.open(this_selectMusicAppAlert);
                 break;
             case 4:
 

@@ -6,8 +6,8 @@ import android.content.Intent;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity._SubScriptionActivity;
 
 /** The upgrade row's action: opens the subscription screen. */
-public final class ViewFinder {
-    public static void find(Activity activity) {
+public final class SubscriptionScreen {
+    public static void open(Activity activity) {
         activity.startActivity(new Intent(activity, _SubScriptionActivity.class));
     }
 }
