@@ -11,18 +11,18 @@ import s1.y_2;
 
 import kotlin.coroutines.Continuation;
 
-import y2.f_2;
+import y2.CustomPresetInsertTask;
 
 /**
  * Reads single band columns of CustomPreset by id and inserts rows inside a transaction.
  */
 public final class CustomPresetDao {
     public final y_2 database;
-    public final r2.b_2 insertionAdapter;
+    public final r2.CustomPresetInsertionAdapter insertionAdapter;
 
     public CustomPresetDao(y_2 database) {
         this.database = database;
-        insertionAdapter = new r2.b_2(this, database, 7);
+        insertionAdapter = new r2.CustomPresetInsertionAdapter(this, database, 7);
     }
 
     public final int getBand0(int id) {
@@ -102,7 +102,7 @@ public final class CustomPresetDao {
      * Runs the insert in a transaction and returns its result (Unit).
      */
     public final Object insert(CustomPresetEntity customPresetEntity, Continuation continuation) {
-        f_2 callable = new f_2(this, 9, customPresetEntity);
+        CustomPresetInsertTask callable = new CustomPresetInsertTask(this, 9, customPresetEntity);
         return this.database.runInTransaction(callable);
     }
 

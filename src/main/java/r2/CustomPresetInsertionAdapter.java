@@ -8,14 +8,14 @@ import app.presets.CustomPresetDao;
 import app.presets.CustomPresetEntity;
 
 /**
- * Insertion adapter of CustomPresetDao (kind 7): writes id and Eq0..Eq4 of an entity; Eq5..Eq15
+ * Insertion adapter of CustomPresetDao: writes id and Eq0..Eq4 of an entity; Eq5..Eq15
  * are always 0. A row with the same id is replaced.
  */
-public final class b_2 extends EntityInsertionAdapter<CustomPresetEntity> {
+public final class CustomPresetInsertionAdapter extends EntityInsertionAdapter<CustomPresetEntity> {
     public final CustomPresetDao dao;
     public final int kind;
 
-    public b_2(CustomPresetDao dao, RoomDatabase database, int kind) {
+    public CustomPresetInsertionAdapter(CustomPresetDao dao, RoomDatabase database, int kind) {
         super(database);
         this.dao = dao;
         this.kind = kind;

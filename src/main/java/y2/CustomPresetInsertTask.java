@@ -6,13 +6,13 @@ import app.presets.CustomPresetDao;
 import app.presets.CustomPresetEntity;
 import kotlin.Unit;
 
-/** Insert task of CustomPresetDao (kind 9): runs the insertion adapter on the entity. */
-public final class f_2 implements Callable<Object> {
+/** Insert task of CustomPresetDao: runs the insertion adapter on the entity. */
+public final class CustomPresetInsertTask implements Callable<Object> {
     public final CustomPresetDao dao;
     public final int kind;
     public final CustomPresetEntity entity;
 
-    public f_2(CustomPresetDao dao, int kind, CustomPresetEntity entity) {
+    public CustomPresetInsertTask(CustomPresetDao dao, int kind, CustomPresetEntity entity) {
         this.dao = dao;
         this.kind = kind;
         this.entity = entity;
