@@ -8,7 +8,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import extra.blue.line.adsmanager.NativeAdPair;
 import extra.volumeboosters.bassbooster.superloud.equalizer.BoosterApp;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.SplashActivity1;
-import datastore.m0_2;
+import datastore.SingleProcessDataStore;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.CancellationException;
@@ -32,13 +32,13 @@ public final class CancelHandler extends fa.j_2 implements ea.l_2 {
                 // Only a real failure is published as FailedState. In every case the path is freed
                 // so a new store may open the same file.
                 if (th != null) {
-                    m0_2 dataStore = (m0_2) this.target;
-                    dataStore.g.c(new FailedState(th));
+                    SingleProcessDataStore dataStore = (SingleProcessDataStore) this.target;
+                    dataStore.state.c(new FailedState(th));
                 }
-                Object obj = m0_2.k;
-                m0_2 dataStore2 = (m0_2) this.target;
+                Object obj = SingleProcessDataStore.activeFilesLock;
+                SingleProcessDataStore dataStore2 = (SingleProcessDataStore) this.target;
                 synchronized (obj) {
-                    m0_2.j.remove(dataStore2.d().getAbsolutePath());
+                    SingleProcessDataStore.activeFiles.remove(dataStore2.file().getAbsolutePath());
                 }
                 return;
             case 1:

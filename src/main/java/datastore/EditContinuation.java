@@ -1,6 +1,6 @@
 package datastore;
 
-import datastore.m0_2;
+import datastore.SingleProcessDataStore;
 import x9.e_2;
 import z9.c_2;
 
@@ -11,10 +11,10 @@ public final class EditContinuation extends c_2 {
     public Object L$0;
     public Object L$1;
     public int label;
-    public final m0_2 owner;
+    public final SingleProcessDataStore owner;
     public Object result;
 
-    public EditContinuation(m0_2 dataStore, e_2 continuation) {
+    public EditContinuation(SingleProcessDataStore dataStore, e_2 continuation) {
         super(continuation);
         this.owner = dataStore;
     }

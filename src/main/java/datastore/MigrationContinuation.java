@@ -1,6 +1,6 @@
 package datastore;
 
-import datastore.m0_2;
+import datastore.SingleProcessDataStore;
 import x9.e_2;
 import z9.c_2;
 
@@ -12,7 +12,7 @@ public final class MigrationContinuation extends c_2 {
     public Object L$1;
     public Object L$2;
     public fa.r_2 L$3;
-    public m0_2 L$4;
+    public SingleProcessDataStore L$4;
     public int label;
     public final ReadStep owner;
     public Object result;

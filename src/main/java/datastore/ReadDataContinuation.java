@@ -3,7 +3,7 @@ package datastore;
 import java.io.Serializable;
 import java.util.Iterator;
 
-import datastore.m0_2;
+import datastore.SingleProcessDataStore;
 import x9.e_2;
 import z9.c_2;
 
@@ -11,17 +11,17 @@ import z9.c_2;
  * Holds the locals that owner.e needs across suspension points.
  */
 public final class ReadDataContinuation extends c_2 {
-    public m0_2 L$0;
+    public SingleProcessDataStore L$0;
     public Object L$1;
     public Serializable L$2;
     public Object L$3;
     public ReadStep L$4;
     public Iterator L$5;
     public int label;
-    public final m0_2 owner;
+    public final SingleProcessDataStore owner;
     public Object result;
 
-    public ReadDataContinuation(m0_2 dataStore, e_2 continuation) {
+    public ReadDataContinuation(SingleProcessDataStore dataStore, e_2 continuation) {
         super(continuation);
         this.owner = dataStore;
     }

@@ -1,6 +1,6 @@
 package datastore;
 
-import datastore.m0_2;
+import datastore.SingleProcessDataStore;
 import x9.e_2;
 import z9.c_2;
 
@@ -8,14 +8,14 @@ import z9.c_2;
  * Suspension state for owner.j.
  */
 public final class ResetContinuation extends c_2 {
-    public m0_2 L$0;
+    public SingleProcessDataStore L$0;
     public Object L$1;
     public Object L$2;
     public int label;
-    public final m0_2 owner;
+    public final SingleProcessDataStore owner;
     public Object result;
 
-    public ResetContinuation(m0_2 dataStore, e_2 continuation) {
+    public ResetContinuation(SingleProcessDataStore dataStore, e_2 continuation) {
         super(continuation);
         this.owner = dataStore;
     }

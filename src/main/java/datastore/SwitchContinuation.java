@@ -18,7 +18,7 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.activity.LanguageCho
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.SplashActivity1;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.edgelighting.LightingActivity;
 import extra.volumeboosters.bassbooster.superloud.equalizer.utils.WelcomBackActivity;
-import datastore.m0_2;
+import datastore.SingleProcessDataStore;
 
 import java.io.File;
 import java.util.Set;
@@ -92,14 +92,14 @@ public final class SwitchContinuation extends fa.j_2 implements ea.a_2 {
         // the unit value.
         switch (this.kind) {
             case 0:
-                m0_2 dataStore = (m0_2) this.target;
+                SingleProcessDataStore dataStore = (SingleProcessDataStore) this.target;
                 // The path is registered in the shared set under the shared lock, and a second
                 // store for the same path fails. CancelHandler kind 0 removes the path again.
-                File file = (File) dataStore.a.c();
+                File file = (File) dataStore.produceFile.c();
                 String absolutePath = file.getAbsolutePath();
-                Object obj = m0_2.k;
+                Object obj = SingleProcessDataStore.activeFilesLock;
                 synchronized (obj) {
-                    Set<String> set = m0_2.j;
+                    Set<String> set = SingleProcessDataStore.activeFiles;
                     if (!(!set.contains(absolutePath))) {
                         throw new IllegalStateException(("There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).").toString());
                     }

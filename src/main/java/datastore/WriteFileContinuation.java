@@ -3,7 +3,7 @@ package datastore;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import datastore.m0_2;
+import datastore.SingleProcessDataStore;
 import x9.e_2;
 import z9.c_2;
 
@@ -11,15 +11,15 @@ import z9.c_2;
  * Keeps the target file and both output streams alive across suspension for owner.k.
  */
 public final class WriteFileContinuation extends c_2 {
-    public m0_2 L$0;
+    public SingleProcessDataStore L$0;
     public File L$1;
     public FileOutputStream L$2;
     public FileOutputStream L$3;
     public int label;
-    public final m0_2 owner;
+    public final SingleProcessDataStore owner;
     public Object result;
 
-    public WriteFileContinuation(m0_2 dataStore, e_2 continuation) {
+    public WriteFileContinuation(SingleProcessDataStore dataStore, e_2 continuation) {
         super(continuation);
         this.owner = dataStore;
     }

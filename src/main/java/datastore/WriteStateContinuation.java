@@ -1,16 +1,16 @@
 package datastore;
 
-import datastore.m0_2;
+import datastore.SingleProcessDataStore;
 import x9.e_2;
 import z9.c_2;
 
 public final class WriteStateContinuation extends c_2 {
-    public m0_2 L$0;
+    public SingleProcessDataStore L$0;
     public int label;
-    public final m0_2 owner;
+    public final SingleProcessDataStore owner;
     public Object result;
 
-    public WriteStateContinuation(m0_2 dataStore, e_2 continuation) {
+    public WriteStateContinuation(SingleProcessDataStore dataStore, e_2 continuation) {
         super(continuation);
         this.owner = dataStore;
     }

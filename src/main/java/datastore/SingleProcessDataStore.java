@@ -4,13 +4,16 @@ import java.io.File;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/* Library internal under its obfuscated name, with only the members that the library kinds of datastore.SwitchContinuation / CancelHandler touch (kinds the app never constructs). */
-/** datastore-core's SingleProcessDataStore: the file producer, the state holder, the active-file registry. */
-public abstract class m0_2 {
-    public static final Object k = new Object();
-    public static final Set<String> j = new LinkedHashSet<>();
-    public ea.a_2 a;
-    public final State g = new State();
+/**
+ * datastore-core's SingleProcessDataStore: the file producer, the state holder, the active-file
+ * registry; only the members that SwitchContinuation and CancelHandler touch (kinds the app never
+ * constructs).
+ */
+public abstract class SingleProcessDataStore {
+    public static final Object activeFilesLock = new Object();
+    public static final Set<String> activeFiles = new LinkedHashSet<>();
+    public ea.a_2 produceFile;
+    public final State state = new State();
 
     /** The store's suspending steps (e readAndInit, f/g its failure variants, h readData, i readDataOrHandleCorruption, j transformAndWrite, k writeData), resumed by their continuations. */
     public abstract Object e(x9.e_2 continuation);
@@ -27,8 +30,8 @@ public abstract class m0_2 {
 
     public abstract Object k(Object value, x9.e_2 continuation);
 
-    public File d() {
-        return (File) a.c();
+    public File file() {
+        return (File) produceFile.c();
     }
 
     /** The store's state flow (c = set value). */
