@@ -1,5 +1,5 @@
 package datastore;
 
-/** The state a DataStore holds (DataStore's internal State), under the name the code uses. */
+/** The state a DataStore holds (DataStore's internal State). */
 public abstract class DataState {
 }

@@ -1,10 +1,10 @@
 package datastore;
 
-import shape.ShapeFlow;
+import shape.DataMigrationInitializerCompanion;
 
 public abstract class DataStoreHolder {
     /**
      * One instance, created when the class loads, shared by every user of this holder.
      */
-    public static final ShapeFlow mutex = new ShapeFlow();
+    public static final DataMigrationInitializerCompanion companion = new DataMigrationInitializerCompanion();
 }

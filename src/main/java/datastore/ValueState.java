@@ -1,5 +1,5 @@
 package datastore;
 
-/** datastore-core's Data state: the value read from disk, under the name the code uses. */
+/** datastore-core's Data state: the value read from disk. */
 public final class ValueState extends DataState {
 }

@@ -1,0 +1,7 @@
+package shape;
+
+/**
+ * datastore-core's DataMigrationInitializer.Companion.
+ */
+public final class DataMigrationInitializerCompanion {
+}
