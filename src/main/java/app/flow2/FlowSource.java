@@ -1,7 +1,7 @@
 package app.flow2;
 
 /**
- * kotlinx.coroutines' AbstractFlow under the name the decompiled flow code uses.
+ * kotlinx.coroutines' AbstractFlow.
  */
 public abstract class FlowSource implements Collector {
 }

@@ -3,7 +3,7 @@ package app.flow2;
 import continuations.Continuation;
 
 /**
- * A kotlinx.coroutines flow operator's step under the name the decompiled flow code uses.
+ * A kotlinx.coroutines flow operator's step.
  */
 public abstract class MapTransform {
     public abstract Object transform(Object value, Continuation continuation);

@@ -1,7 +1,7 @@
 package app.flow2;
 
 /**
- * kotlinx.coroutines' SharedFlowImpl under the name the decompiled flow code uses.
+ * kotlinx.coroutines' SharedFlowImpl.
  */
 public interface SharedFlowImpl extends SharedFlowCollector {
 }

@@ -1,7 +1,7 @@
 package app.flow2;
 
 /**
- * kotlinx.coroutines' StateFlow under the name the decompiled flow code uses.
+ * kotlinx.coroutines' StateFlow.
  */
 public interface StateFlow extends ValueFlow {
 }
