@@ -38,7 +38,7 @@ import datastore.SwitchContinuation
 import ads.ConsentFlow
 import ads.NativeAdHelper
 import wa.ViewFinder
-import x7.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import xa.DebugLog
 import xa.LogHolder
 import y0.InterstitialNotLoadedCallback
@@ -128,13 +128,13 @@ class SplashActivity1 : TimerTarget() {
        (applicationContext as? BoosterApp)?.nativeAdPair = null
 
         val prefs = PreferenceProvider.getInstance(this)
-        val isInterEnabled = RemoteConfig.get().getBoolean("IntAd--splash--internet is offline")
+        val isInterEnabled = FirebaseRemoteConfig.getInstance().getBoolean("IntAd--splash--internet is offline")
         // The remote flag is copied into the "tmpADUnit" preference.
         PreferenceWriter.putBoolean(prefs.preferences, "tmpADUnit", isInterEnabled)
         tmpPlacement = ADUnitPlacements.INTER_SPLASH_AD
         tmpPlacement.setPriority(AdsPriority.ADMOB)
 
-        val showlangNative = RemoteConfig.get().getBoolean("language_change")
+        val showlangNative = FirebaseRemoteConfig.getInstance().getBoolean("language_change")
         // The language native ad is requested only when no language is saved and the remote
         // "language_change" flag is on. Only that first-run path opens the language chooser.
         if (!PreferenceProvider.getInstance(this).hasLanguage()&& showlangNative) {
