@@ -57,7 +57,7 @@ public final class SwitchContinuation extends fa.j_2 implements ea.a_2 {
                 }
                 return;
             case 8:
-                ((LanguageChooseActivity) this.target).findViewById(R.id.line001ID).setVisibility(8);
+                ((LanguageChooseActivity) this.target).findViewById(R.id.line001ID).setVisibility(View.GONE);
                 xa.b_2.a.f("NativeAd");
                 xa.a_2.c();
                 return;
@@ -71,7 +71,7 @@ public final class SwitchContinuation extends fa.j_2 implements ea.a_2 {
                 xa.a_2.c();
                 View view = ((LightingActivity) this.target).light_native_blank;
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     return;
                 } else {
                     s9.a_2.y("light_native_blank");
