@@ -34,15 +34,14 @@ public abstract class ImmutableSet extends ImmutableCollection implements Set {
 
     // Removes duplicates among the first count elements in place and builds the matching set.
     public static ImmutableSet of(int count, Object... elements) {
-        int n = count;
-        if (n == 0) {
+        if (count == 0) {
             return RegularImmutableSet.EMPTY;
         }
-        if (n == 1) {
+        if (count == 1) {
             Objects.requireNonNull(elements[0]);
             return new SingletonImmutableSet(elements[0]);
         }
-        int tableSize = chooseTableSize(n);
+        int tableSize = chooseTableSize(count);
         Object[] table = new Object[tableSize];
         int mask = tableSize - 1;
         int hashCode = 0;
@@ -50,23 +49,23 @@ public abstract class ImmutableSet extends ImmutableCollection implements Set {
         int i = 0;
         // This overwrites the caller's array. The unique elements are packed to its front in
         // first-seen order, and count must not exceed elements.length.
-        while (i < n) {
-            int i2 = i;
+        while (i < count) {
+            int position = i;
             Object element = elements[i];
             if (element == null) {
-                throw new NullPointerException("at index " + i2);
+                throw new NullPointerException("at index " + position);
             }
-            int uniques2 = uniques;
+            int writeIndex = uniques;
             int hash = element.hashCode();
             int index = Hashing.smear(hash);
             while (true) {
-                int index2 = index & mask;
-                Object o = table[index2];
+                int slot = index & mask;
+                Object o = table[slot];
                 if (o == null) {
                     // This is safe in place because uniques is never above i, so no element that
                     // is still unread gets overwritten.
-                    elements[uniques2] = element;
-                    table[index2] = element;
+                    elements[writeIndex] = element;
+                    table[slot] = element;
                     // The sum of raw element hashes, wrapping on overflow, is the Set hashCode
                     // rule.
                     hashCode += hash;
@@ -81,19 +80,19 @@ public abstract class ImmutableSet extends ImmutableCollection implements Set {
                     break;
                 }
             }
-            i = i2 + 1;
+            i = position + 1;
         }
-        Arrays.fill(elements, uniques, n, (Object) null);
+        Arrays.fill(elements, uniques, count, null);
         if (uniques != 1) {
             // Heavy duplication leaves the table oversized, so it is rebuilt at the size that fits
             // the unique count.
             if (chooseTableSize(uniques) < tableSize / 2) {
                 return of(uniques, elements);
             }
-            int n2 = elements.length;
+            int length = elements.length;
             // The array is trimmed only when less than 3/4 of it is used. For example, a length of
             // 8 with 5 uniques is copied, because 5 < 4 + 2.
-            if (uniques < (n2 >> 1) + (n2 >> 2)) {
+            if (uniques < (length >> 1) + (length >> 2)) {
                 elements = Arrays.copyOf(elements, uniques);
             }
             return new RegularImmutableSet(hashCode, mask, uniques, elements, table);
@@ -105,16 +104,16 @@ public abstract class ImmutableSet extends ImmutableCollection implements Set {
 
     @Override
     public boolean equals(Object that) {
-        boolean z = true;
+        boolean equal = true;
         if (that == this) {
             return true;
         }
         // The cached hashes are compared only when both sides are RegularImmutableSet, and unequal
         // hashes prove the sets differ.
         if (that instanceof ImmutableSet && this instanceof RegularImmutableSet) {
-            ImmutableSet that2 = (ImmutableSet) that;
-            that2.getClass();
-            if ((that2 instanceof RegularImmutableSet) && hashCode() != that.hashCode()) {
+            ImmutableSet thatSet = (ImmutableSet) that;
+            thatSet.getClass();
+            if ((thatSet instanceof RegularImmutableSet) && hashCode() != that.hashCode()) {
                 return false;
             }
         }
@@ -123,15 +122,15 @@ public abstract class ImmutableSet extends ImmutableCollection implements Set {
                 Set set = (Set) that;
                 try {
                     if (size() == set.size() && containsAll(set)) {
-                        return z;
+                        return equal;
                     }
                 } catch (NullPointerException | ClassCastException e) {
                     // Sets that cannot be compared are treated as not equal.
                 }
             }
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     @Override

@@ -44,14 +44,14 @@ public final class RegularImmutableSet extends ImmutableSet {
     @Override
     public final boolean contains(Object target) {
         if (target != null) {
-            Object[] objArr = this.table;
+            Object[] table = this.table;
             // An empty table would make index & mask probe an array with no slots.
-            if (objArr.length != 0) {
+            if (table.length != 0) {
                 int index = Hashing.smearedHash(target);
                 // The table always keeps an empty slot, so a miss ends on null instead of looping.
                 while (true) {
                     index &= this.mask;
-                    Object o = objArr[index];
+                    Object o = table[index];
                     if (o == null) {
                         return false;
                     }

@@ -8,25 +8,25 @@ import kotlin.jvm.internal.Lambda;
 
 public final class AxisLabelFormatter extends Lambda implements Function1 {
     public final int kind;
-    public final ChartView flag;
+    public final ChartView chart;
 
     /**
      * The view supplies the locale on every call, so labels follow later locale changes.
      */
-    public AxisLabelFormatter(LabeledChartView flag, int i) {
+    public AxisLabelFormatter(LabeledChartView chart, int kind) {
         super(1);
-        this.kind = i;
-        this.flag = flag;
+        this.kind = kind;
+        this.chart = chart;
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object value) {
         // All kinds unbox the argument as a Number, so non-numeric input throws
         // ClassCastException.
         return switch (kind) {
-            case 0 -> invoke(((Number) p1).floatValue());
-            case 1 -> invoke(((Number) p1).floatValue());
-            default -> invoke(((Number) p1).floatValue());
+            case 0 -> invoke(((Number) value).floatValue());
+            case 1 -> invoke(((Number) value).floatValue());
+            default -> invoke(((Number) value).floatValue());
         };
     }
 
@@ -36,19 +36,19 @@ public final class AxisLabelFormatter extends Lambda implements Function1 {
         // "12.3", and 2.5 rounds half up to "3". Other locales may use a comma separator.
         return switch (kind) {
             case 0 -> {
-                String fstr = String.format(flag.getLocale(), "%.0f", Arrays.copyOf(new Object[]{Float.valueOf(newValue)}, 1));
-                Intrinsics.checkNotNullExpressionValue(fstr, "java.lang.String.format(locale, this, *args)");
-                yield fstr;
+                String text = String.format(chart.getLocale(), "%.0f", Arrays.copyOf(new Object[]{Float.valueOf(newValue)}, 1));
+                Intrinsics.checkNotNullExpressionValue(text, "java.lang.String.format(locale, this, *args)");
+                yield text;
             }
             case 1 -> {
-                String fstr = String.format(flag.getLocale(), "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(newValue)}, 1));
-                Intrinsics.checkNotNullExpressionValue(fstr, "java.lang.String.format(locale, this, *args)");
-                yield fstr;
+                String text = String.format(chart.getLocale(), "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(newValue)}, 1));
+                Intrinsics.checkNotNullExpressionValue(text, "java.lang.String.format(locale, this, *args)");
+                yield text;
             }
             default -> {
-                String fstr = String.format(flag.getLocale(), "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(newValue)}, 1));
-                Intrinsics.checkNotNullExpressionValue(fstr, "java.lang.String.format(locale, this, *args)");
-                yield fstr;
+                String text = String.format(chart.getLocale(), "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(newValue)}, 1));
+                Intrinsics.checkNotNullExpressionValue(text, "java.lang.String.format(locale, this, *args)");
+                yield text;
             }
         };
     }
