@@ -56,7 +56,7 @@ public final class BadgeSavedState implements Parcelable {
     }
 
     // Leaves every field at its default value.
-    public BadgeSavedState(int i) {
+    public BadgeSavedState(int kind) {
     }
 
     @Override

@@ -24,7 +24,7 @@ public abstract class ThemeOverlayWrapper {
         int themeOverlay = typedArray.getResourceId(0, 0);
         typedArray.recycle();
 
-        // An f_2 whose a already equals this overlay is returned as is, so repeated inflation does
+        // A ContextThemeWrapper already on this overlay is returned as is, so repeated inflation does
         // not stack wrappers.
         boolean alreadyWrapped =
                 (context instanceof ContextThemeWrapper)

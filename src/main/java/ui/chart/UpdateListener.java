@@ -16,19 +16,17 @@ public final class UpdateListener implements ValueAnimator.AnimatorUpdateListene
 
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        int value = this.kind;
-        Object object = this.target;
         // Kinds 0 and 1 go to ChartView handlers. Any other kind needs a k_2 target, and a
         // mismatched target throws ClassCastException.
-        switch (value) {
+        switch (this.kind) {
             case 0:
-                ChartView.handleAnimatorUpdate((ChartView) object, valueAnimator);
+                ChartView.handleAnimatorUpdate((ChartView) this.target, valueAnimator);
                 return;
             case 1:
-                ChartView.handleSecondaryAnimatorUpdate((ChartView) object, valueAnimator);
+                ChartView.handleSecondaryAnimatorUpdate((ChartView) this.target, valueAnimator);
                 return;
             default:
-                o_2 view = (k_2) object;
+                o_2 view = (k_2) this.target;
                 view.getClass();
                 // The animator must yield Float values, or this cast throws.
                 float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
