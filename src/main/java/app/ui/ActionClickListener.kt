@@ -38,15 +38,15 @@ class ActionClickListener(
             // Each branch casts contextRef and extra to fixed types, so a mismatched pair throws
             // ClassCastException.
             0 -> {
-                val adapterRef = contextRef as ChooseLanguageBase
+                val chooser = contextRef as ChooseLanguageBase
                 val language = extra as String
-                adapterRef.onLanguageSelected(
-                    lang = if (adapterRef.currentLangName != language) {
-                        adapterRef.currentLangName
+                chooser.onLanguageSelected(
+                    lang = if (chooser.currentLangName != language) {
+                        chooser.currentLangName
                     } else {
                         null
                     },
-                    selectedLanguageName = adapterRef.lastSelectedLangName,
+                    selectedLanguageName = chooser.lastSelectedLangName,
                 )
             }
 
@@ -106,7 +106,7 @@ class ActionClickListener(
 
             4 -> {
                 val adapter = contextRef as MusicAppAdapter
-                val tempRef = extra as Ref.ObjectRef<*>
+                val packageNameRef = extra as Ref.ObjectRef<*>
                 EqualizerState.dialogShown = false
                 adapter.sheet?.dismiss()
                 val context = adapter.context
@@ -114,14 +114,14 @@ class ActionClickListener(
                 if (preferences != null) {
                     // A null element is allowed. In SharedPreferences, putString with null removes
                     // "PkgName".
-                    preferences.prefs.edit().putString("PkgName", tempRef.element as String?).apply()
+                    preferences.prefs.edit().putString("PkgName", packageNameRef.element as String?).apply()
                 }
                 adapter.callback?.onConnected()
             }
 
             5 -> {
                 val fragment = contextRef as EqualizerFragment
-                val indexRef = extra as View
+                val button = extra as View
                 var preferences: AppPrefsBase? = null
                 val context = fragment.context
                 if (context != null) {

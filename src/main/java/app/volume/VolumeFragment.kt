@@ -27,7 +27,7 @@ import app.equalizer.helper.selectVolumeButton
 import app.rating.PlaybackState
 import app.binding.BandButtons
 import app.binding.VolumeBinding
-import app.ui.SpectrumBinding
+import common.SpectrumBinding
 import app.ui.logDebug
 import common.ViewBindingHolder
 import app.prefs.PreferenceProvider

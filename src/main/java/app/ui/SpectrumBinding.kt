@@ -1,3 +1,0 @@
-package app.ui
-
-typealias SpectrumBinding = common.SpectrumBinding
