@@ -12,6 +12,7 @@ import datastore.SingleProcessDataStore;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour is chosen by kind, and target must be of the type that kind casts to.
@@ -89,12 +90,12 @@ public final class CancelHandler extends fa.j_2 implements ea.l_2 {
                 return unit;
             case 2:
                 WeakReference weakReference = (WeakReference) obj;
-                s9.a_2.j(weakReference, "it");
+                Intrinsics.checkNotNullParameter(weakReference, "it");
                 // True only while the weak reference still matches this activity.
-                return Boolean.valueOf(s9.a_2.b(weakReference.get(), (Activity) this.target));
+                return Boolean.valueOf(Intrinsics.areEqual(weakReference.get(), (Activity) this.target));
             case 3:
                 NativeAd nativeAd = (NativeAd) obj;
-                s9.a_2.j(nativeAd, "it");
+                Intrinsics.checkNotNullParameter(nativeAd, "it");
                 xa.b_2.a.f("NativeAd03");
                 xa.a_2.c();
                 Context applicationContext = ((SplashActivity1) this.target).getApplicationContext();
@@ -114,7 +115,7 @@ public final class CancelHandler extends fa.j_2 implements ea.l_2 {
                 return unit;
             case 6:
                 kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) obj;
-                s9.a_2.j(range, "it");
+                Intrinsics.checkNotNullParameter(range, "it");
                 return kotlin.text.StringsKt.substring((CharSequence) this.target, range);
             case 7:
                 onCancel((Throwable) obj);
@@ -127,7 +128,7 @@ public final class CancelHandler extends fa.j_2 implements ea.l_2 {
                 try {
                     Throwable th3 = (Throwable) unaryCallback.l(th2);
                     result = th3;
-                    if (!s9.a_2.b(th2.getMessage(), th3.getMessage()) && !s9.a_2.b(th3.getMessage(), th2.toString())) {
+                    if (!Intrinsics.areEqual(th2.getMessage(), th3.getMessage()) && !Intrinsics.areEqual(th3.getMessage(), th2.toString())) {
                         result = null;
                     }
                 } catch (Throwable th4) {

@@ -1,5 +1,7 @@
 package datastore;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FailedState extends DataState {
 
     public final Throwable cause;
@@ -8,7 +10,7 @@ public final class FailedState extends DataState {
      * The cause must be non-null. ScopeCheckContinuation treats this state as final.
      */
     public FailedState(Throwable finalException) {
-        s9.a_2.j(finalException, "finalException");
+        Intrinsics.checkNotNullParameter(finalException, "finalException");
         this.cause = finalException;
     }
 }

@@ -3,6 +3,7 @@ package datastore;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes and flushes go to the wrapped stream. Close is ignored, so a consumer that closes this
@@ -33,14 +34,14 @@ public final class FileOutputWrapper extends OutputStream {
 
     @Override
     public final void write(byte[] b) throws IOException {
-        s9.a_2.j(b, "b");
+        Intrinsics.checkNotNullParameter(b, "b");
         this.stream.write(b);
     }
 
     @Override
     public final void write(byte[] bytes, int off, int len) throws IOException {
         // Off and len pass through unchanged, so range errors come from the wrapped stream.
-        s9.a_2.j(bytes, "bytes");
+        Intrinsics.checkNotNullParameter(bytes, "bytes");
         this.stream.write(bytes, off, len);
     }
 }

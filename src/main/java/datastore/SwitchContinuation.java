@@ -22,6 +22,7 @@ import datastore.SingleProcessDataStore;
 
 import java.io.File;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour is chosen by kind, and target must be of the type that kind casts to, or a
@@ -74,7 +75,7 @@ public final class SwitchContinuation extends fa.j_2 implements ea.a_2 {
                     view.setVisibility(View.GONE);
                     return;
                 } else {
-                    s9.a_2.y("light_native_blank");
+                    Intrinsics.throwUninitializedPropertyAccessException("light_native_blank");
                     throw null;
                 }
             case 11:
@@ -103,7 +104,7 @@ public final class SwitchContinuation extends fa.j_2 implements ea.a_2 {
                     if (!(!set.contains(absolutePath))) {
                         throw new IllegalStateException(("There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).").toString());
                     }
-                    s9.a_2.i(absolutePath, "it");
+                    Intrinsics.checkNotNullExpressionValue(absolutePath, "it");
                     set.add(absolutePath);
                 }
                 return file;
@@ -117,9 +118,9 @@ public final class SwitchContinuation extends fa.j_2 implements ea.a_2 {
                 // Places the database in the no-backup directory when a name is set and that option is on
                 if (databaseConfig.s != null && databaseConfig.u) {
                     Context context = databaseConfig.r;
-                    s9.a_2.j(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     File noBackupFilesDir = context.getNoBackupFilesDir();
-                    s9.a_2.i(noBackupFilesDir, "context.noBackupFilesDir");
+                    Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "context.noBackupFilesDir");
                     File databaseFile = new File(noBackupFilesDir, databaseConfig.s);
                     openHelper = new x1.f_2(databaseConfig.r, databaseFile.getAbsolutePath(), new w7.c_2(null), databaseConfig.t, databaseConfig.v);
                 } else {

@@ -1,5 +1,7 @@
 package datastore;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpdateMessage extends StoreMessage {
 
     public final ea.p_2 action;
@@ -15,7 +17,7 @@ public final class UpdateMessage extends StoreMessage {
      */
     public UpdateMessage(ea.p_2 binaryCallback, na.o_2 lockState, DataState dataState, x9.j_2 coroutineContext) {
         super();
-        s9.a_2.j(coroutineContext, "callerContext");
+        Intrinsics.checkNotNullParameter(coroutineContext, "callerContext");
         this.action = binaryCallback;
         this.state = lockState;
         this.store = dataState;

@@ -6,6 +6,7 @@ import app.rating.PlaybackState;
 
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.settings.SettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes the three premium LiveData for the settings screen, like LightingResultHandler: kind 0
@@ -27,14 +28,14 @@ public final class SettingsObserver extends fa.j_2 implements ea.l_2 {
         boolean goHome;
         switch (this.kind) {
             case 0:
-                goHome = s9.a_2.b(PlaybackState.premiumState.d(), Boolean.TRUE);
+                goHome = Intrinsics.areEqual(PlaybackState.premiumState.d(), Boolean.TRUE);
                 break;
             case 1:
                 Integer resultCode = (Integer) PlaybackState.equalizerRequest.d();
                 goHome = resultCode == null || resultCode.intValue() != -1;
                 break;
             default:
-                goHome = s9.a_2.b(PlaybackState.subscribedState.d(), Boolean.TRUE);
+                goHome = Intrinsics.areEqual(PlaybackState.subscribedState.d(), Boolean.TRUE);
                 break;
         }
         if (goHome) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import s9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EqModel {
 
@@ -12,7 +12,7 @@ public final class EqModel {
      * Text must be non-null, both here and in setText; img is not checked.
      */
     public EqModel(int img, String text) {
-        a_2.j(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.img = img;
         this.text = text;
     }
@@ -30,7 +30,7 @@ public final class EqModel {
     }
 
     public final void setText(String text) {
-        a_2.j(text, "<set-?>");
+        Intrinsics.checkNotNullParameter(text, "<set-?>");
         this.text = text;
     }
 }

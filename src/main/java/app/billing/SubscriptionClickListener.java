@@ -9,6 +9,7 @@ import com.android.billingclient.api.ProductDetails;
 import com.shady.billing.SubscriptionActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the subscription screen. The kind value picks the action: 0 closes the screen,
@@ -32,7 +33,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 return;
             default:
                 SubscriptionActivity subscriptionActivity = this.activity;
-                s9.a_2.j(subscriptionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionActivity, "this$0");
                 Log.d("onclick", "Clicked");
                 Log.d("onclick", "0");
                 Integer selectedPlan = 0;
@@ -67,8 +68,8 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                     }
                     // Launches the billing flow for the selected product.
                     BillingResult result = billingManager.billingClient.launchBillingFlow(subscriptionActivity, billingFlowParams);
-                    s9.a_2.i(result, "launchBillingFlow(...)");
-                    s9.a_2.i(result.getDebugMessage(), "getDebugMessage(...)");
+                    Intrinsics.checkNotNullExpressionValue(result, "launchBillingFlow(...)");
+                    Intrinsics.checkNotNullExpressionValue(result.getDebugMessage(), "getDebugMessage(...)");
                     xa.a_2 logger = xa.b_2.a;
                     logger.f("BillingManager");
                     xa.a_2.a(new Object[0]);

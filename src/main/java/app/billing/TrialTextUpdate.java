@@ -7,6 +7,7 @@ import com.shady.billing.SubscriptionActivity;
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 
 import j2.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body run for each collected value. It rewrites the trial info line and the action
@@ -47,11 +48,11 @@ public final class TrialTextUpdate extends z9.g_2 implements ea.p_2 {
         String secondText = String.valueOf(details.s);
         Log.e("Subscription Details-->", "yearlyProductDetails: " + detailsText + "-->" + firstText + "-->" + secondText + "-->" + details.t);
         String string = this.activity.getString(R.string.billing_free_trial);
-        s9.a_2.i(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String string2 = this.activity.getString(R.string.trial);
-        s9.a_2.i(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         String string3 = this.activity.getString(R.string.after_trial_text);
-        s9.a_2.i(string3, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         // The third value tells whether a free trial is offered.
         if ((Boolean) details.t) {
             this.activity.getBinding().trialInfoText.setText(details.s + " " + string + " " + details.r + " " + string2);

@@ -4,7 +4,7 @@ import ads.callback.BinaryCallback;
 
 import refs.LambdaImpl;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless test returning Intrinsics.areEqual of both arguments, boxed as Boolean.

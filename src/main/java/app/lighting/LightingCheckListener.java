@@ -7,6 +7,7 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.edgelighting.BorderView;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.edgelighting.LightingActivity;
 import extra.volumeboosters.bassbooster.superloud.equalizer.utils.LockableScrollView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 handles the screen-type radio group; any other type handles the rotation-direction group.
@@ -27,7 +28,7 @@ public final class LightingCheckListener implements RadioGroup.OnCheckedChangeLi
             case 0:
                 LightingActivity lightingActivity = this.activity;
                 int i2 = LightingActivity.NO_SELECTION;
-                s9.a_2.j(lightingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(lightingActivity, "this$0");
                 LockableScrollView scrollView = (LockableScrollView) lightingActivity.findViewById(R.id.lightingScrollID);
                 // Each non-full choice shows its own control panel and then posts a scroll 100 ms
                 // later, so the newly shown panel gets a layout pass first. The selectedSc strings
@@ -68,7 +69,7 @@ public final class LightingCheckListener implements RadioGroup.OnCheckedChangeLi
             default:
                 LightingActivity lightingActivity2 = this.activity;
                 int i4 = LightingActivity.NO_SELECTION;
-                s9.a_2.j(lightingActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(lightingActivity2, "this$0");
                 // Any id other than clockWiseID counts as anticlockwise, including -1, which
                 // RadioGroup passes when the check is cleared.
                 if (i == R.id.clockWiseID) {
@@ -79,7 +80,7 @@ public final class LightingCheckListener implements RadioGroup.OnCheckedChangeLi
                     } else {
                         // An unset borderLayID field never reaches setRotDirection; this path
                         // always ends in a throw.
-                        s9.a_2.y("borderLayID");
+                        Intrinsics.throwUninitializedPropertyAccessException("borderLayID");
                         throw null;
                     }
                 } else {
@@ -88,7 +89,7 @@ public final class LightingCheckListener implements RadioGroup.OnCheckedChangeLi
                         borderView2.setRotDirection(false);
                         return;
                     } else {
-                        s9.a_2.y("borderLayID");
+                        Intrinsics.throwUninitializedPropertyAccessException("borderLayID");
                         throw null;
                     }
                 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.edgelighting.LightingActivity;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
 import app.rating.PlaybackState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 checks premiumState, type 1 checks resultCode, and any other type checks subscribedState.
@@ -27,7 +28,7 @@ public final class LightingResultHandler extends fa.j_2 implements ea.l_2 {
     public final void handleResult(Boolean __) {
         switch (this.type) {
             case 0:
-                if (s9.a_2.b(PlaybackState.premiumState.d(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(PlaybackState.premiumState.d(), Boolean.TRUE)) {
                     LightingActivity lightingActivity = this.activity;
                     lightingActivity.startActivity(new Intent(lightingActivity, HomeActivity.class));
                     this.activity.finish();
@@ -35,7 +36,7 @@ public final class LightingResultHandler extends fa.j_2 implements ea.l_2 {
                 }
                 return;
             default:
-                if (s9.a_2.b(PlaybackState.subscribedState.d(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(PlaybackState.subscribedState.d(), Boolean.TRUE)) {
                     LightingActivity lightingActivity2 = this.activity;
                     lightingActivity2.startActivity(new Intent(lightingActivity2, HomeActivity.class));
                     this.activity.finish();

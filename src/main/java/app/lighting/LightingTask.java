@@ -12,6 +12,7 @@ import flags.AppFlags;
 import prefs.PreferenceProvider;
 import prefs.PreferenceWriter;
 import app.utils.ViewHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What runs depends on type. Type 0 sizes, wires and restores every lighting control. Types 1, 2,
@@ -37,17 +38,17 @@ public final class LightingTask implements Runnable {
             case 0:
                 LightingActivity lightingActivity = this.activity;
                 int i = LightingActivity.NO_SELECTION;
-                s9.a_2.j(lightingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(lightingActivity, "this$0");
                 SeekBar seekBar = lightingActivity.getBinding().speedSeekID;
-                s9.a_2.i(seekBar, "speedSeekID");
+                Intrinsics.checkNotNullExpressionValue(seekBar, "speedSeekID");
                 SeekBar seekBar2 = lightingActivity.getBinding().widthSeekID;
-                s9.a_2.i(seekBar2, "widthSeekID");
+                Intrinsics.checkNotNullExpressionValue(seekBar2, "widthSeekID");
                 SeekBar seekBar3 = lightingActivity.getBinding().topRadScSeekID;
-                s9.a_2.i(seekBar3, "topRadScSeekID");
+                Intrinsics.checkNotNullExpressionValue(seekBar3, "topRadScSeekID");
                 SeekBar seekBar4 = lightingActivity.getBinding().botRadScSeekID;
-                s9.a_2.i(seekBar4, "botRadScSeekID");
+                Intrinsics.checkNotNullExpressionValue(seekBar4, "botRadScSeekID");
                 BorderView itemView = lightingActivity.getBinding().borderLayID;
-                s9.a_2.i(itemView, "borderLayID");
+                Intrinsics.checkNotNullExpressionValue(itemView, "borderLayID");
                 // Every maximum except speed comes from the border view width, so this case must
                 // run after that view is laid out. Before layout, getWidth returns 0 and those
                 // bars get max 0. With width 1080, the width bar gets 108 and each radius bar gets
@@ -64,15 +65,15 @@ public final class LightingTask implements Runnable {
                 seekBar3.setOnSeekBarChangeListener(new BorderSeekBarListener(itemView, 2));
                 seekBar4.setOnSeekBarChangeListener(new BorderSeekBarListener(itemView, 3));
                 SeekBar seekBar5 = (SeekBar) lightingActivity.getBinding().wdLayout.wdWidthSeekID;
-                s9.a_2.i(seekBar5, "wdWidthSeekID");
+                Intrinsics.checkNotNullExpressionValue(seekBar5, "wdWidthSeekID");
                 SeekBar seekBar6 = (SeekBar) lightingActivity.getBinding().wdLayout.wdHeightSeekID;
-                s9.a_2.i(seekBar6, "wdHeightSeekID");
+                Intrinsics.checkNotNullExpressionValue(seekBar6, "wdHeightSeekID");
                 SeekBar seekBar7 = (SeekBar) lightingActivity.getBinding().wdLayout.wdTopRadSeekID;
-                s9.a_2.i(seekBar7, "wdTopRadSeekID");
+                Intrinsics.checkNotNullExpressionValue(seekBar7, "wdTopRadSeekID");
                 SeekBar seekBar8 = (SeekBar) lightingActivity.getBinding().wdLayout.wdBotRadiusSeekID;
-                s9.a_2.i(seekBar8, "wdBotRadiusSeekID");
+                Intrinsics.checkNotNullExpressionValue(seekBar8, "wdBotRadiusSeekID");
                 BorderView borderView = lightingActivity.getBinding().borderLayID;
-                s9.a_2.i(borderView, "borderLayID");
+                Intrinsics.checkNotNullExpressionValue(borderView, "borderLayID");
                 // Waterdrop maxima: width 1080 gives 360, 216, 180 and 180.
                 seekBar5.setMax(borderView.getWidth() / 3);
                 seekBar6.setMax(borderView.getWidth() / 5);
@@ -83,13 +84,13 @@ public final class LightingTask implements Runnable {
                 seekBar7.setOnSeekBarChangeListener(new EqSeekBarListener(seekBar5, 1, borderView));
                 seekBar8.setOnSeekBarChangeListener(new BorderSeekBarListener(borderView, 12));
                 BorderView borderView2 = lightingActivity.getBinding().borderLayID;
-                s9.a_2.i(borderView2, "borderLayID");
+                Intrinsics.checkNotNullExpressionValue(borderView2, "borderLayID");
                 SeekBar seekBar9 = lightingActivity.getBinding().holeLayout.holeWidthSeekID;
-                s9.a_2.i(seekBar9, "holeWidthSeekID");
+                Intrinsics.checkNotNullExpressionValue(seekBar9, "holeWidthSeekID");
                 SeekBar seekBar10 = lightingActivity.getBinding().holeLayout.holeHeightSeekID;
-                s9.a_2.i(seekBar10, "holeHeightSeekID");
+                Intrinsics.checkNotNullExpressionValue(seekBar10, "holeHeightSeekID");
                 SeekBar seekBar11 = lightingActivity.getBinding().holeLayout.holeSizeSeekID;
-                s9.a_2.i(seekBar11, "holeSizeSeekID");
+                Intrinsics.checkNotNullExpressionValue(seekBar11, "holeSizeSeekID");
                 // SeekBar minimum values exist only from API 26, so on older devices the hole bars
                 // start at 0.
                 if (Build.VERSION.SDK_INT >= 26) {
@@ -110,17 +111,17 @@ public final class LightingTask implements Runnable {
                 seekBar10.setOnSeekBarChangeListener(new BorderSeekBarListener(borderView2, 5));
                 seekBar11.setOnSeekBarChangeListener(new BorderSeekBarListener(borderView2, 6));
                 SeekBar seekBar12 = (SeekBar) lightingActivity.getBinding().notchLayout.nchTopWidthSeekID;
-                s9.a_2.i(seekBar12, "nchTopWidthSeekID");
+                Intrinsics.checkNotNullExpressionValue(seekBar12, "nchTopWidthSeekID");
                 SeekBar seekBar13 = (SeekBar) lightingActivity.getBinding().notchLayout.nchBotWidthSeekID;
-                s9.a_2.i(seekBar13, "nchBotWidthSeekID");
+                Intrinsics.checkNotNullExpressionValue(seekBar13, "nchBotWidthSeekID");
                 SeekBar seekBar14 = (SeekBar) lightingActivity.getBinding().notchLayout.nchHeightSeekID;
-                s9.a_2.i(seekBar14, "nchHeightSeekID");
+                Intrinsics.checkNotNullExpressionValue(seekBar14, "nchHeightSeekID");
                 SeekBar seekBar15 = (SeekBar) lightingActivity.getBinding().notchLayout.nchTopRadiusSeekID;
-                s9.a_2.i(seekBar15, "nchTopRadiusSeekID");
+                Intrinsics.checkNotNullExpressionValue(seekBar15, "nchTopRadiusSeekID");
                 SeekBar seekBar16 = (SeekBar) lightingActivity.getBinding().notchLayout.nchBotRadiusSeekID;
-                s9.a_2.i(seekBar16, "nchBotRadiusSeekID");
+                Intrinsics.checkNotNullExpressionValue(seekBar16, "nchBotRadiusSeekID");
                 BorderView borderView3 = lightingActivity.getBinding().borderLayID;
-                s9.a_2.i(borderView3, "borderLayID");
+                Intrinsics.checkNotNullExpressionValue(borderView3, "borderLayID");
                 // Notch maxima: width 1080 gives 360, 180, 216, 180 and 180.
                 seekBar12.setMax(borderView3.getWidth() / 3);
                 seekBar13.setMax(borderView3.getWidth() / 6);
@@ -137,69 +138,69 @@ public final class LightingTask implements Runnable {
                 // These binding fields are the same notch bars as seekBar12 to seekBar16, so
                 // progress set through either name lands on the same view.
                 SeekBar seekBar17 = (SeekBar) lightingActivity.getBinding().notchLayout.nchTopWidthSeekID;
-                s9.a_2.i(seekBar17, "nchTopWidthSeekID");
+                Intrinsics.checkNotNullExpressionValue(seekBar17, "nchTopWidthSeekID");
                 SeekBar seekBar18 = (SeekBar) lightingActivity.getBinding().notchLayout.nchBotWidthSeekID;
-                s9.a_2.i(seekBar18, "nchBotWidthSeekID");
+                Intrinsics.checkNotNullExpressionValue(seekBar18, "nchBotWidthSeekID");
                 SeekBar seekBar19 = (SeekBar) lightingActivity.getBinding().notchLayout.nchHeightSeekID;
-                s9.a_2.i(seekBar19, "nchHeightSeekID");
+                Intrinsics.checkNotNullExpressionValue(seekBar19, "nchHeightSeekID");
                 SeekBar seekBar20 = (SeekBar) lightingActivity.getBinding().notchLayout.nchTopRadiusSeekID;
-                s9.a_2.i(seekBar20, "nchTopRadiusSeekID");
+                Intrinsics.checkNotNullExpressionValue(seekBar20, "nchTopRadiusSeekID");
                 SeekBar seekBar21 = (SeekBar) lightingActivity.getBinding().notchLayout.nchBotRadiusSeekID;
-                s9.a_2.i(seekBar21, "nchBotRadiusSeekID");
+                Intrinsics.checkNotNullExpressionValue(seekBar21, "nchBotRadiusSeekID");
                 ToggleButton toggleButton = lightingActivity.getBinding().edgeLightingSwID;
-                s9.a_2.i(toggleButton, "edgeLightingSwID");
+                Intrinsics.checkNotNullExpressionValue(toggleButton, "edgeLightingSwID");
                 CompoundButton radioButton = lightingActivity.getBinding().clockWiseID;
-                s9.a_2.i(radioButton, "clockWiseID");
+                Intrinsics.checkNotNullExpressionValue(radioButton, "clockWiseID");
                 CompoundButton radioButton2 = lightingActivity.getBinding().antiClockWiseID;
-                s9.a_2.i(radioButton2, "antiClockWiseID");
+                Intrinsics.checkNotNullExpressionValue(radioButton2, "antiClockWiseID");
                 SeekBar seekBar22 = lightingActivity.getBinding().speedSeekID;
-                s9.a_2.i(seekBar22, "speedSeekID");
+                Intrinsics.checkNotNullExpressionValue(seekBar22, "speedSeekID");
                 SeekBar seekBar23 = lightingActivity.getBinding().widthSeekID;
-                s9.a_2.i(seekBar23, "widthSeekID");
+                Intrinsics.checkNotNullExpressionValue(seekBar23, "widthSeekID");
                 SeekBar seekBar24 = lightingActivity.getBinding().topRadScSeekID;
-                s9.a_2.i(seekBar24, "topRadScSeekID");
+                Intrinsics.checkNotNullExpressionValue(seekBar24, "topRadScSeekID");
                 SeekBar seekBar25 = lightingActivity.getBinding().botRadScSeekID;
-                s9.a_2.i(seekBar25, "botRadScSeekID");
+                Intrinsics.checkNotNullExpressionValue(seekBar25, "botRadScSeekID");
                 SeekBar seekBar26 = (SeekBar) lightingActivity.getBinding().wdLayout.wdWidthSeekID;
-                s9.a_2.i(seekBar26, "wdWidthSeekID");
+                Intrinsics.checkNotNullExpressionValue(seekBar26, "wdWidthSeekID");
                 SeekBar seekBar27 = (SeekBar) lightingActivity.getBinding().wdLayout.wdHeightSeekID;
-                s9.a_2.i(seekBar27, "wdHeightSeekID");
+                Intrinsics.checkNotNullExpressionValue(seekBar27, "wdHeightSeekID");
                 SeekBar seekBar28 = (SeekBar) lightingActivity.getBinding().wdLayout.wdTopRadSeekID;
-                s9.a_2.i(seekBar28, "wdTopRadSeekID");
+                Intrinsics.checkNotNullExpressionValue(seekBar28, "wdTopRadSeekID");
                 SeekBar seekBar29 = (SeekBar) lightingActivity.getBinding().wdLayout.wdBotRadiusSeekID;
-                s9.a_2.i(seekBar29, "wdBotRadiusSeekID");
+                Intrinsics.checkNotNullExpressionValue(seekBar29, "wdBotRadiusSeekID");
                 SeekBar seekBar30 = lightingActivity.getBinding().holeLayout.holeWidthSeekID;
-                s9.a_2.i(seekBar30, "holeWidthSeekID");
+                Intrinsics.checkNotNullExpressionValue(seekBar30, "holeWidthSeekID");
                 SeekBar seekBar31 = lightingActivity.getBinding().holeLayout.holeHeightSeekID;
-                s9.a_2.i(seekBar31, "holeHeightSeekID");
+                Intrinsics.checkNotNullExpressionValue(seekBar31, "holeHeightSeekID");
                 SeekBar seekBar32 = lightingActivity.getBinding().holeLayout.holeSizeSeekID;
-                s9.a_2.i(seekBar32, "holeSizeSeekID");
+                Intrinsics.checkNotNullExpressionValue(seekBar32, "holeSizeSeekID");
                 CompoundButton radioButton3 = lightingActivity.getBinding().holeLayout.circleTypeRdBtnID;
-                s9.a_2.i(radioButton3, "circleTypeRdBtnID");
+                Intrinsics.checkNotNullExpressionValue(radioButton3, "circleTypeRdBtnID");
                 View linearLayout = lightingActivity.getBinding().holeLayout.circleControlLLID;
-                s9.a_2.i(linearLayout, "circleControlLLID");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "circleControlLLID");
                 View linearLayout2 = lightingActivity.getBinding().holeLayout.capsuleControlLLID;
-                s9.a_2.i(linearLayout2, "capsuleControlLLID");
+                Intrinsics.checkNotNullExpressionValue(linearLayout2, "capsuleControlLLID");
                 CompoundButton radioButton4 = lightingActivity.getBinding().holeLayout.capsuleTypeRdBtnID;
-                s9.a_2.i(radioButton4, "capsuleTypeRdBtnID");
+                Intrinsics.checkNotNullExpressionValue(radioButton4, "capsuleTypeRdBtnID");
                 CompoundButton radioButton5 = lightingActivity.getBinding().fullScRdBtnID;
-                s9.a_2.i(radioButton5, "fullScRdBtnID");
+                Intrinsics.checkNotNullExpressionValue(radioButton5, "fullScRdBtnID");
                 CompoundButton radioButton6 = lightingActivity.getBinding().wdScRdBtnID;
-                s9.a_2.i(radioButton6, "wdScRdBtnID");
+                Intrinsics.checkNotNullExpressionValue(radioButton6, "wdScRdBtnID");
                 CompoundButton radioButton7 = lightingActivity.getBinding().holeScRdBtnID;
-                s9.a_2.i(radioButton7, "holeScRdBtnID");
+                Intrinsics.checkNotNullExpressionValue(radioButton7, "holeScRdBtnID");
                 CompoundButton radioButton8 = lightingActivity.getBinding().notchScRdBtnID;
-                s9.a_2.i(radioButton8, "notchScRdBtnID");
+                Intrinsics.checkNotNullExpressionValue(radioButton8, "notchScRdBtnID");
                 BorderView borderView4 = lightingActivity.getBinding().borderLayID;
-                s9.a_2.i(borderView4, "borderLayID");
+                Intrinsics.checkNotNullExpressionValue(borderView4, "borderLayID");
                 // first visit: store default values derived from the border view size
                 if (!PreferenceProvider.getInstance(lightingActivity).prefs.getBoolean("visitedLight", false)) {
                     SeekBar seekBar33 = lightingActivity.getBinding().holeLayout.holeWidthSeekID;
-                    s9.a_2.i(seekBar33, "holeWidthSeekID");
+                    Intrinsics.checkNotNullExpressionValue(seekBar33, "holeWidthSeekID");
                     SeekBar seekBar34 = lightingActivity.getBinding().holeLayout.holeSizeSeekID;
-                    s9.a_2.i(seekBar34, "holeSizeSeekID");
+                    Intrinsics.checkNotNullExpressionValue(seekBar34, "holeSizeSeekID");
                     BorderView borderView5 = lightingActivity.getBinding().borderLayID;
-                    s9.a_2.i(borderView5, "borderLayID");
+                    Intrinsics.checkNotNullExpressionValue(borderView5, "borderLayID");
                     // Each default is written with its own apply. holeWidth and holeHeight read
                     // the maxima set above, so this block must stay after those setMax calls.
                     // Width 1080 gives holeWidth 270, holeHeight 202, topSc 154, wdWidht 360 and
@@ -233,7 +234,7 @@ public final class LightingTask implements Runnable {
                 // (VISIBLE) when lighting is off and 8 (GONE) when it is on.
                 toggleButton.setChecked(PreferenceProvider.getInstance(lightingActivity).prefs.getBoolean("isLighting", false));
                 View view = lightingActivity.getBinding().idDisabledLayout;
-                s9.a_2.i(view, "idDisabledLayout");
+                Intrinsics.checkNotNullExpressionValue(view, "idDisabledLayout");
                 view.setVisibility(!PreferenceProvider.getInstance(lightingActivity).prefs.getBoolean("isLighting", false) ? 0 : 8);
                 if (PreferenceProvider.getInstance(lightingActivity).prefs.getBoolean("isClockwise", false)) {
                     radioButton.setChecked(true);

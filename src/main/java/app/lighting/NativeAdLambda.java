@@ -1,6 +1,7 @@
 package app.lighting;
 
 import com.google.android.gms.ads.nativead.NativeAd;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared instance. The argument is cast to NativeAd, so any other type fails with
@@ -12,7 +13,7 @@ public final class NativeAdLambda extends fa.j_2 implements ea.l_2 {
     @Override // ea.l_2
     public final Object l(Object it) {
         NativeAd it2 = (NativeAd) it;
-        s9.a_2.j(it2, "it");
+        Intrinsics.checkNotNullParameter(it2, "it");
         xa.a_2 logger = xa.b_2.a;
         logger.f("NativeAd");
         xa.a_2.c();

@@ -1,6 +1,7 @@
 package app.splash;
 
 import com.google.android.gms.ads.nativead.NativeAd;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeAdHandler extends fa.j_2 implements ea.l_2 {
     public static final NativeAdHandler INSTANCE = new NativeAdHandler(1);
@@ -15,7 +16,7 @@ public final class NativeAdHandler extends fa.j_2 implements ea.l_2 {
      */
     @Override
     public final Object l(Object obj) {
-        s9.a_2.j((NativeAd) obj, "it");
+        Intrinsics.checkNotNullParameter((NativeAd) obj, "it");
         xa.b_2.a.f("NativeAd");
         xa.a_2.c();
         return u9.k_2.a;

@@ -1,6 +1,7 @@
 package app.splash;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument callback to a LiveData Observer. Every kind value behaves identically, so
@@ -44,7 +45,7 @@ public final class ObserverWrapper implements Observer, fa.g_2 {
     }
 
     /**
-     * Equality ignores kind and compares only the callbacks with s9.a_2.b. As a result, two
+     * Equality ignores kind and compares only the callbacks with Intrinsics.areEqual. As a result, two
      * wrappers around the same callback compare equal even when they were built with different
      * kinds.
      */
@@ -58,7 +59,7 @@ public final class ObserverWrapper implements Observer, fa.g_2 {
                 }
                 if (sameKind) {
                     ea.l_2 callback = this.message;
-                    return s9.a_2.b(callback, ((ObserverWrapper) (fa.g_2) obj).message);
+                    return Intrinsics.areEqual(callback, ((ObserverWrapper) (fa.g_2) obj).message);
                 }
                 return false;
             case 1:
@@ -67,7 +68,7 @@ public final class ObserverWrapper implements Observer, fa.g_2 {
                     sameKind = false;
                 }
                 if (sameKind) {
-                    return s9.a_2.b(this.message, ((ObserverWrapper) (fa.g_2) obj).message);
+                    return Intrinsics.areEqual(this.message, ((ObserverWrapper) (fa.g_2) obj).message);
                 }
                 return false;
             case 2:
@@ -76,7 +77,7 @@ public final class ObserverWrapper implements Observer, fa.g_2 {
                     sameKind = false;
                 }
                 if (sameKind) {
-                    return s9.a_2.b(this.message, ((ObserverWrapper) (fa.g_2) obj).message);
+                    return Intrinsics.areEqual(this.message, ((ObserverWrapper) (fa.g_2) obj).message);
                 }
                 return false;
             case 3:
@@ -85,7 +86,7 @@ public final class ObserverWrapper implements Observer, fa.g_2 {
                     sameKind = false;
                 }
                 if (sameKind) {
-                    return s9.a_2.b(this.message, ((ObserverWrapper) (fa.g_2) obj).message);
+                    return Intrinsics.areEqual(this.message, ((ObserverWrapper) (fa.g_2) obj).message);
                 }
                 return false;
             case 4:
@@ -94,7 +95,7 @@ public final class ObserverWrapper implements Observer, fa.g_2 {
                     sameKind = false;
                 }
                 if (sameKind) {
-                    return s9.a_2.b(this.message, ((ObserverWrapper) (fa.g_2) obj).message);
+                    return Intrinsics.areEqual(this.message, ((ObserverWrapper) (fa.g_2) obj).message);
                 }
                 return false;
             case 5:
@@ -103,7 +104,7 @@ public final class ObserverWrapper implements Observer, fa.g_2 {
                     sameKind = false;
                 }
                 if (sameKind) {
-                    return s9.a_2.b(this.message, ((ObserverWrapper) (fa.g_2) obj).message);
+                    return Intrinsics.areEqual(this.message, ((ObserverWrapper) (fa.g_2) obj).message);
                 }
                 return false;
             default:
@@ -112,7 +113,7 @@ public final class ObserverWrapper implements Observer, fa.g_2 {
                     otherSameKind = false;
                 }
                 if (otherSameKind) {
-                    return s9.a_2.b(this.message, ((ObserverWrapper) (fa.g_2) obj).message);
+                    return Intrinsics.areEqual(this.message, ((ObserverWrapper) (fa.g_2) obj).message);
                 }
                 return false;
         }

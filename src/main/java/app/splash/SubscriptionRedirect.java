@@ -6,6 +6,7 @@ import app.state.AppState;
 
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity._SubScriptionActivity;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens HomeActivity and finishes the current screen once the watched state qualifies; otherwise
@@ -28,13 +29,13 @@ public final class SubscriptionRedirect extends fa.j_2 implements ea.l_2 {
     public final void onFlagChanged(Boolean flag) {
         switch (this.message2) {
             case 0:
-                if (s9.a_2.b(AppState.premiumState.d(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(AppState.premiumState.d(), Boolean.TRUE)) {
                     message.startActivity(new Intent(message, HomeActivity.class));
                     message.finish();
                 }
                 return;
             default:
-                if (s9.a_2.b(AppState.purchasedState.d(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(AppState.purchasedState.d(), Boolean.TRUE)) {
                     message.startActivity(new Intent(message, HomeActivity.class));
                     message.finish();
                 }

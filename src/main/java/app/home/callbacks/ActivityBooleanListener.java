@@ -3,6 +3,7 @@ package app.home.callbacks;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
 
 import app.equalizer.helper.EqualizerUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityBooleanListener implements c.c_2 {
 
@@ -21,7 +22,7 @@ public final class ActivityBooleanListener implements c.c_2 {
             z = true;
         }
         HomeActivity activity = this.activity;
-        s9.a_2.j(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only true leads to the notification-service check; false does nothing here.
         if (it) {
             EqualizerUtilsKt.checkNotificationService(activity);

@@ -13,6 +13,7 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeAc
 import app.equalizer.helper.EqualizerUtilsKt;
 
 import app.volume.VolumeFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The three constructor references are cast according to mode when clicked; references of the
@@ -43,8 +44,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 app.sheet.SheetDialog dialog = (app.sheet.SheetDialog) callback2;
                 String str = (String) obj;
                 HomeActivity activity = (HomeActivity) callback;
-                s9.a_2.j(dialog, "$bottomSheetDialog");
-                s9.a_2.j(activity, "$this_BtryOptmizPermiBottSheet");
+                Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(activity, "$this_BtryOptmizPermiBottSheet");
                 // Set before dismiss, so a dismiss listener that reads it, such as
                 // ShareDialogDismissListener, already sees true.
                 EqualizerState.batteryPromptRequested = true;
@@ -73,8 +74,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 SeekBar seekBar = (SeekBar) callback2;
                 VolumeFragment volumeFragment = (VolumeFragment) obj;
                 View view2 = (View) callback;
-                s9.a_2.j(volumeFragment, "$this_handleVolumeButtons");
-                s9.a_2.j(view2, "$view");
+                Intrinsics.checkNotNullParameter(volumeFragment, "$this_handleVolumeButtons");
+                Intrinsics.checkNotNullParameter(view2, "$view");
                 // Progress 0 means muted: the saved volume and booster gain are restored when
                 // recorded; either may be null and is then skipped.
                 if (seekBar.getProgress() == 0) {

@@ -1,6 +1,7 @@
 package app.home.callbacks;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both modes set the state's r to false; they differ only in the label passed alongside the state.
@@ -21,11 +22,11 @@ public final class DelayResetRunnable implements Runnable {
         Ref.BooleanRef state = this.delayState;
         switch (i) {
             case 0:
-                s9.a_2.j(state, "$delay");
+                Intrinsics.checkNotNullParameter(state, "$delay");
                 state.element = false;
                 break;
             default:
-                s9.a_2.j(state, "$isDelay");
+                Intrinsics.checkNotNullParameter(state, "$isDelay");
                 state.element = false;
                 break;
         }

@@ -2,6 +2,7 @@ package app.home.callbacks;
 
 import android.app.Dialog;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three modes dismiss the same dialog; they differ only in the label passed alongside it.
@@ -22,15 +23,15 @@ public final class DismissDialogClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (i) {
             case 0:
-                s9.a_2.j(dialog, "$mDialoge");
+                Intrinsics.checkNotNullParameter(dialog, "$mDialoge");
                 dialog.dismiss();
                 return;
             case 1:
-                s9.a_2.j(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             default:
-                s9.a_2.j(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
         }

@@ -13,6 +13,7 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeAc
 import app.rating.PlaybackState;
 
 import app.equalizer.helper.EqualizerUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback chosen by mode: 0 takes a NativeAd, 1 a Boolean, anything else an Integer.
@@ -36,7 +37,7 @@ public final class HomeActionFunction extends fa.j_2 implements ea.l_2 {
         switch (i) {
             case 0:
                 NativeAd nativeAd2 = (NativeAd) nativeAd;
-                s9.a_2.j(nativeAd2, "it");
+                Intrinsics.checkNotNullParameter(nativeAd2, "it");
                 Context applicationContext = activity.getApplicationContext();
                 // The ad is wrapped only when the application context is a BoosterApp; otherwise
                 // nothing is created.
@@ -51,7 +52,7 @@ public final class HomeActionFunction extends fa.j_2 implements ea.l_2 {
                 e0_2 pendingDialog = PlaybackState.openAppRequest;
                 // The startup dialog is shown once per pending flag, because the flag is set back
                 // to false right after showing it.
-                if (s9.a_2.b(pendingDialog.d(), (Object) true)) {
+                if (Intrinsics.areEqual(pendingDialog.d(), (Object) true)) {
                     xa.b_2.a.f("constanttest");
                     xa.a_2.c();
                     EqualizerUtilsKt.showStartupDialog(activity);

@@ -11,6 +11,7 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
 
 import app.rating.PlaybackState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors the remote media client on the home player bar; every callback first sets
@@ -95,7 +96,7 @@ public final class RemoteClientListener implements android.media.RemoteControlle
         logger.f("servicetest--5");
         xa.a_2.c();
         PlaybackState.clientActive = true;
-        s9.a_2.g(metadataEditor);
+        Intrinsics.checkNotNull(metadataEditor);
         metadataEditor.getString(2, "");
         String string = metadataEditor.getString(1, "null");
         // Key 7 is the title; the string "null", not Java null, marks a missing title and is

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
 
 import app.equalizer.helper.EqualizerUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareDialogDismissListener implements DialogInterface.OnDismissListener {
 
@@ -17,7 +18,7 @@ public final class ShareDialogDismissListener implements DialogInterface.OnDismi
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         HomeActivity activity2 = this.activity;
-        s9.a_2.j(activity2, "$this_BtryOptmizPermiBottSheet");
+        Intrinsics.checkNotNullParameter(activity2, "$this_BtryOptmizPermiBottSheet");
         // The share dialog follows only if the battery-optimization request was not chosen;
         // dialogShown is cleared on every dismissal either way.
         if (!EqualizerState.batteryPromptRequested) {

@@ -1,11 +1,13 @@
 package extra.volumeboosters.bassbooster.superloud.equalizer.widgets;
 
+import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.Toast;
 
@@ -15,6 +17,7 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 
 import java.util.Objects;
 
+import app.prefs.AppPrefs;
 import app.prefs.AppPrefsBase;
 
 import app.rating.PlaybackState;
@@ -23,7 +26,7 @@ import prefs.PreferenceWriter;
 
 import prefs.PreferenceProvider;
 
-import s9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.DebugLog;
 
@@ -55,7 +58,7 @@ public final class equalizer_widget extends AppWidgetProvider {
      */
     @Override
     public final void onEnabled(Context context) {
-        a_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onEnabled(context);
         LogHolder.debugLog.log("widgettest---<<<<");
         DebugLog.flush();
@@ -111,10 +114,10 @@ public final class equalizer_widget extends AppWidgetProvider {
                         // Every placed instance of this provider is refreshed, not just one. An
                         // empty array means no instance is placed and the loop does nothing.
                         int[] appWidgetIds = appWidgetManager.getAppWidgetIds(context != null ? new ComponentName(context, equalizer_widget.class) : componentName);
-                        a_2.i(appWidgetIds, "getAppWidgetIds(...)");
+                        Intrinsics.checkNotNullExpressionValue(appWidgetIds, "getAppWidgetIds(...)");
                         for (int appWidgetId : appWidgetIds) {
                             if (context != null) {
-                                a_2.a(context, appWidgetManager, appWidgetId);
+                                updateWidget(context, appWidgetManager, appWidgetId);
                             }
                             LogHolder.debugLog.log("update--2");
                             new StringBuilder("").append(appWidgetId);
@@ -157,10 +160,10 @@ public final class equalizer_widget extends AppWidgetProvider {
                         remoteViews.setViewVisibility(R.id.eq_on, 0);
                         remoteViews.setViewVisibility(R.id.eq_off, 4);
                         int[] appWidgetIds2 = appWidgetManager.getAppWidgetIds(context != null ? new ComponentName(context, equalizer_widget.class) : componentName);
-                        a_2.i(appWidgetIds2, "getAppWidgetIds(...)");
+                        Intrinsics.checkNotNullExpressionValue(appWidgetIds2, "getAppWidgetIds(...)");
                         for (int appWidgetId : appWidgetIds2) {
                             if (context != null) {
-                                a_2.a(context, appWidgetManager, appWidgetId);
+                                updateWidget(context, appWidgetManager, appWidgetId);
                             }
                             LogHolder.debugLog.log("update--2");
                             new StringBuilder("").append(appWidgetId);
@@ -218,14 +221,37 @@ public final class equalizer_widget extends AppWidgetProvider {
      */
     @Override
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        a_2.j(context, "context");
-        a_2.j(appWidgetManager, "appWidgetManager");
-        a_2.j(appWidgetIds, "appWidgetIds");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
+        Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
         for (int appWidgetId : appWidgetIds) {
-            a_2.a(context, appWidgetManager, appWidgetId);
+            updateWidget(context, appWidgetManager, appWidgetId);
             LogHolder.debugLog.log("--onupdate");
             new StringBuilder("").append(appWidgetId);
             DebugLog.flush();
         }
+    }
+
+    /**
+     * Redraws one equalizer widget from the equalizer switch. The power button on show asks for the
+     * opposite state; the rest of the widget opens the app.
+     */
+    public static void updateWidget(Context context, AppWidgetManager appWidgetManager, int appWidgetId) {
+        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.equalizer_widget);
+        boolean on = new AppPrefs(context).isEqSwitchOn();
+        remoteViews.setViewVisibility(R.id.eq_powerOn, on ? View.VISIBLE : View.INVISIBLE);
+        remoteViews.setViewVisibility(R.id.eq_on, on ? View.VISIBLE : View.INVISIBLE);
+        remoteViews.setViewVisibility(R.id.eq_power_off, on ? View.INVISIBLE : View.VISIBLE);
+        remoteViews.setViewVisibility(R.id.eq_off, on ? View.INVISIBLE : View.VISIBLE);
+        remoteViews.setOnClickPendingIntent(R.id.eq_powerOn, widgetAction(context, "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_EQ_OFF"));
+        remoteViews.setOnClickPendingIntent(R.id.eq_power_off, widgetAction(context, "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_EQ_ON"));
+        remoteViews.setOnClickPendingIntent(R.id.widget3, widgetAction(context, "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_OPEN_APP"));
+        appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
+    }
+
+    private static PendingIntent widgetAction(Context context, String action) {
+        Intent intent = new Intent(context, equalizer_widget.class);
+        intent.setAction(action);
+        return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 }
