@@ -13,6 +13,8 @@ import datastore.SingleProcessDataStore;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Behaviour is chosen by kind, and target must be of the type that kind casts to.
@@ -67,7 +69,7 @@ public final class CancelHandler extends fa.j_2 implements ea.l_2 {
                     return;
                 }
             case 7:
-                ((kotlin.coroutines.Continuation) this.target).resumeWith(u9.k_2.a);
+                ((kotlin.coroutines.Continuation) this.target).resumeWith(Unit.INSTANCE);
                 return;
             case 9:
                 ((kotlinx.coroutines.sync.Semaphore) this.target).release();
@@ -80,7 +82,7 @@ public final class CancelHandler extends fa.j_2 implements ea.l_2 {
 
     @Override
     public final Object l(Object obj) {
-        kotlin.Unit unit = u9.k_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 onCancel((Throwable) obj);
@@ -134,7 +136,7 @@ public final class CancelHandler extends fa.j_2 implements ea.l_2 {
                 } catch (Throwable th4) {
                     // A copier that throws yields a failure wrapper, which the check below turns
                     // into null.
-                    result = j2.h0_2.j(th4);
+                    result = ResultKt.createFailure(th4);
                 }
                 if (!(result instanceof kotlin.Result.Failure)) {
                     return (Throwable) result;

@@ -1,5 +1,8 @@
 package datastore;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Predicate over emitted states, tied to the state captured when it was made.
  */
@@ -23,12 +26,12 @@ public final class ScopeCheckContinuation extends z9.g_2 implements ea.p_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         // The state is bound first, then evaluated at once with the unit value.
-        return ((ScopeCheckContinuation) b((DataState) obj, (kotlin.coroutines.Continuation) obj2)).m(u9.k_2.a);
+        return ((ScopeCheckContinuation) b((DataState) obj, (kotlin.coroutines.Continuation) obj2)).m(Unit.INSTANCE);
     }
 
     @Override
     public final Object m(Object obj) {
-        j2.h0_2.K(obj);
+        ResultKt.throwOnFailure(obj);
         DataState dataState = (DataState) this.value;
         DataState store = this.store;
         // True while the emitted state is still the one captured at the start, unless that one was final data or a failure

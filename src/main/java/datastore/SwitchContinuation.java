@@ -23,6 +23,7 @@ import datastore.SingleProcessDataStore;
 import java.io.File;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Behaviour is chosen by kind, and target must be of the type that kind casts to, or a
@@ -135,27 +136,27 @@ public final class SwitchContinuation extends fa.j_2 implements ea.a_2 {
                 return new n2.c_2[((qa.g_2[]) this.target).length];
             case 5:
                 runAction();
-                return u9.k_2.a;
+                return Unit.INSTANCE;
             case 6:
                 return new SubscriptionUtils(((SubscriptionStateHolder) this.target).application);
             case 7:
                 runAction();
-                return u9.k_2.a;
+                return Unit.INSTANCE;
             case 8:
                 runAction();
-                return u9.k_2.a;
+                return Unit.INSTANCE;
             case 9:
                 runAction();
-                return u9.k_2.a;
+                return Unit.INSTANCE;
             case 10:
                 runAction();
-                return u9.k_2.a;
+                return Unit.INSTANCE;
             case 11:
                 runAction();
-                return u9.k_2.a;
+                return Unit.INSTANCE;
             default:
                 runAction();
-                return u9.k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,7 +18,7 @@ import i9.OnBandClickListener;
 import i9.OnStartListener;
 import i9.OnStopListener;
 
-import j2.CoroutineUtilsKt;
+import kotlin.ResultKt;
 
 import app.volume.EqualizerFragment;
 
@@ -31,7 +31,7 @@ import r1.RecyclerViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u9.ResultChecks;
+import core.ResultChecks;
 import kotlin.Unit;
 
 import xa.DebugLog;
@@ -119,9 +119,9 @@ public final class BandAdapter extends RecyclerAdapter {
             verticalSeekBar.setOnTouchListener(new BandTouchListener(this, position));
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = CoroutineUtilsKt.failure(th);
+            result = ResultKt.createFailure(th);
         }
-        Throwable exceptionOf = ResultChecks.exceptionOf(result);
+        Throwable exceptionOf = ResultChecks.exceptionOrNull(result);
         if (exceptionOf != null) {
             DebugLog logger = LogHolder.logger;
             exceptionOf.getMessage();

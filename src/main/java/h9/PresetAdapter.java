@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 
-import j2.CoroutineUtilsKt;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ import r1.RecyclerViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u9.ResultChecks;
+import core.ResultChecks;
 import kotlin.Unit;
 
 import unnamed.EqModel;
@@ -131,9 +131,9 @@ public final class PresetAdapter extends RecyclerAdapter {
             }
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = CoroutineUtilsKt.failure(th);
+            result = ResultKt.createFailure(th);
         }
-        if (ResultChecks.exceptionOf(result) != null) {
+        if (ResultChecks.exceptionOrNull(result) != null) {
             DebugLog logger = LogHolder.logger;
             logger.log("pos....11");
             String.valueOf(i);

@@ -7,6 +7,7 @@ import app.rating.PlaybackState;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.settings.SettingsActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Observes the three premium LiveData for the settings screen, like LightingResultHandler: kind 0
@@ -42,6 +43,6 @@ public final class SettingsObserver extends fa.j_2 implements ea.l_2 {
             this.activity.startActivity(new Intent(this.activity, HomeActivity.class));
             this.activity.finish();
         }
-        return u9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,17 +5,13 @@ import android.content.Context;
 
 import extra.volumeboosters.bassbooster.superloud.equalizer.DB.CustomPresetDatabase;
 
-/** The custom-preset database, the Result failure helper and the held-interstitial launcher under the names callers in this package use. */
+/** The custom-preset database and the held-interstitial launcher under the names callers in this package use. */
 public final class CoroutineUtilsKt {
     private CoroutineUtilsKt() {
     }
 
     public static CustomPresetDatabase getDatabase(Context context) {
         return util.CoroutineUtilsKt.getDatabase(context);
-    }
-
-    public static Object failure(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
     }
 
     public static void launchAd(Activity activity, int which) {

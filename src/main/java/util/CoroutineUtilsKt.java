@@ -5,9 +5,8 @@ import android.content.Context;
 import androidx.room.Room;
 
 import extra.volumeboosters.bassbooster.superloud.equalizer.DB.CustomPresetDatabase;
-import kotlin.ResultKt;
 
-/** Result helpers of the Kotlin runtime, and the app's one custom-preset database. */
+/** The app's one custom-preset database. */
 public final class CoroutineUtilsKt {
     private static volatile CustomPresetDatabase database;
 
@@ -23,13 +22,5 @@ public final class CoroutineUtilsKt {
             }
         }
         return database;
-    }
-
-    public static Object createFailure(Throwable exception) {
-        return ResultKt.createFailure(exception);
-    }
-
-    public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 }

@@ -2,7 +2,8 @@ package app.billing;
 
 import com.shady.billing.SubscriptionActivity;
 
-import j2.h0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body run for each collected boolean. True finishes the subscription activity, and
@@ -31,7 +32,7 @@ public final class FinishOnResultCoroutine extends z9.g_2 implements ea.p_2 {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         // m's return value is ignored, and the unit value is returned.
         FinishOnResultCoroutine coroutine = (FinishOnResultCoroutine) b(Boolean.valueOf(booleanValue), continuation);
-        kotlin.Unit unit = u9.k_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
@@ -39,11 +40,11 @@ public final class FinishOnResultCoroutine extends z9.g_2 implements ea.p_2 {
     @Override
     public final Object m(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        h0_2.K(obj);
+        ResultKt.throwOnFailure(obj);
         xa.a_2.c(new Object[0]);
         if (this.finish) {
             this.activity.finish();
         }
-        return u9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import refs.ObjectRef;
 
 import flowinternal.NullValue;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import continuations.Continuation;
 

@@ -4,7 +4,7 @@ import continuations.Continuation;
 
 import flowinternal.NullValue;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import refs.ObjectRef;
 

@@ -25,7 +25,7 @@ class ActivityCoroutineBlock(
             val price = Preconditions.toSubscriptionProduct(details)?.formattedPrice
             val first = details.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList?.firstOrNull()
             val hasTrial = first != null && first.priceAmountMicros == 0L
-            collector.emit(u9.i_2(price, if (hasTrial) first!!.billingPeriod else price, hasTrial))
+            collector.emit(Triple(price, if (hasTrial) first!!.billingPeriod else price, hasTrial))
         }
     }
 }

@@ -6,6 +6,7 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.activity.edgelightin
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
 import app.rating.PlaybackState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Type 0 checks premiumState, type 1 checks resultCode, and any other type checks subscribedState.
@@ -48,7 +49,7 @@ public final class LightingResultHandler extends fa.j_2 implements ea.l_2 {
 
     @Override // ea.l_2
     public final Object l(Object obj) {
-        kotlin.Unit unit = u9.k_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 // The cast accepts only a Boolean or null.

@@ -2,6 +2,7 @@ package app.lighting;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One shared instance. The argument is cast to NativeAd, so any other type fails with
@@ -19,7 +20,7 @@ public final class NativeAdLambda extends fa.j_2 implements ea.l_2 {
         xa.a_2.c();
         logger.f("NativeAd");
         xa.a_2.c();
-        return u9.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public NativeAdLambda(int arity) {

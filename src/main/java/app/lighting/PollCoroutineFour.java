@@ -2,7 +2,7 @@ package app.lighting;
 
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.edgelighting.LightingActivity;
 
-import j2.h0_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -40,7 +40,7 @@ public final class PollCoroutineFour extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         try {
             Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            h0_2.K(obj);
+            ResultKt.throwOnFailure(obj);
 
             // The flag is read once per pass, so after release at most one more task is posted.
             while (isDown.element) {

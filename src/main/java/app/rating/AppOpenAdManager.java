@@ -14,7 +14,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import extra.volumeboosters.bassbooster.superloud.equalizer.BoosterApp;
 
-import common.CoroutineUtilsKt;
+import kotlin.ResultKt;
 
 import datastore.SwitchContinuation;
 
@@ -87,7 +87,7 @@ public final class AppOpenAdManager extends AppConfig implements LifecycleObserv
         try {
             AppOpenAd.load(application, adUnitId, adRequest, orientation, loadCallback);
         } catch (Throwable e) {
-            CoroutineUtilsKt.createFailure(e);
+            ResultKt.createFailure(e);
         }
         DebugLog logger = LogHolder.logger;
         logger.getClass();

@@ -12,12 +12,12 @@ import app.volume.EqualizerFragment;
 
 import app.equalizer.helper.EqualizerUtilsKt;
 
-import common.CoroutineUtilsKt;
+import kotlin.ResultKt;
 import common.ViewBindingHolder;
 
 import prefs.PreferenceProvider;
 
-import kotlinbase.ResultChecks;
+import core.ResultChecks;
 import kotlin.Unit;
 
 import logging.DebugLog;
@@ -77,7 +77,7 @@ public final class EffectKnobListener implements StateModel, RegulatorListener {
                 } catch (Throwable e2) {
                     // Any other failure is captured as a result, so the callback never throws to
                     // the knob widget.
-                    result = CoroutineUtilsKt.createFailure(e2);
+                    result = ResultKt.createFailure(e2);
                 }
                 Throwable failure = ResultChecks.exceptionOrNull(result);
                 if (failure != null) {
@@ -115,7 +115,7 @@ public final class EffectKnobListener implements StateModel, RegulatorListener {
                     }
                     result = Unit.INSTANCE;
                 } catch (Throwable e4) {
-                    result = CoroutineUtilsKt.createFailure(e4);
+                    result = ResultKt.createFailure(e4);
                 }
                 Throwable failure2 = ResultChecks.exceptionOrNull(result);
                 if (failure2 != null) {

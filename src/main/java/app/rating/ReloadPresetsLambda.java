@@ -4,7 +4,7 @@ import app.volume.EqualizerFragment;
 
 import ads.callback.BinaryCallback;
 
-import common.CoroutineUtilsKt;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -46,7 +46,7 @@ public final class ReloadPresetsLambda extends SuspendLambda implements BinaryCa
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure, before the fragment is touched.
-        CoroutineUtilsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         owner.loadSavedPresets();
         return Unit.INSTANCE;
     }

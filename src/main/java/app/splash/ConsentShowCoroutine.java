@@ -14,6 +14,8 @@ import ads.LoadedState;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.SplashActivity1;
 
 import java.util.Objects;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine step run with a ConsentValue. It shows the consent form only when the store holds a
@@ -45,7 +47,7 @@ public final class ConsentShowCoroutine extends z9.g_2 implements ea.p_2 {
         // b() copies the incoming value into a fresh instance, so each invocation runs m() on its
         // own state.
         ConsentShowCoroutine consentShowCoroutine = (ConsentShowCoroutine) b((ConsentValue) obj, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = u9.k_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         consentShowCoroutine.m(unit);
         return unit;
     }
@@ -53,7 +55,7 @@ public final class ConsentShowCoroutine extends z9.g_2 implements ea.p_2 {
     @Override
     public final Object m(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        j2.h0_2.K(obj);
+        ResultKt.throwOnFailure(obj);
         ConsentValue consentValue = (ConsentValue) this.consentValue;
         xa.a_2 tree = xa.b_2.a;
         Objects.toString(consentValue);
@@ -144,6 +146,6 @@ public final class ConsentShowCoroutine extends z9.g_2 implements ea.p_2 {
                 }
             }
         }
-        return u9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

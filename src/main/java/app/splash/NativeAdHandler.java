@@ -2,6 +2,7 @@ package app.splash;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class NativeAdHandler extends fa.j_2 implements ea.l_2 {
     public static final NativeAdHandler INSTANCE = new NativeAdHandler(1);
@@ -19,6 +20,6 @@ public final class NativeAdHandler extends fa.j_2 implements ea.l_2 {
         Intrinsics.checkNotNullParameter((NativeAd) obj, "it");
         xa.b_2.a.f("NativeAd");
         xa.a_2.c();
-        return u9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.splash;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument callback. Only kind 0 reaches the "NativeAd04" call; any other kind just returns.
  * Each nested switch repeats the outer test, so both outer branches behave the same.
@@ -16,7 +18,7 @@ public final class ReportLambda extends fa.j_2 implements ea.a_2 {
 
     @Override
     public final Object c() {
-        kotlin.Unit unit = u9.k_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         switch (kind) {
             case 0:

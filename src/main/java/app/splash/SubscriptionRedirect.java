@@ -7,6 +7,7 @@ import app.state.AppState;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity._SubScriptionActivity;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Opens HomeActivity and finishes the current screen once the watched state qualifies; otherwise
@@ -45,7 +46,7 @@ public final class SubscriptionRedirect extends fa.j_2 implements ea.l_2 {
 
     @Override
     public final Object l(Object obj) {
-        kotlin.Unit unit = u9.k_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.message2) {
             case 0:
                 onFlagChanged((Boolean) obj);

@@ -8,6 +8,8 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.SplashActivity1;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine step that configures the splash window's system bars. The incoming value is ignored,
@@ -29,7 +31,7 @@ public final class SystemBarsCoroutine extends z9.g_2 implements ea.p_2 {
     @Override
     public final Object k(Object obj, Object completion) {
         SystemBarsCoroutine systemBarsCoroutine = (SystemBarsCoroutine) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = u9.k_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         systemBarsCoroutine.m(unit);
         return unit;
     }
@@ -37,7 +39,7 @@ public final class SystemBarsCoroutine extends z9.g_2 implements ea.p_2 {
     @Override
     public final Object m(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        j2.h0_2.K(obj);
+        ResultKt.throwOnFailure(obj);
         Activity activity = this.activity;
         Window window = activity.getWindow();
         View decorView = activity.getWindow().getDecorView();
@@ -45,6 +47,6 @@ public final class SystemBarsCoroutine extends z9.g_2 implements ea.p_2 {
         WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
         controller.hide(WindowInsetsCompat.Type.systemBars());
         controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
-        return u9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import logging.DebugLog;
 import logging.LogHolder;
 
-import util.CoroutineUtilsKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body with two arguments. It refreshes the owner's band levels, then writes a
@@ -42,7 +42,7 @@ public final class BandLevelRefreshCoroutine extends SuspendLambda implements Bi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtilsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         int i = EqualizerFragment.INITIAL_INDEX;
         owner.updateBandLevels();
         LogHolder.logger.tag("checking");

@@ -17,7 +17,7 @@ import logging.LogHolder;
 
 import model.BandLevelItem;
 
-import util.CoroutineUtilsKt;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 
@@ -45,7 +45,7 @@ public final class DbListLogCoroutine extends SuspendLambda implements BinaryCal
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtilsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // With an empty list the bound is -1, so the loop body never runs.
         int size = EqualizerState.listeners.size() - 1;
         for (int i = 0; i < size; i++) {

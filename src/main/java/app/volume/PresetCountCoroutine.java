@@ -18,6 +18,7 @@ import room.RoomDatabase;
 import room.RoomSQLiteQuery;
 
 import util.CoroutineUtilsKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body whose result is the number of saved custom presets, not Unit.
@@ -43,7 +44,7 @@ public final class PresetCountCoroutine extends SuspendLambda implements BinaryC
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtilsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Counts the saved custom presets.
         CustomPresetDao dao = CoroutineUtilsKt.getDatabase(this.owner.requireContext()).presetDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.e(0, "SELECT COUNT(*) FROM CUSTOMPRESET ");

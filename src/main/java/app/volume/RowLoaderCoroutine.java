@@ -17,6 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import model.BandLevelItem;
 
 import util.CoroutineUtilsKt;
+import kotlin.ResultKt;
 
 /**
  * Appends one BandLevelItem per row index to the shared listeners list. The list is not cleared
@@ -45,7 +46,7 @@ public final class RowLoaderCoroutine extends SuspendLambda implements BinaryCal
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtilsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         int lastIndex = this.count;
         // A negative count adds nothing.
         if (lastIndex < 0) {

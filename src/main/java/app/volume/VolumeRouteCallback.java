@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import app.equalizer.helper.EqualizerUtilsKt;
 
-import util.CoroutineUtilsKt;
+import kotlin.ResultKt;
 
 /**
  * Media-route callbacks. Only onRouteVolumeChanged acts on the change.
@@ -126,7 +126,7 @@ public final class VolumeRouteCallback extends MediaRouter.Callback {
             ((SeekBar) ((SpectrumBinding) volumeFragment.getBinding().volumeBar).seekBar).setOnSeekBarChangeListener(volumeFragment.seekBarListener);
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = CoroutineUtilsKt.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
         // Any exception from the block above is caught and logged here, and only when a context is
         // attached. Without a context it is dropped silently.

@@ -1,7 +1,9 @@
 package app.home.callbacks;
 
+import kotlin.Unit;
+
 /**
- * Returns u9.k_2.a without side effects; ZERO and ONE behave identically.
+ * Returns Unit.INSTANCE without side effects; ZERO and ONE behave identically.
  */
 public final class ConstantResultAction extends fa.j_2 implements ea.a_2 {
 
@@ -16,7 +18,7 @@ public final class ConstantResultAction extends fa.j_2 implements ea.a_2 {
 
     @Override
     public final Object c() {
-        return u9.k_2.a;
+        return Unit.INSTANCE;
     }
 
 }

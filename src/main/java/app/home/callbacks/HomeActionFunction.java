@@ -14,6 +14,7 @@ import app.rating.PlaybackState;
 
 import app.equalizer.helper.EqualizerUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One-argument callback chosen by mode: 0 takes a NativeAd, 1 a Boolean, anything else an Integer.
@@ -70,6 +71,6 @@ public final class HomeActionFunction extends fa.j_2 implements ea.l_2 {
                 }
                 break;
         }
-        return u9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

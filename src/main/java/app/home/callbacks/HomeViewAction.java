@@ -3,6 +3,7 @@ package app.home.callbacks;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
 
 import app.equalizer.helper.EqualizerUtilsKt;
+import kotlin.Unit;
 
 /**
  * No-argument action chosen by mode: 0 hides every native-ad view; any other mode shows the
@@ -41,6 +42,6 @@ public final class HomeViewAction extends fa.j_2 implements ea.a_2 {
     @Override
     public final Object c() {
         perform();
-        return u9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

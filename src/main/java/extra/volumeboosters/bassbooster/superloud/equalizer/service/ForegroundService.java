@@ -28,7 +28,7 @@ import app.home.callbacks.EqualizerState;
 
 import app.lighting.SystemCompat;
 
-import coroutines.CoroutineUtilsKt;
+import kotlin.ResultKt;
 
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
@@ -50,8 +50,8 @@ import prefs.PreferenceProvider;
 
 import s6.c_2;
 
-import u9.g_2;
-import u9.k_2;
+import core.ResultChecks;
+import kotlin.Unit;
 
 import volume.VolumeStore;
 
@@ -243,11 +243,11 @@ public class ForegroundService extends Service {
                     notificationManager.createNotificationChannel(notificationChannel);
                 }
             }
-            channelResult = k_2.a;
+            channelResult = Unit.INSTANCE;
         } catch (Throwable th) {
-            channelResult = CoroutineUtilsKt.toResult(th);
+            channelResult = ResultKt.createFailure(th);
         }
-        Throwable error = g_2.a(channelResult);
+        Throwable error = ResultChecks.exceptionOrNull(channelResult);
         if (error != null) {
             c_2.a().b(error);
         }

@@ -18,7 +18,7 @@ import app.rating.PlaybackState;
 
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 
-import result.CoroutineUtilsKt;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 
@@ -1074,7 +1074,7 @@ public final class BorderView extends View {
                 // Set only after a full successful rebuild.
                 initialized = true;
             } catch (Throwable t) {
-                CoroutineUtilsKt.createFailure(t);
+                ResultKt.createFailure(t);
             }
         }
         // This is applied before save(), so the clip is still in force after restore() for the
