@@ -25,7 +25,7 @@ public class InterstitialClosedCallback implements NoArgCallback {
 
     @Override
     public final Object onFinished() {
-        new SwitchContinuation(app, 7).c();
+        new SwitchContinuation(app, 7).invoke();
         next.invoke();
         return kotlin.Unit.INSTANCE;
     }

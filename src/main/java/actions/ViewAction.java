@@ -7,13 +7,14 @@ import app.prefs.writer.PreferenceWriter;
 import app.rating.PlaybackState;
 import app.volume.EqualizerFragment;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 3: the equalizer widget's request (0 on, 1 off, -1 none) saved as the switch, as the screen's
  * own on/off button does, shown on that button and applied to the effects; the request is then
  * cleared.
  */
-public final class ViewAction implements ea.l_2 {
+public final class ViewAction implements Function1 {
     public final EqualizerFragment fragment;
     public final int kind;
     public final View view;
@@ -25,7 +26,7 @@ public final class ViewAction implements ea.l_2 {
     }
 
     @Override
-    public Object l(Object value) {
+    public Object invoke(Object value) {
         Integer state = (Integer) value;
         if (state != null && state != -1 && fragment.isAdded()) {
             PreferenceWriter.putBoolean(PreferenceProvider.getPrefs(fragment.requireContext()).prefs, "eqswitch", state == 0);

@@ -15,11 +15,13 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Behaviour is chosen by kind, and target must be of the type that kind casts to.
  */
-public final class CancelHandler extends fa.j_2 implements ea.l_2 {
+public final class CancelHandler extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -81,7 +83,7 @@ public final class CancelHandler extends fa.j_2 implements ea.l_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
@@ -124,11 +126,11 @@ public final class CancelHandler extends fa.j_2 implements ea.l_2 {
                 return unit;
             case 8:
                 Throwable th2 = (Throwable) obj;
-                ea.l_2 unaryCallback = (ea.l_2) this.target;
+                Function1 unaryCallback = (Function1) this.target;
                 Object result;
                 // Keeps the copied exception only when its message still matches the original
                 try {
-                    Throwable th3 = (Throwable) unaryCallback.l(th2);
+                    Throwable th3 = (Throwable) unaryCallback.invoke(th2);
                     result = th3;
                     if (!Intrinsics.areEqual(th2.getMessage(), th3.getMessage()) && !Intrinsics.areEqual(th3.getMessage(), th2.toString())) {
                         result = null;

@@ -3,6 +3,7 @@ package datastore;
 import datastore.SingleProcessDataStore;
 import x9.e_2;
 import z9.c_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Suspension state for ReadStep.execute.
@@ -11,7 +12,7 @@ public final class MigrationContinuation extends c_2 {
     public Object L$0;
     public Object L$1;
     public Object L$2;
-    public fa.r_2 L$3;
+    public Ref.ObjectRef L$3;
     public SingleProcessDataStore L$4;
     public int label;
     public final ReadStep owner;

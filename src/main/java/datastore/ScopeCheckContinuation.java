@@ -2,11 +2,12 @@ package datastore;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Predicate over emitted states, tied to the state captured when it was made.
  */
-public final class ScopeCheckContinuation extends z9.g_2 implements ea.p_2 {
+public final class ScopeCheckContinuation extends z9.g_2 implements Function2<Object, Object, Object> {
     public Object value;
     public final DataState store;
 
@@ -24,7 +25,7 @@ public final class ScopeCheckContinuation extends z9.g_2 implements ea.p_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The state is bound first, then evaluated at once with the unit value.
         return ((ScopeCheckContinuation) b((DataState) obj, (kotlin.coroutines.Continuation) obj2)).m(Unit.INSTANCE);
     }

@@ -3,6 +3,7 @@ package datastore;
 import java.io.File;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * datastore-core's SingleProcessDataStore: the file producer, the state holder, the active-file
@@ -12,7 +13,7 @@ import java.util.Set;
 public abstract class SingleProcessDataStore {
     public static final Object activeFilesLock = new Object();
     public static final Set<String> activeFiles = new LinkedHashSet<>();
-    public ea.a_2 produceFile;
+    public Function0 produceFile;
     public final State state = new State();
 
     /** The store's suspending steps (e readAndInit, f/g its failure variants, h readData, i readDataOrHandleCorruption, j transformAndWrite, k writeData), resumed by their continuations. */
@@ -31,7 +32,7 @@ public abstract class SingleProcessDataStore {
     public abstract Object k(Object value, x9.e_2 continuation);
 
     public File file() {
-        return (File) produceFile.c();
+        return (File) produceFile.invoke();
     }
 
     /** The store's state flow (c = set value). */

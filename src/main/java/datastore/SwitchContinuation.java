@@ -24,12 +24,14 @@ import java.io.File;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Behaviour is chosen by kind, and target must be of the type that kind casts to, or a
  * ClassCastException is thrown.
  */
-public final class SwitchContinuation extends fa.j_2 implements ea.a_2 {
+public final class SwitchContinuation extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -52,9 +54,9 @@ public final class SwitchContinuation extends fa.j_2 implements ea.a_2 {
                 // The delay is marked spent before the pending callback runs. With no callback,
                 // only the flag changes.
                 InterDelayTimer.INSTANCE.isDelaySpent(true);
-                ea.a_2 callback = ((BoosterApp) this.target).pendingCallback;
+                Function0 callback = ((BoosterApp) this.target).pendingCallback;
                 if (callback != null) {
-                    callback.c();
+                    callback.invoke();
                     return;
                 }
                 return;
@@ -89,7 +91,7 @@ public final class SwitchContinuation extends fa.j_2 implements ea.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Kinds 0 to 4 and 6 build and return a value. Every other kind runs runAction and returns
         // the unit value.
         switch (this.kind) {
@@ -97,7 +99,7 @@ public final class SwitchContinuation extends fa.j_2 implements ea.a_2 {
                 SingleProcessDataStore dataStore = (SingleProcessDataStore) this.target;
                 // The path is registered in the shared set under the shared lock, and a second
                 // store for the same path fails. CancelHandler kind 0 removes the path again.
-                File file = (File) dataStore.produceFile.c();
+                File file = (File) dataStore.produceFile.invoke();
                 String absolutePath = file.getAbsolutePath();
                 Object obj = SingleProcessDataStore.activeFilesLock;
                 synchronized (obj) {

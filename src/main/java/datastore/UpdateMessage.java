@@ -1,10 +1,11 @@
 package datastore;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public final class UpdateMessage extends StoreMessage {
 
-    public final ea.p_2 action;
+    public final Function2 action;
 
     public final na.n_2 state;
 
@@ -15,7 +16,7 @@ public final class UpdateMessage extends StoreMessage {
     /**
      * Only callerContext is checked for null; the other arguments are stored as given.
      */
-    public UpdateMessage(ea.p_2 binaryCallback, na.o_2 lockState, DataState dataState, x9.j_2 coroutineContext) {
+    public UpdateMessage(Function2 binaryCallback, na.o_2 lockState, DataState dataState, x9.j_2 coroutineContext) {
         super();
         Intrinsics.checkNotNullParameter(coroutineContext, "callerContext");
         this.action = binaryCallback;

@@ -19,7 +19,7 @@ import app.home.callbacks.DismissDialogClickListener;
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
 
-import fa.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 import presets.EqListStoreKt;
 
@@ -160,18 +160,18 @@ public final class PresetDialogClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                    ValueHolder valueHolder = new ValueHolder();
+                    Ref.IntRef valueHolder = new Ref.IntRef();
                     // The suggested number starts from the stored counter, which defaults to 1.
-                    valueHolder.value = PreferenceProvider.getInstance(context2).prefs.getInt("counterName", 1);
+                    valueHolder.element = PreferenceProvider.getInstance(context2).prefs.getInt("counterName", 1);
                     LogHolder.logger.log("final");
-                    String.valueOf(valueHolder.value);
+                    String.valueOf(valueHolder.element);
                     DebugLog.flush();
                     int size = arrayList.size();
                     // Once any preset already uses the suggested name, the counter moves past
                     // every number that is in use.
                     for (int i3 = 0; i3 < size; i3++) {
-                        if (!Intrinsics.areEqual(((EqModel) arrayList.get(i3)).getText(), str + " " + valueHolder.value)) {
-                            editText2.setText(str + " " + valueHolder.value);
+                        if (!Intrinsics.areEqual(((EqModel) arrayList.get(i3)).getText(), str + " " + valueHolder.element)) {
+                            editText2.setText(str + " " + valueHolder.element);
                             Editable text = editText2.getText();
                             Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                             int length = StringUtils.trim(text).length();
@@ -179,14 +179,14 @@ public final class PresetDialogClickListener implements View.OnClickListener {
                             if (textView7 != null) {
                                 textView7.setText(length + "/30");
                             }
-                        } else if (Intrinsics.areEqual(((EqModel) arrayList.get(i3)).getText(), str + " " + valueHolder.value)) {
+                        } else if (Intrinsics.areEqual(((EqModel) arrayList.get(i3)).getText(), str + " " + valueHolder.element)) {
                             // Skip numbers that are already taken.
-                            while (arrayList2.contains((double) valueHolder.value)) {
+                            while (arrayList2.contains((double) valueHolder.element)) {
                                 // The text is set to value + 1 before the increment, so the field
                                 // and the counter stay equal. For example, counter 2 with 2 and 3
                                 // taken ends at 4.
-                                editText2.setText(str + " " + (valueHolder.value + 1));
-                                valueHolder.value++;
+                                editText2.setText(str + " " + (valueHolder.element + 1));
+                                valueHolder.element++;
                                 Editable text = editText2.getText();
                                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                                 editText2.setSelection(StringUtils.trim(text).length());

@@ -14,7 +14,7 @@ import app.prefs.PreferenceProvider;
 import app.rating.PresetStore;
 import app.volume.EqualizerFragment;
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
-import fa.ValueHolder;
+import kotlin.jvm.internal.Ref;
 import presets.EqListStoreKt;
 import unnamed.EqModel;
 
@@ -28,11 +28,11 @@ public final class PresetSaveClickListener implements View.OnClickListener {
     public final PresetAdapter adapter;
     public final EditText editText;
     public final TextView warning;
-    public final ValueHolder counter;
+    public final Ref.IntRef counter;
     public final Dialog dialog;
     public final int kind;
 
-    public PresetSaveClickListener(PresetAdapter adapter, EditText editText, TextView warning, ValueHolder counter, Dialog dialog, int kind) {
+    public PresetSaveClickListener(PresetAdapter adapter, EditText editText, TextView warning, Ref.IntRef counter, Dialog dialog, int kind) {
         this.adapter = adapter;
         this.editText = editText;
         this.warning = warning;
@@ -62,7 +62,7 @@ public final class PresetSaveClickListener implements View.OnClickListener {
         PreferenceProvider prefs = PreferenceProvider.from(context);
         prefs.setFlag(false);
         EqListStoreKt.saveList(presets, context);
-        prefs.prefs.edit().putInt("counterName", counter.value + 1).apply();
+        prefs.prefs.edit().putInt("counterName", counter.element + 1).apply();
         EqualizerFragment fragment = adapter.listener;
         int range = fragment.getMaxBandLevel() - fragment.getMinBandLevel();
         int[] levels = new int[5];

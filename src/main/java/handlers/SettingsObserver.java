@@ -8,13 +8,15 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeAc
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.settings.SettingsActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observes the three premium LiveData for the settings screen, like LightingResultHandler: kind 0
  * premiumState TRUE, kind 1 resultCode other than -1, kind 2 subscribedState TRUE open Home and
  * finish the screen.
  */
-public final class SettingsObserver extends fa.j_2 implements ea.l_2 {
+public final class SettingsObserver extends Lambda implements Function1 {
     public final SettingsActivity activity;
     public final int kind;
 
@@ -25,7 +27,7 @@ public final class SettingsObserver extends fa.j_2 implements ea.l_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         boolean goHome;
         switch (this.kind) {
             case 0:

@@ -4,12 +4,13 @@ import android.content.Intent;
 
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.widgetsActivity.widgetActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The widget chooser's observers of the three widget requests (0 open app, 1 equalizer switch,
  * 2 booster start): once a widget asks the app to act, the chooser goes to Home, which handles it.
  */
-public final class LiveDataCallback implements ea.l_2 {
+public final class LiveDataCallback implements Function1 {
     public final widgetActivity activity;
     public final int kind;
 
@@ -19,7 +20,7 @@ public final class LiveDataCallback implements ea.l_2 {
     }
 
     @Override
-    public final Object l(Object value) {
+    public final Object invoke(Object value) {
         boolean requested = kind == 1 ? value != null && (Integer) value != -1 : Boolean.TRUE.equals(value);
         if (requested) {
             activity.startActivity(new Intent(activity, HomeActivity.class));

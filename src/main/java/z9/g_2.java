@@ -4,8 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Kotlin's SuspendLambda under its obfuscated name; b is create and m is invokeSuspend (invoke is
- * k, see ea.p_2).
+ * Kotlin's SuspendLambda under its obfuscated name; b is create and m is invokeSuspend.
  */
 public abstract class g_2 extends SuspendLambda implements x9.e_2 {
 

@@ -1,11 +1,11 @@
 package ads.callback;
 
-import core.BaseCallback;
+import kotlin.Function;
 
 /**
  * Callback taking no arguments; what the returned Object means is left to the caller.
  */
-public interface NoArgCallback extends BaseCallback, kotlin.jvm.functions.Function0<Object> {
+public interface NoArgCallback extends Function<Object>, kotlin.jvm.functions.Function0<Object> {
     Object onFinished();
 
     default Object invoke() {

@@ -1,15 +1,16 @@
 package app.billing;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import com.shady.billing.SubscriptionActivity;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body run for each collected boolean. True finishes the subscription activity, and
  * false leaves the screen open.
  */
-public final class FinishOnResultCoroutine extends z9.g_2 implements ea.p_2 {
+public final class FinishOnResultCoroutine extends z9.g_2 implements Function2<Object, Object, Object> {
     public boolean finish;
     public final SubscriptionActivity activity;
 
@@ -27,7 +28,7 @@ public final class FinishOnResultCoroutine extends z9.g_2 implements ea.p_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         // m's return value is ignored, and the unit value is returned.

@@ -1,4 +1,8 @@
 package app.billing;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import android.util.Log;
 
@@ -6,16 +10,13 @@ import com.shady.billing.SubscriptionActivity;
 
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 
-import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Triple;
-import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body run for each collected value. It rewrites the trial info line and the action
  * button label from that value's first, second and third components.
  */
-public final class TrialTextUpdate extends z9.g_2 implements ea.p_2 {
+public final class TrialTextUpdate extends z9.g_2 implements Function2<Object, Object, Object> {
     public Object value;
     public final SubscriptionActivity activity;
 
@@ -34,7 +35,7 @@ public final class TrialTextUpdate extends z9.g_2 implements ea.p_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // k builds the instance and runs m directly. m returns the unit value without suspending.
         return ((TrialTextUpdate) b((Triple) obj, (kotlin.coroutines.Continuation) obj2)).m(Unit.INSTANCE);
     }

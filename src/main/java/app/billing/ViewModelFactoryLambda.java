@@ -1,12 +1,14 @@
 package app.billing;
 
 import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 returns the activity's cached default view model factory. Any other kind returns the
  * activity's view model store.
  */
-public final class ViewModelFactoryLambda extends fa.j_2 implements ea.a_2 {
+public final class ViewModelFactoryLambda extends Lambda implements Function0 {
     public final int kind;
     public final ComponentActivity activity;
 
@@ -17,7 +19,7 @@ public final class ViewModelFactoryLambda extends fa.j_2 implements ea.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // The activity makes its default view model factory (a SavedStateViewModelFactory)

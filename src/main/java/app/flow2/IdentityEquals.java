@@ -2,14 +2,14 @@ package app.flow2;
 
 import ads.callback.BinaryCallback;
 
-import refs.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless test returning Intrinsics.areEqual of both arguments, boxed as Boolean.
  */
-public final class IdentityEquals extends LambdaImpl implements BinaryCallback {
+public final class IdentityEquals extends Lambda implements BinaryCallback {
     public static final IdentityEquals INSTANCE = new IdentityEquals(2);
 
     public IdentityEquals(int arity) {

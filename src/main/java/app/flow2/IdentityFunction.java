@@ -2,12 +2,12 @@ package app.flow2;
 
 import ads.callback.UnaryCallback;
 
-import refs.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless function that returns its argument unchanged.
  */
-public final class IdentityFunction extends LambdaImpl implements UnaryCallback {
+public final class IdentityFunction extends Lambda implements UnaryCallback {
     public static final IdentityFunction INSTANCE = new IdentityFunction(1);
 
     public IdentityFunction(int arity) {

@@ -5,7 +5,7 @@ import app.flow2.StateFlow;
 import ads.callback.BinaryCallback;
 import ads.callback.UnaryCallback;
 
-import refs.ObjectRef;
+import kotlin.jvm.internal.Ref;
 
 import flowinternal.NullValue;
 
@@ -34,9 +34,9 @@ public final class ShareCollector implements Collector {
 
     @Override // app.flow2.Collector
     public final Object collect(Emitter collector, Continuation continuation) {
-        ObjectRef objectRef = new ObjectRef();
+        Ref.ObjectRef objectRef = new Ref.ObjectRef();
         // The shared box starts at the NullValue marker, not null.
-        objectRef.value = NullValue.INSTANCE;
+        objectRef.element = NullValue.INSTANCE;
         Object objectCollect = upstream.collect(new ShareEmitter(this, objectRef, collector), continuation);
         // A suspension marker is passed straight up. Otherwise completion is reported as Unit.
         return objectCollect == CoroutineSingletons.COROUTINE_SUSPENDED ? objectCollect : Unit.INSTANCE;

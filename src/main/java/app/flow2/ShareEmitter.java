@@ -6,7 +6,7 @@ import flowinternal.NullValue;
 
 import kotlin.Unit;
 
-import refs.ObjectRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The collector of kotlinx.coroutines' distinctUntilChanged: passes a value on only when its key
@@ -14,10 +14,10 @@ import refs.ObjectRef;
  */
 public final class ShareEmitter implements Emitter {
     public final ShareCollector owner;
-    public final ObjectRef previousKey;
+    public final Ref.ObjectRef previousKey;
     public final Emitter downstream;
 
-    public ShareEmitter(ShareCollector owner, ObjectRef previousKey, Emitter downstream) {
+    public ShareEmitter(ShareCollector owner, Ref.ObjectRef previousKey, Emitter downstream) {
         this.owner = owner;
         this.previousKey = previousKey;
         this.downstream = downstream;
@@ -26,11 +26,11 @@ public final class ShareEmitter implements Emitter {
     @Override // app.flow2.Emitter
     public final Object emit(Object value, Continuation continuation) {
         Object key = owner.key.onValue(value);
-        Object old = previousKey.value;
+        Object old = previousKey.element;
         if (old != NullValue.INSTANCE && (Boolean) owner.equ.onPair(old, key)) {
             return Unit.INSTANCE;
         }
-        previousKey.value = key;
+        previousKey.element = key;
         return downstream.emit(value, continuation);
     }
 }

@@ -7,12 +7,14 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeAc
 import app.rating.PlaybackState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Type 0 checks premiumState, type 1 checks resultCode, and any other type checks subscribedState.
  * A match opens HomeActivity and finishes this activity.
  */
-public final class LightingResultHandler extends fa.j_2 implements ea.l_2 {
+public final class LightingResultHandler extends Lambda implements Function1 {
     public final int type;
     public final LightingActivity activity;
 
@@ -47,8 +49,8 @@ public final class LightingResultHandler extends fa.j_2 implements ea.l_2 {
         }
     }
 
-    @Override // ea.l_2
-    public final Object l(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:

@@ -1,4 +1,5 @@
 package app.rating;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.os.Handler;
@@ -31,7 +32,7 @@ import tasks.DelayedHideRunnable;
 
 import ads.callback.NoArgCallback;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Loads app-open ads. It observes the process lifecycle, so onStart runs each time the app as a
@@ -44,7 +45,7 @@ public final class AppOpenAdManager extends AppConfig implements LifecycleObserv
     public final int orientation;
     public final int maxLoadAttempts;
     public final String loadTag;
-    public final ea.a_2 callback;
+    public final Function0 callback;
 
     public AppOpenAdManager(BoosterApp application, LoadDelay initialDelay, String adUnitId, AdRequest adRequest, SwitchContinuation callback) {
         super(application);

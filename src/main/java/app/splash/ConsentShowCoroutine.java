@@ -16,12 +16,13 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.activity.SplashActiv
 import java.util.Objects;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step run with a ConsentValue. It shows the consent form only when the store holds a
  * loaded one; otherwise it marks the splash as not ready.
  */
-public final class ConsentShowCoroutine extends z9.g_2 implements ea.p_2 {
+public final class ConsentShowCoroutine extends z9.g_2 implements Function2<Object, Object, Object> {
     public Object consentValue;
     public final SplashActivity1 message;
 
@@ -43,7 +44,7 @@ public final class ConsentShowCoroutine extends z9.g_2 implements ea.p_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object completion) {
+    public final Object invoke(Object obj, Object completion) {
         // b() copies the incoming value into a fresh instance, so each invocation runs m() on its
         // own state.
         ConsentShowCoroutine consentShowCoroutine = (ConsentShowCoroutine) b((ConsentValue) obj, (kotlin.coroutines.Continuation) completion);

@@ -1,10 +1,12 @@
 package app.splash;
-
-import com.google.android.gms.ads.nativead.NativeAd;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NativeAdHandler extends fa.j_2 implements ea.l_2 {
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public final class NativeAdHandler extends Lambda implements Function1 {
     public static final NativeAdHandler INSTANCE = new NativeAdHandler(1);
     public static final NativeAdHandler nativeAdListener = INSTANCE;
 
@@ -16,7 +18,7 @@ public final class NativeAdHandler extends fa.j_2 implements ea.l_2 {
      * Takes the loaded NativeAd; any other argument type fails the cast with ClassCastException.
      */
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((NativeAd) obj, "it");
         xa.b_2.a.f("NativeAd");
         xa.a_2.c();

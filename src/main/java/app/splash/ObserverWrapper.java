@@ -2,16 +2,19 @@ package app.splash;
 
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a one-argument callback to a LiveData Observer. Every kind value behaves identically, so
  * kind only picks which equivalent branch runs.
  */
-public final class ObserverWrapper implements Observer, fa.g_2 {
-    public final ea.l_2 message;
+public final class ObserverWrapper implements Observer, FunctionAdapter {
+    public final Function1 message;
     public final int message2;
 
-    public ObserverWrapper(int i, ea.l_2 callback) {
+    public ObserverWrapper(int i, Function1 callback) {
         this.message2 = i;
         this.message = callback;
     }
@@ -20,26 +23,26 @@ public final class ObserverWrapper implements Observer, fa.g_2 {
     public final void onChanged(Object obj) {
         switch (this.message2) {
             case 0:
-                ea.l_2 callback = this.message;
-                callback.l(obj);
+                Function1 callback = this.message;
+                callback.invoke(obj);
                 return;
             case 1:
-                this.message.l(obj);
+                this.message.invoke(obj);
                 return;
             case 2:
-                this.message.l(obj);
+                this.message.invoke(obj);
                 return;
             case 3:
-                this.message.l(obj);
+                this.message.invoke(obj);
                 return;
             case 4:
-                this.message.l(obj);
+                this.message.invoke(obj);
                 return;
             case 5:
-                this.message.l(obj);
+                this.message.invoke(obj);
                 return;
             default:
-                this.message.l(obj);
+                this.message.invoke(obj);
                 return;
         }
     }
@@ -54,66 +57,66 @@ public final class ObserverWrapper implements Observer, fa.g_2 {
         switch (this.message2) {
             case 0:
                 sameKind = true;
-                if (!(obj instanceof Observer) || !(obj instanceof fa.g_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     sameKind = false;
                 }
                 if (sameKind) {
-                    ea.l_2 callback = this.message;
-                    return Intrinsics.areEqual(callback, ((ObserverWrapper) (fa.g_2) obj).message);
+                    Function1 callback = this.message;
+                    return Intrinsics.areEqual(callback, ((ObserverWrapper) (FunctionAdapter) obj).message);
                 }
                 return false;
             case 1:
                 sameKind = true;
-                if (!(obj instanceof Observer) || !(obj instanceof fa.g_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     sameKind = false;
                 }
                 if (sameKind) {
-                    return Intrinsics.areEqual(this.message, ((ObserverWrapper) (fa.g_2) obj).message);
+                    return Intrinsics.areEqual(this.message, ((ObserverWrapper) (FunctionAdapter) obj).message);
                 }
                 return false;
             case 2:
                 sameKind = true;
-                if (!(obj instanceof Observer) || !(obj instanceof fa.g_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     sameKind = false;
                 }
                 if (sameKind) {
-                    return Intrinsics.areEqual(this.message, ((ObserverWrapper) (fa.g_2) obj).message);
+                    return Intrinsics.areEqual(this.message, ((ObserverWrapper) (FunctionAdapter) obj).message);
                 }
                 return false;
             case 3:
                 sameKind = true;
-                if (!(obj instanceof Observer) || !(obj instanceof fa.g_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     sameKind = false;
                 }
                 if (sameKind) {
-                    return Intrinsics.areEqual(this.message, ((ObserverWrapper) (fa.g_2) obj).message);
+                    return Intrinsics.areEqual(this.message, ((ObserverWrapper) (FunctionAdapter) obj).message);
                 }
                 return false;
             case 4:
                 sameKind = true;
-                if (!(obj instanceof Observer) || !(obj instanceof fa.g_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     sameKind = false;
                 }
                 if (sameKind) {
-                    return Intrinsics.areEqual(this.message, ((ObserverWrapper) (fa.g_2) obj).message);
+                    return Intrinsics.areEqual(this.message, ((ObserverWrapper) (FunctionAdapter) obj).message);
                 }
                 return false;
             case 5:
                 sameKind = true;
-                if (!(obj instanceof Observer) || !(obj instanceof fa.g_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     sameKind = false;
                 }
                 if (sameKind) {
-                    return Intrinsics.areEqual(this.message, ((ObserverWrapper) (fa.g_2) obj).message);
+                    return Intrinsics.areEqual(this.message, ((ObserverWrapper) (FunctionAdapter) obj).message);
                 }
                 return false;
             default:
                 boolean otherSameKind = true;
-                if (!(obj instanceof Observer) || !(obj instanceof fa.g_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     otherSameKind = false;
                 }
                 if (otherSameKind) {
-                    return Intrinsics.areEqual(this.message, ((ObserverWrapper) (fa.g_2) obj).message);
+                    return Intrinsics.areEqual(this.message, ((ObserverWrapper) (FunctionAdapter) obj).message);
                 }
                 return false;
         }
@@ -140,5 +143,11 @@ public final class ObserverWrapper implements Observer, fa.g_2 {
             default:
                 return this.message.hashCode();
         }
+    }
+
+    /** The wrapped callback, which FunctionAdapter hands out. */
+    @Override
+    public final Function getFunctionDelegate() {
+        return this.message;
     }
 }

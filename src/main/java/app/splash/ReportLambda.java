@@ -1,12 +1,14 @@
 package app.splash;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback. Only kind 0 reaches the "NativeAd04" call; any other kind just returns.
  * Each nested switch repeats the outer test, so both outer branches behave the same.
  */
-public final class ReportLambda extends fa.j_2 implements ea.a_2 {
+public final class ReportLambda extends Lambda implements Function0 {
     public static final ReportLambda oneArg = new ReportLambda(1);
     public static final ReportLambda zeroArg = new ReportLambda(0);
     public final int kind;
@@ -17,7 +19,7 @@ public final class ReportLambda extends fa.j_2 implements ea.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         kotlin.Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         switch (kind) {

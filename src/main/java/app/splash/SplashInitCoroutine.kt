@@ -11,7 +11,7 @@ internal suspend inline fun SplashActivity1.runSplashInit() {
     // ready is set at once when there is no consent info or a() returns true. Otherwise it is not
     // set here.
     if (consentInfo != null && !consentInfo.a())
-        helper?.stateFlow?.collect { ConsentShowCoroutine(this, null).k(it, null) }
+        helper?.stateFlow?.collect { ConsentShowCoroutine(this, null).invoke(it, null) }
     else
         ready = true
 }

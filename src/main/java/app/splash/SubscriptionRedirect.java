@@ -8,12 +8,14 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.activity._SubScripti
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens HomeActivity and finishes the current screen once the watched state qualifies; otherwise
  * the screen stays.
  */
-public final class SubscriptionRedirect extends fa.j_2 implements ea.l_2 {
+public final class SubscriptionRedirect extends Lambda implements Function1 {
     public final _SubScriptionActivity message;
     public final int message2;
 
@@ -45,7 +47,7 @@ public final class SubscriptionRedirect extends fa.j_2 implements ea.l_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.message2) {
             case 0:

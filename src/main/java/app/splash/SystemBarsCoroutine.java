@@ -10,12 +10,13 @@ import androidx.core.view.WindowInsetsControllerCompat;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.SplashActivity1;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that configures the splash window's system bars. The incoming value is ignored,
  * and b() builds a fresh instance without it.
  */
-public final class SystemBarsCoroutine extends z9.g_2 implements ea.p_2 {
+public final class SystemBarsCoroutine extends z9.g_2 implements Function2<Object, Object, Object> {
     public final SplashActivity1 activity;
 
     public SystemBarsCoroutine(SplashActivity1 splashActivity1, kotlin.coroutines.Continuation continuation) {
@@ -29,7 +30,7 @@ public final class SystemBarsCoroutine extends z9.g_2 implements ea.p_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object completion) {
+    public final Object invoke(Object obj, Object completion) {
         SystemBarsCoroutine systemBarsCoroutine = (SystemBarsCoroutine) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = Unit.INSTANCE;
         systemBarsCoroutine.m(unit);

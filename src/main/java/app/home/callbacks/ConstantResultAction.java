@@ -1,11 +1,13 @@
 package app.home.callbacks;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns Unit.INSTANCE without side effects; ZERO and ONE behave identically.
  */
-public final class ConstantResultAction extends fa.j_2 implements ea.a_2 {
+public final class ConstantResultAction extends Lambda implements Function0 {
 
     public ConstantResultAction(int i) {
         super(0);
@@ -17,7 +19,7 @@ public final class ConstantResultAction extends fa.j_2 implements ea.a_2 {
     public static final ConstantResultAction FAILED = ONE;
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return Unit.INSTANCE;
     }
 

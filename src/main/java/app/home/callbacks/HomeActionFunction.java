@@ -15,12 +15,14 @@ import app.rating.PlaybackState;
 import app.equalizer.helper.EqualizerUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback chosen by mode: 0 takes a NativeAd, 1 a Boolean, anything else an Integer.
  * An argument of the wrong type makes the cast throw.
  */
-public final class HomeActionFunction extends fa.j_2 implements ea.l_2 {
+public final class HomeActionFunction extends Lambda implements Function1 {
 
     public final int mode;
     public final HomeActivity activity;
@@ -32,7 +34,7 @@ public final class HomeActionFunction extends fa.j_2 implements ea.l_2 {
     }
 
     @Override
-    public final Object l(Object nativeAd) {
+    public final Object invoke(Object nativeAd) {
         int i = this.mode;
         HomeActivity activity = this.activity;
         switch (i) {

@@ -4,12 +4,14 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeAc
 
 import app.equalizer.helper.EqualizerUtilsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument action chosen by mode: 0 hides every native-ad view; any other mode shows the
  * battery-optimization dialog, then possibly the share dialog.
  */
-public final class HomeViewAction extends fa.j_2 implements ea.a_2 {
+public final class HomeViewAction extends Lambda implements Function0 {
 
     public final int mode;
     public final HomeActivity activity;
@@ -40,7 +42,7 @@ public final class HomeViewAction extends fa.j_2 implements ea.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         perform();
         return Unit.INSTANCE;
     }

@@ -21,13 +21,14 @@ import prefs.PreferenceProvider;
 import util.AdsHelper;
 
 import config.RemoteConfig;
+import kotlin.jvm.functions.Function0;
 
 public final class BoosterApp extends Application {
 
     public InterAdPair interAdPair;
     public InterAdPair interAdPairBackup;
     public NativeAdPair nativeAdPair;
-    public ea.a_2 pendingCallback;
+    public Function0 pendingCallback;
     public NoArgCallback pendingCallbackSecond;
     public NoArgCallback pendingCallbackThird;
 
@@ -44,11 +45,11 @@ public final class BoosterApp extends Application {
         return interAdPairBackup;
     }
 
-    public final ea.a_2 getAdCallback() {
+    public final Function0 getAdCallback() {
         return pendingCallback;
     }
 
-    public final void setAdCallback(ea.a_2 callback) {
+    public final void setAdCallback(Function0 callback) {
         pendingCallback = callback;
     }
 

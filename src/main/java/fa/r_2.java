@@ -1,5 +1,0 @@
-package fa;
-
-/* A kotlin.jvm.internal.Ref holder under its obfuscated name, as MigrationContinuation saves it. */
-public final class r_2 {
-}
