@@ -3,9 +3,11 @@ package ads.formats;
 import android.net.Uri;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /** Stand-in for a Google Mobile Ads (play-services-ads) internal, which cannot be had here: INativeAdImage, one image of a native ad across the binder. */
 public interface NativeImageInterface extends NativeAdImageInterface {
-    n4.a_2 getDrawable() throws RemoteException;
+    IObjectWrapper getDrawable() throws RemoteException;
 
     Uri getUri() throws RemoteException;
 

@@ -5,6 +5,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /** Stand-in for a Google Mobile Ads (play-services-ads) internal, which cannot be had here: the INativeAdImage proxy (1 drawable, 2 uri, 3 scale, 4 width, 5 height). */
 public final class NativeImageProxy extends NativeAdBinderInterface implements NativeImageInterface {
     public NativeImageProxy(IBinder remote) {
@@ -12,9 +14,9 @@ public final class NativeImageProxy extends NativeAdBinderInterface implements N
     }
 
     @Override
-    public n4.a_2 getDrawable() throws RemoteException {
+    public IObjectWrapper getDrawable() throws RemoteException {
         Parcel reply = sendTransactionForReply(obtainParcel(), 1);
-        n4.a_2 drawable = wrapper.RemoteObjectStub.asInterface(reply.readStrongBinder());
+        IObjectWrapper drawable = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return drawable;
     }

@@ -2,6 +2,8 @@ package ads.formats;
 
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public abstract class AbstractBinderStub extends BinderStub implements NativeAdViewHolderDelegate {
     public static final int interfaceVersion = 0;
 
@@ -12,7 +14,7 @@ public abstract class AbstractBinderStub extends BinderStub implements NativeAdV
     @Override
     public final boolean onTransact(int i2, Parcel parcel, Parcel parcel2) {
         if (i2 == 1 || i2 == 3) {
-            RemoteObjectStub.asInterface(parcel.readStrongBinder());
+            IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
             ParcelHelper.checkFullyRead(parcel);
         } else if (i2 != 2) {
             return false;

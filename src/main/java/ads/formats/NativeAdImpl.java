@@ -10,11 +10,9 @@ import com.google.android.gms.ads.internal.client.zzcv;
 import com.google.android.gms.ads.internal.client.zzcw;
 import com.google.android.gms.ads.internal.client.zzcx;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.ArrayList;
-
-import wrapper.RemoteObject;
-import wrapper.RemoteObjectStub;
 
 /**
  * Wraps a remote native ad binder. Images, mute reasons and the icon are fetched once here; the
@@ -199,14 +197,14 @@ public final class NativeAdImpl extends NativeAd {
     }
 
     @Override
-    public final RemoteObject g() {
-        RemoteObject remoteObject;
+    public final IObjectWrapper g() {
+        IObjectWrapper remoteObject;
         try {
             NativeAdBinderInterface nativeAdBinderInterface = this.remote;
-            // Transaction 18 returns a strong binder wrapped as a RemoteObject. The result is null
+            // Transaction 18 returns a strong binder wrapped as an IObjectWrapper. The result is null
             // on failure.
             Parcel reply = nativeAdBinderInterface.sendTransactionForReply(nativeAdBinderInterface.obtainParcel(), 18);
-            remoteObject = RemoteObjectStub.asInterface(reply.readStrongBinder());
+            remoteObject = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
             reply.recycle();
         } catch (RemoteException e2) {
             AdLog.logException("", (Throwable) e2);

@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Every value is read from the remote image once, here, so the getters below never make a remote
@@ -27,8 +29,8 @@ public final class NativeImage extends NativeAd.Image {
         // null drawable or uri, scale 1.0, width and height -1.
         Drawable bleh = null;
         try {
-            n4.a_2 objectWrapper = image.getDrawable();
-            bleh = objectWrapper == null ? null : (Drawable) n4.b_2.q(objectWrapper);
+            IObjectWrapper objectWrapper = image.getDrawable();
+            bleh = objectWrapper == null ? null : (Drawable) ObjectWrapper.unwrap(objectWrapper);
         }catch (RemoteException e) {
             AdLog.d("", e);
         }

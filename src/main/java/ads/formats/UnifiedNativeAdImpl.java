@@ -12,6 +12,8 @@ import com.google.android.gms.ads.internal.client.zzcw;
 import com.google.android.gms.ads.internal.client.zzcx;
 import com.google.android.gms.ads.internal.client.zzdo;
 import com.google.android.gms.ads.internal.client.zzdq;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -186,10 +188,9 @@ public final class UnifiedNativeAdImpl extends UnifiedNativeAd {
         return null;
     }
 
-
-
     /**
-     * Returns null when n4.b_2.o gives null for the reply binder, or when the call fails.
+     * Returns null when IObjectWrapper.Stub.asInterface gives null for the reply binder, or when
+     * the call fails.
      */
     public final Object c() {
         try {
@@ -197,12 +198,12 @@ public final class UnifiedNativeAdImpl extends UnifiedNativeAd {
             Parcel parcel = binderInterface.obtainParcel();
             parcel = binderInterface.transactAndReadReply(parcel, 19);
             IBinder bleh = parcel.readStrongBinder();
-            n4.a_2 objectWrapper = n4.b_2.o(bleh);
+            IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(bleh);
             // The parcel is recycled after the binder is read and before the unwrapped object is
             // returned.
             parcel.recycle();
             if(objectWrapper != null){
-                Object obj = n4.b_2.q(objectWrapper);
+                Object obj = ObjectWrapper.unwrap(objectWrapper);
                 return obj;
             }
 

@@ -4,9 +4,8 @@
  */
 package com.google.android.gms.ads.nativead;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import ads.formats.j3_2;
-
-import wrapper.RemoteObject;
 
 /** Native ad assets, under the names the app calls: a advertiser, b body, c call to action,
  * d headline, e icon, f star rating, g the media content. */
@@ -23,7 +22,7 @@ public abstract class NativeAd {
 
     public abstract Double f();
 
-    public abstract RemoteObject g();
+    public abstract IObjectWrapper g();
 
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);
