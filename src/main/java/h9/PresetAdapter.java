@@ -33,24 +33,24 @@ import xa.LogHolder;
 public final class PresetAdapter extends RecyclerAdapter {
     public final Context context;
     public final String customPresetName;
-    public final EqualizerFragment listener;
+    public final EqualizerFragment fragment;
     public final ArrayList presets;
     /**
      * -1 means no row is selected yet.
      */
     public int selectedIndex;
 
-    public PresetAdapter(Context context, ArrayList arrayList, EqualizerFragment equalizerFragment) {
+    public PresetAdapter(Context context, ArrayList presets, EqualizerFragment fragment) {
         super();
-        Intrinsics.checkNotNullParameter(arrayList, "itemlist");
-        Intrinsics.checkNotNullParameter(equalizerFragment, "fragment");
+        Intrinsics.checkNotNullParameter(presets, "itemlist");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.context = context;
-        this.presets = arrayList;
-        this.listener = equalizerFragment;
-        String string = context.getString(R.string.Custom_Eq);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        this.presets = presets;
+        this.fragment = fragment;
+        String customName = context.getString(R.string.Custom_Eq);
+        Intrinsics.checkNotNullExpressionValue(customName, "getString(...)");
         // This prefix is used by the naming dialog to find numbered custom presets.
-        this.customPresetName = string;
+        this.customPresetName = customName;
         this.selectedIndex = -1;
     }
 
@@ -60,46 +60,46 @@ public final class PresetAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
-        boolean z;
+    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int position) {
+        boolean selected;
         PresetViewHolder presetViewHolder = (PresetViewHolder) recyclerViewHolder;
-        ArrayList arrayList = this.presets;
-        int img = ((EqModel) arrayList.get(i)).getImg();
+        ArrayList presets = this.presets;
+        int img = ((EqModel) presets.get(position)).getImg();
         ImageView imageView = presetViewHolder.icon;
         imageView.setImageResource(img);
         TextView textView = presetViewHolder.label;
-        textView.setText(((EqModel) arrayList.get(i)).getText());
+        textView.setText(((EqModel) presets.get(position)).getText());
         // This is the last index, not the count.
-        int size = arrayList.size() - 1;
+        int lastIndex = presets.size() - 1;
         View view = presetViewHolder.itemView;
         // With a single item, names are not shortened and selection is not shown.
-        if (size > 0 && i <= size) {
-            Object item = arrayList.get(i);
+        if (lastIndex > 0 && position <= lastIndex) {
+            Object item = presets.get(position);
             Intrinsics.checkNotNullExpressionValue(item, "get(...)");
-            EqModel eqModel2 = (EqModel) item;
-            String str;
+            EqModel model = (EqModel) item;
+            String name;
             // Long names are shortened to 11 characters.
-            if (eqModel2.getText().length() > 11) {
-                String substring = eqModel2.getText().substring(0, 11);
-                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                str = substring.concat("...");
+            if (model.getText().length() > 11) {
+                String shortName = model.getText().substring(0, 11);
+                Intrinsics.checkNotNullExpressionValue(shortName, "substring(...)");
+                name = shortName.concat("...");
             } else {
-                str = eqModel2.getText();
+                name = model.getText();
             }
-            textView.setText(str);
-            view.setSelected(i == this.selectedIndex);
-            if (i == this.selectedIndex) {
-                z = true;
+            textView.setText(name);
+            view.setSelected(position == this.selectedIndex);
+            if (position == this.selectedIndex) {
+                selected = true;
             } else {
-                z = false;
+                selected = false;
             }
-            textView.setSelected(z);
+            textView.setSelected(selected);
             // Only the selected row's label stays visible. Others use 8, which is GONE.
             textView.setVisibility(textView.isSelected() ? 0 : 8);
         }
         // A fresh listener is created on each bind so it carries the current last index and
         // position.
-        view.setOnClickListener(new PresetDialogClickListener(size, i, this));
+        view.setOnClickListener(new PresetDialogClickListener(lastIndex, position, this));
     }
 
     @Override
@@ -114,19 +114,19 @@ public final class PresetAdapter extends RecyclerAdapter {
      * The previously selected row and the new one are both redrawn. On the first call the previous
      * index is -1.
      */
-    public final void setSelectedPosition(int i) {
+    public final void setSelectedPosition(int position) {
         AdapterObserver adapterObserver = this.observable;
-        ArrayList arrayList = this.presets;
+        ArrayList presets = this.presets;
         Object result;
         try {
             LogHolder.logger.log("pos....1");
-            String.valueOf(i);
+            String.valueOf(position);
             DebugLog.flush();
-            int i2 = this.selectedIndex;
-            this.selectedIndex = i;
-            // selectedIndex changes even when i is past the end. Only the redraw is skipped.
-            if (i <= arrayList.size() - 1) {
-                adapterObserver.notifyItemChanged(i2);
+            int previous = this.selectedIndex;
+            this.selectedIndex = position;
+            // selectedIndex changes even when position is past the end. Only the redraw is skipped.
+            if (position <= presets.size() - 1) {
+                adapterObserver.notifyItemChanged(previous);
                 adapterObserver.notifyItemChanged(this.selectedIndex);
             }
             result = Unit.INSTANCE;
@@ -136,10 +136,10 @@ public final class PresetAdapter extends RecyclerAdapter {
         if (ResultChecks.exceptionOrNull(result) != null) {
             DebugLog logger = LogHolder.logger;
             logger.log("pos....11");
-            String.valueOf(i);
+            String.valueOf(position);
             DebugLog.flush();
             logger.log("pos....22");
-            String.valueOf(arrayList.size());
+            String.valueOf(presets.size());
             DebugLog.flush();
         }
     }

@@ -14,7 +14,7 @@ import xa.DebugLog;
 import xa.LogHolder;
 
 public final class PresetNameWatcher implements TextWatcher {
-    public final TextView counterView;
+    public final TextView warning;
     public final ImageView clearIcon;
     public final EditText editText;
     public final TextView emptyHint;
@@ -25,13 +25,13 @@ public final class PresetNameWatcher implements TextWatcher {
      * Argument order matters. The second view is hidden on edit, the third shows the length, and
      * the fifth and sixth are toggled by emptiness.
      */
-    public PresetNameWatcher(EditText editText, TextView textView, TextView textView2, ImageView imageView, TextView textView3, TextView textView4) {
+    public PresetNameWatcher(EditText editText, TextView warning, TextView lengthView, ImageView clearIcon, TextView saveButton, TextView emptyHint) {
         this.editText = editText;
-        this.counterView = textView;
-        this.lengthView = textView2;
-        this.clearIcon = imageView;
-        this.saveButton = textView3;
-        this.emptyHint = textView4;
+        this.warning = warning;
+        this.lengthView = lengthView;
+        this.clearIcon = clearIcon;
+        this.saveButton = saveButton;
+        this.emptyHint = emptyHint;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class PresetNameWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
         DebugLog logger = LogHolder.logger;
         Object[] objArr = new Object[0];
         logger.getClass();
@@ -51,36 +51,36 @@ public final class PresetNameWatcher implements TextWatcher {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence sequence, int start, int before, int count) {
         Editable text = this.editText.getText();
         Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
         int length = StringUtils.trim(text).length();
-        TextView textView = this.counterView;
-        if (textView != null) {
+        TextView warning = this.warning;
+        if (warning != null) {
             // Any edit hides this view. Visibility 8 is GONE.
-            textView.setVisibility(8);
+            warning.setVisibility(8);
         }
-        TextView textView2 = this.lengthView;
-        if (textView2 != null) {
+        TextView lengthView = this.lengthView;
+        if (lengthView != null) {
             // Trimmed length is shown, so leading and trailing spaces do not count toward 30.
-            textView2.setText(length + "/30");
+            lengthView.setText(length + "/30");
         }
-        Editable text2 = this.editText.getText();
-        Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
-        int length2 = StringUtils.trim(text2).length();
-        TextView textView3 = this.emptyHint;
-        TextView textView4 = this.saveButton;
-        ImageView imageView = this.clearIcon;
+        Editable textAgain = this.editText.getText();
+        Intrinsics.checkNotNullExpressionValue(textAgain, "getText(...)");
+        int trimmedLength = StringUtils.trim(textAgain).length();
+        TextView emptyHint = this.emptyHint;
+        TextView saveButton = this.saveButton;
+        ImageView clearIcon = this.clearIcon;
         // A blank or all-space name hides the clear icon and save button and shows the hint. These
         // three views are used without null checks, and 4 keeps their layout space.
-        if (length2 == 0) {
-            imageView.setVisibility(4);
-            textView4.setVisibility(4);
-            textView3.setVisibility(0);
+        if (trimmedLength == 0) {
+            clearIcon.setVisibility(4);
+            saveButton.setVisibility(4);
+            emptyHint.setVisibility(0);
             return;
         }
-        imageView.setVisibility(0);
-        textView4.setVisibility(0);
-        textView3.setVisibility(4);
+        clearIcon.setVisibility(0);
+        saveButton.setVisibility(0);
+        emptyHint.setVisibility(4);
     }
 }

@@ -63,7 +63,7 @@ public final class PresetSaveClickListener implements View.OnClickListener {
         prefs.setFlag(false);
         EqListStoreKt.saveList(presets, context);
         prefs.prefs.edit().putInt("counterName", counter.element + 1).apply();
-        EqualizerFragment fragment = adapter.listener;
+        EqualizerFragment fragment = adapter.fragment;
         int range = fragment.getMaxBandLevel() - fragment.getMinBandLevel();
         int[] levels = new int[5];
         Equalizer equalizer = EqualizerState.equalizer;
