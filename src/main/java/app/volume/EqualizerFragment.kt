@@ -651,8 +651,8 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
                 view
             )
         )
-        bassBoosterProgress.setOnKnobTouchListener(KnobTouchListener(this, 0))
-        virtualizerProgress.setOnKnobTouchListener(KnobTouchListener(this, 1))
+        bassBoosterProgress.setOnKnobTouchListener(PagerLockCallback(this, 0))
+        virtualizerProgress.setOnKnobTouchListener(PagerLockCallback(this, 1))
     }
 
     fun initViews(view: View) {
@@ -691,7 +691,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
         bassBoosterListener = EffectKnobListener(this, 0)
 
         (bassViews.bassBoosterProgress as CircleProgressView).setOnProgressChangedListener(bassBoosterListener)
-        (bassViews.bassBoosterProgress as CircleProgressView).setOnKnobTouchListener(KnobTouchListener(this, 2))
+        (bassViews.bassBoosterProgress as CircleProgressView).setOnKnobTouchListener(PagerLockCallback(this, 2))
         virtualizerListener = EffectKnobListener(this, 1)
 
         virtualizerProgress.setOnProgressChangedListener(virtualizerListener)

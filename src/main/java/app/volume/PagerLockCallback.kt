@@ -8,13 +8,13 @@ import xa.a_2
 // Locks the home pager while the control is pressed and unlocks it on release
 class PagerLockCallback(
     val fragment: EqualizerFragment,
-    val whichActivity: Int
+    val kind: Int
 ) : PressListener {
     /**
      * Values 0 and 1 behave the same: pager swiping is re-enabled and an interstitial ad is shown.
      */
     override fun enableUserInput() {
-        when (whichActivity) {
+        when (kind) {
             0 -> {
                 (fragment.context as HomeActivity).binding.viewPager
                     .setUserInputEnabled(true)
@@ -41,7 +41,7 @@ class PagerLockCallback(
      * other value only shows a toast.
      */
     override fun disableUserInput() {
-        when (whichActivity) {
+        when (kind) {
             1, 0 -> {
                 (fragment.context as HomeActivity).binding.viewPager
                     .setUserInputEnabled(false)

@@ -54,7 +54,7 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
     private lateinit var _binding: VolumeBinding
     val binding: VolumeBinding get() = _binding
     @JvmField var rootView: View? = null
-    lateinit var boosterProgressID : CircleProgressView
+    lateinit var boosterProgress : CircleProgressView
     @JvmField var seekBarListener : SeekBar.OnSeekBarChangeListener? = null
     var stateHolder : StateModel? = null
     var isInitialized :Boolean = false
@@ -88,7 +88,7 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
         val lay1 = requireChild<ConstraintLayout>(view, R.id.lay1ID)
         val lay2 = requireChild<LinearLayout>(view, R.id.lay2ID)
         val lay3 = requireChild<ConstraintLayout>(view, R.id.lay3ID)
-        val mScroll = requireChild<LockableScrollView>(view, R.id.mVolScrollID)
+        val scrollView = requireChild<LockableScrollView>(view, R.id.mVolScrollID)
         val spectrumLay = requireChild<View>(view, R.id.spectrumLayID)
         val spectrumBinding =  spectrumLay.let { layout ->
             SpectrumBinding(
@@ -134,7 +134,7 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
         volumeBinding.lay1 = lay1
         volumeBinding.lay2 = lay2
         volumeBinding.lay3 = lay3
-        volumeBinding.mVolScroll = mScroll
+        volumeBinding.mVolScroll = scrollView
         volumeBinding.spectrumBinding = spectrumBinding
         // rootLayout and mainLayout hold the same inflated root view.
         volumeBinding.mainLayout = rootLayout
@@ -151,12 +151,12 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
             ?: throw NullPointerException("Missing required view with ID: " + parent.resources.getResourceName(id))
 
     /**
-     * boosterProgressID is assigned in onViewCreated, which runs before onResume. If that setup
+     * boosterProgress is assigned in onViewCreated, which runs before onResume. If that setup
      * failed, the error is logged here instead of crashing.
      */
     override fun onResume() {
         super.onResume()
-        runCatching { boosterProgressID.setValue(EqualizerState.boostLevel) }.onFailure {
+        runCatching { boosterProgress.setValue(EqualizerState.boostLevel) }.onFailure {
             context?.logDebug("onResume VolumeFragment----->>>" + it)
         }
     }
@@ -165,7 +165,7 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
         rootView = view
         // This finds the same view as binding.boosterProgress. The booster actions below read and
         // write through this field.
-        boosterProgressID = view.findViewById(R.id.boosterProgressID)!!
+        boosterProgress = view.findViewById(R.id.boosterProgressID)!!
 
         // Any failure during setup is only logged. The event observers after this block are still
         // registered.
@@ -184,7 +184,7 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
                 ForegroundService.listener = this
                 // Passes null when there is no context, and false when the "loudWarn" flag was
                 // never saved.
-                boosterProgressID.setLoudnessWarningResult(context?.let { context ->
+                boosterProgress.setLoudnessWarningResult(context?.let { context ->
                     val provider =
                         PreferenceProvider.from(context)
                     provider.prefs.getBoolean("loudWarn", false)
@@ -217,7 +217,7 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
                 a_2.c()
                 // The dial starts from the saved loudness gain rather than
                 // EqualizerState.boostLevel, which onResume uses.
-                boosterProgressID.setValue(PreferenceProvider.from(requireContext()).loudnessGain())
+                boosterProgress.setValue(PreferenceProvider.from(requireContext()).loudnessGain())
             }
         }.onFailure {
             context?.logDebug("VolumeFragment--initialization->>>" + it)
@@ -251,9 +251,6 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
         routeCallback?.let { (requireActivity().getSystemService(Context.MEDIA_ROUTER_SERVICE) as MediaRouter).removeCallback(it) }
     }
 
-    // The dial under the name other files use.
-    fun getBoosterProgress(): CircleProgressView = boosterProgressID
-
     override fun onServiceConnected() {
     }
 
@@ -285,15 +282,15 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
                     if (AppFlags.isHomeVisible) {
                         // Each press lowers the boost by 10, e.g. 30 becomes 20. At 0 only a toast
                         // is shown.
-                        if (boosterProgressID.getCurrentValue() == 0f) {
+                        if (boosterProgress.getCurrentValue() == 0f) {
                             (context as HomeActivity).toast(getString(R.string.no_more_boost))
                             // runCatching is inline, so this return leaves onActionPerformed
                             // entirely.
                             return
                         }
-                        boosterProgressID.getCurrentValue()
+                        boosterProgress.getCurrentValue()
                         a_2.c()
-                        boosterProgressID.setValue(boosterProgressID.getCurrentValue().minus(10))
+                        boosterProgress.setValue(boosterProgress.getCurrentValue().minus(10))
                     }
                 }.onFailure {
                     context?.logDebug("actionPerformed-DECREASE_BOOSTER->>>$it")
@@ -305,7 +302,7 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
                         b_2.a.f("increasetest--increase")
                         a_2.c()
 
-                        val current = boosterProgressID.getCurrentValue()
+                        val current = boosterProgress.getCurrentValue()
                         val provider =
                             context?.let { PreferenceProvider.from(it) }
 
@@ -333,7 +330,7 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
                             (context as HomeActivity).toast(getString(R.string.max_volume_boost))
                             return
                         }
-                        boosterProgressID.setValue(current.plus(10))
+                        boosterProgress.setValue(current.plus(10))
 
                     }
                     b_2.a.f("noti1--increase")
@@ -355,7 +352,7 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
                     if (AppFlags.isHomeVisible) {
                         // After the boost is cleared, the volume button matching the current music
                         // volume is selected.
-                        boosterProgressID.setValue(0f)
+                        boosterProgress.setValue(0f)
                         // The !! operators throw when the view or audio manager is missing.
                         // runCatching catches that and logs it.
                         val volume = rootView!!.context?.audioManager()?.getStreamVolume(AudioManager.STREAM_MUSIC)

@@ -47,7 +47,7 @@ public final class VolumeRouteCallback extends MediaRouter.Callback {
     }
 
     @Override
-    public final void onRouteGrouped(MediaRouter router, MediaRouter.RouteInfo info, MediaRouter.RouteGroup group, int i) {
+    public final void onRouteGrouped(MediaRouter router, MediaRouter.RouteInfo info, MediaRouter.RouteGroup group, int index) {
         Intrinsics.checkNotNullParameter(router, "router");
         Intrinsics.checkNotNullParameter(info, "info");
         Intrinsics.checkNotNullParameter(group, "group");
@@ -60,7 +60,7 @@ public final class VolumeRouteCallback extends MediaRouter.Callback {
     }
 
     @Override
-    public final void onRouteSelected(MediaRouter router, int i, MediaRouter.RouteInfo info) {
+    public final void onRouteSelected(MediaRouter router, int type, MediaRouter.RouteInfo info) {
         Intrinsics.checkNotNullParameter(router, "router");
         Intrinsics.checkNotNullParameter(info, "info");
     }
@@ -73,7 +73,7 @@ public final class VolumeRouteCallback extends MediaRouter.Callback {
     }
 
     @Override
-    public final void onRouteUnselected(MediaRouter router, int i, MediaRouter.RouteInfo info) {
+    public final void onRouteUnselected(MediaRouter router, int type, MediaRouter.RouteInfo info) {
         Intrinsics.checkNotNullParameter(router, "router");
         Intrinsics.checkNotNullParameter(info, "info");
     }

@@ -34,9 +34,9 @@ public final class VolumeToggleHandler extends Lambda implements UnaryCallback {
     public final int variant;
     public final VolumeFragment owner;
 
-    public VolumeToggleHandler(VolumeFragment volumeFragment, int i) {
+    public VolumeToggleHandler(VolumeFragment volumeFragment, int variant) {
         super(1);
-        this.variant = i;
+        this.variant = variant;
         this.owner = volumeFragment;
     }
 
@@ -71,7 +71,7 @@ public final class VolumeToggleHandler extends Lambda implements UnaryCallback {
         }
     }
 
-    public final void onToggle(Boolean bool) {
+    public final void onToggle(Boolean on) {
         int variant = this.variant;
         VolumeFragment owner = this.owner;
         // Only variant 0 has its own case here. Variant 1 takes the default branch.
@@ -79,7 +79,7 @@ public final class VolumeToggleHandler extends Lambda implements UnaryCallback {
             case 0:
                 // areEqual treats null as different from TRUE, so a null value does nothing in
                 // this branch.
-                if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(on, Boolean.TRUE)) {
                     LogHolder.logger.tag("increasetest-");
                     DebugLog.log();
                     ((AppCompatToggleButton) ((FragmentEqualizerBinding) owner.getBinding().toggleBar).increaseToggle).performClick();
@@ -93,8 +93,8 @@ public final class VolumeToggleHandler extends Lambda implements UnaryCallback {
                 Objects.toString(volumeToggleEvent);
                 DebugLog.log();
                 // Unlike variant 0, a null value fails here instead of being ignored.
-                Intrinsics.checkNotNull(bool);
-                if (bool) {
+                Intrinsics.checkNotNull(on);
+                if (on) {
                     logger.tag("noti--volume1");
                     DebugLog.log();
                     ((AppCompatToggleButton) ((FragmentEqualizerBinding) owner.getBinding().toggleBar).volumeToggle).performClick();

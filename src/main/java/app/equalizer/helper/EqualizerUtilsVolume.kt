@@ -26,7 +26,7 @@ fun bindPresetButtons(fragment: VolumeFragment, view: View) {
     val buttons = fragment.binding.bandButtons
     listOf(buttons.btn125, buttons.btn150, buttons.btn175, buttons.btn200).forEachIndexed { index, button ->
         button.setOnClickListener {
-            fragment.boosterProgressID.setValue((index + 1) * 25f)
+            fragment.boosterProgress.setValue((index + 1) * 25f)
             selectPresetButton(index, fragment)
         }
     }
@@ -85,7 +85,7 @@ fun selectVolumeButton(fragment: VolumeFragment, percent: Int, view: View) {
 /** Mutes: music volume and booster to 0. */
 fun VolumeFragment.resetVolume(view: View) {
     (binding.volumeLayout.imageEnd as SeekBar).progress = 0
-    boosterProgressID.setValue(0f)
+    boosterProgress.setValue(0f)
 }
 
 /**
@@ -98,7 +98,7 @@ fun bindKnobListeners(fragment: VolumeFragment, view: View) {
     val spectrum = fragment.binding.spectrumBinding
     spectrum.root.visibility =
         if (PreferenceProvider.from(context).prefs.getBoolean("spectrumStatus", true)) View.VISIBLE else View.GONE
-    fragment.boosterProgressID.setOnProgressChangedListener(RegulatorListener { level ->
+    fragment.boosterProgress.setOnProgressChangedListener(RegulatorListener { level ->
         EqualizerState.loudness?.setTargetGain(level.toInt() * 10)
         EqualizerState.boostLevel = level
         PreferenceProvider.from(context).setLoudnessGain(level)
