@@ -8,7 +8,7 @@ import android.widget.ToggleButton;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bands.EqualizerBandsBinding;
+import bands.WaterdropSettingsBinding;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.edgelighting.BorderView;
 import extra.volumeboosters.bassbooster.superloud.equalizer.utils.LockableScrollView;
 import notch.NotchSettingsBinding;
@@ -36,11 +36,11 @@ public final class LightingBinding {
     public final SeekBar speedSeekID;
     public final ConstraintLayout subLighLay;
     public final SeekBar topRadScSeekID;
-    public final EqualizerBandsBinding wdLayout;
+    public final WaterdropSettingsBinding wdLayout;
     public final AppCompatRadioButton wdScRdBtnID;
     public final SeekBar widthSeekID;
 
-    public LightingBinding(ConstraintLayout root, AppCompatRadioButton antiClockWiseID, ImageButton backArrow, BorderView borderLayID, SeekBar botRadScSeekID, AppCompatRadioButton clockWiseID, ToggleButton edgeLightingSw, AppCompatRadioButton fullScRdBtnID, HoleSettingsBinding holeSettings, AppCompatRadioButton holeScRdBtnID, ConstraintLayout idDisabledLayout, LockableScrollView lightingScrollID, NotchSettingsBinding notchLayout, AppCompatRadioButton notchScRdBtnID, RadioGroup rdGpRot, RadioGroup scSettingsRdGp, SeekBar speedSeekID, ConstraintLayout subLighLay, SeekBar topRadScSeekID, EqualizerBandsBinding wdLayout, AppCompatRadioButton wdScRdBtnID, SeekBar widthSeekID) {
+    public LightingBinding(ConstraintLayout root, AppCompatRadioButton antiClockWiseID, ImageButton backArrow, BorderView borderLayID, SeekBar botRadScSeekID, AppCompatRadioButton clockWiseID, ToggleButton edgeLightingSw, AppCompatRadioButton fullScRdBtnID, HoleSettingsBinding holeSettings, AppCompatRadioButton holeScRdBtnID, ConstraintLayout idDisabledLayout, LockableScrollView lightingScrollID, NotchSettingsBinding notchLayout, AppCompatRadioButton notchScRdBtnID, RadioGroup rdGpRot, RadioGroup scSettingsRdGp, SeekBar speedSeekID, ConstraintLayout subLighLay, SeekBar topRadScSeekID, WaterdropSettingsBinding wdLayout, AppCompatRadioButton wdScRdBtnID, SeekBar widthSeekID) {
         this.root = root;
         this.antiClockWiseID = antiClockWiseID;
         this.backArrow = backArrow;

@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import regulator.RegulatorListener;
-import regulator.StateModel;
+import regulator.KnobClickListener;
 import widget.PressListener;
 
 /**
@@ -28,7 +28,7 @@ public class CircleProgressView extends View {
     private Boolean loudnessWarningResult;
     private RegulatorListener progressListener;
     private PressListener knobTouchListener;
-    private StateModel knobClickedListener;
+    private KnobClickListener knobClickedListener;
     private boolean moved;
 
     public CircleProgressView(Context context, AttributeSet attrs) {
@@ -82,7 +82,7 @@ public class CircleProgressView extends View {
         knobTouchListener = listener;
     }
 
-    public void setOnKnobClickedListener(StateModel listener) {
+    public void setOnKnobClickedListener(KnobClickListener listener) {
         knobClickedListener = listener;
     }
 

@@ -28,13 +28,13 @@ import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 
 import regulator.RegulatorListener;
-import regulator.StateModel;
+import regulator.KnobClickListener;
 
 /**
  * Knob handler for the equalizer screen. Kind 0 drives bass boost, any other kind drives the
  * virtualizer. It also gives vibration feedback.
  */
-public final class EffectKnobListener implements StateModel, RegulatorListener {
+public final class EffectKnobListener implements KnobClickListener, RegulatorListener {
     public final int kind;
     public final EqualizerFragment host;
 
@@ -129,7 +129,7 @@ public final class EffectKnobListener implements StateModel, RegulatorListener {
         }
     }
 
-    @Override // regulator.StateModel
+    @Override // regulator.KnobClickListener
     public final void applyVibration() {
         EqualizerFragment equalizerFragment = this.host;
         HomeActivity homeActivity = null;

@@ -1,4 +1,4 @@
 package app.state
 
 /** The knob-tap listener under the name VolumeFragment uses. */
-typealias StateModel = regulator.StateModel
+typealias StateModel = regulator.KnobClickListener

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import wa.k_2
 import at.grabner.circleprogress.CircleProgressView
 import app.splash.ObserverWrapper
-import app.state.StateModel
+import regulator.KnobClickListener
 import app.home.callbacks.EqualizerState
 import app.equalizer.helper.bindKnobListeners
 import app.equalizer.helper.bindPresetButtons
@@ -56,7 +56,7 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
     @JvmField var rootView: View? = null
     lateinit var boosterProgress : CircleProgressView
     @JvmField var seekBarListener : SeekBar.OnSeekBarChangeListener? = null
-    var stateHolder : StateModel? = null
+    var knobClickListener : KnobClickListener? = null
     var isInitialized :Boolean = false
     @JvmField var isPaused :Boolean = false
     @JvmField var lastVolume :Int? = null

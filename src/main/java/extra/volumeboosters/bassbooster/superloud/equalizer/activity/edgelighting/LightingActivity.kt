@@ -24,7 +24,7 @@ import app.lighting.LightingTask
 import app.lighting.NativeAdLambda
 import app.rating.PlaybackState
 import app.splash.ObserverWrapper
-import bands.EqualizerBandsBinding
+import bands.WaterdropSettingsBinding
 import base.TimerTarget
 import com.google.android.material.datepicker.l_2
 import config.RemoteConfig
@@ -282,7 +282,7 @@ class LightingActivity : TimerTarget(), AOAListener {
             ?: missingView(wdLay, R.id.wdTopRadSeekID)
         val wdWidthSeek = ChildViews.findChildViewById(wdLay, R.id.wdWidthSeekID) as SeekBar?
             ?: missingView(wdLay, R.id.wdWidthSeekID)
-        val wdBinding = EqualizerBandsBinding(
+        val wdBinding = WaterdropSettingsBinding(
             wdLay as LinearLayout,
             wdBotRadiusSeek,
             wdHeightSeek,

@@ -3,8 +3,8 @@ package bands;
 import android.view.View;
 import android.widget.LinearLayout;
 
-/** Binding of the lighting screen's waterdrop panel (kind 11). */
-public final class EqualizerBandsBinding {
+/** View binding of lighting_waterdrop_settings, the lighting screen's waterdrop panel. */
+public final class WaterdropSettingsBinding {
     public final View rootLayout;
     public final View wdBotRadiusSeekID;
     public final View wdHeightSeekID;
@@ -12,7 +12,7 @@ public final class EqualizerBandsBinding {
     public final View wdWidthSeekID;
     public final int kind;
 
-    public EqualizerBandsBinding(LinearLayout rootLayout, View wdBotRadiusSeekID, View wdHeightSeekID, View wdTopRadSeekID, View wdWidthSeekID, int kind) {
+    public WaterdropSettingsBinding(LinearLayout rootLayout, View wdBotRadiusSeekID, View wdHeightSeekID, View wdTopRadSeekID, View wdWidthSeekID, int kind) {
         this.rootLayout = rootLayout;
         this.wdBotRadiusSeekID = wdBotRadiusSeekID;
         this.wdHeightSeekID = wdHeightSeekID;

@@ -1,6 +1,6 @@
 package regulator;
 
 /** Told when the knob is tapped. */
-public interface StateModel {
+public interface KnobClickListener {
     void applyVibration();
 }
