@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import at.grabner.circleprogress.CircleProgressView
 import common.SpectrumBinding
 import common.ViewBindingHolder
+import layouts.BandButtons
 import extra.volumeboosters.bassbooster.superloud.equalizer.utils.LockableScrollView
 
 /** View binding of fragment_volume, filled by VolumeFragment.onCreateView. volumeBar ≡ volumeLayout. */

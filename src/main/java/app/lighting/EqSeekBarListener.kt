@@ -13,7 +13,7 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.utils.NonScrollingRe
 import flags.AppFlags
 import logging.LogHolder
 import prefs.prefsOf
-import sliders.BandSliderRow
+import n9.BandSliderRow
 import presets.EqListStoreKt.saveList
 import unnamed.EqModel
 

@@ -25,7 +25,7 @@ import app.equalizer.helper.initVolumeSeekBar
 import app.equalizer.helper.selectPresetButton
 import app.equalizer.helper.selectVolumeButton
 import app.rating.PlaybackState
-import app.binding.BandButtons
+import layouts.BandButtons
 import app.binding.VolumeBinding
 import common.SpectrumBinding
 import app.ui.logDebug

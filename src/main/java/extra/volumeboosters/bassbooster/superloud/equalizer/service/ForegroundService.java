@@ -53,7 +53,6 @@ import s6.c_2;
 import core.ResultChecks;
 import kotlin.Unit;
 
-import volume.VolumeStore;
 
 /**
  * Foreground service behind the booster notification. Its stop, decrease and increase buttons send
@@ -197,7 +196,7 @@ public class ForegroundService extends Service {
     }
 
     /**
-     * The bar maximum is fixed at 100, and the value is VolumeStore's boost level truncated to
+     * The bar maximum is fixed at 100, and the value is PreferenceProvider's boost level truncated to
      * int, so 45.7 shows as 45.
      */
     public final void updateProgress() {
@@ -205,7 +204,7 @@ public class ForegroundService extends Service {
         DebugLog.trace();
 
         if (notificationViews != null) {
-            notificationViews.setProgressBar(R.id.notificationBoosterProgressID, 100, (int) VolumeStore.getInstance(this).getBoostLevel(), false);
+            notificationViews.setProgressBar(R.id.notificationBoosterProgressID, 100, (int) PreferenceProvider.getInstance(this).getBoostLevel(), false);
         }
     }
 
@@ -279,7 +278,7 @@ public class ForegroundService extends Service {
         DebugLog.trace();
         try {
             // Stopping always stores a boost level of 0, so the next start begins without a boost.
-            VolumeStore.getInstance(this).setBoostLevel(0);
+            PreferenceProvider.getInstance(this).setBoostLevel(0);
 
             // listener is static and shared by all instances. reset runs only once this instance
             // has handled a start command, because instance is set only in onStartCommand.
@@ -355,7 +354,7 @@ public class ForegroundService extends Service {
             DebugLog.trace();
             if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "DecreaseBooster")) {
                 DebugLog.trace();
-                float boostLevel = VolumeStore.getInstance(this).getBoostLevel();
+                float boostLevel = PreferenceProvider.getInstance(this).getBoostLevel();
                 DebugLog.trace();
 
                 if (!AppFlags.isHomeVisible) {
@@ -372,7 +371,7 @@ public class ForegroundService extends Service {
                         if (EqualizerState.loudness != null) {
                             EqualizerState.loudness.setTargetGain((int) newBoostLevel * 10);
                         }
-                        VolumeStore.getInstance(this).setBoostLevel(newBoostLevel);
+                        PreferenceProvider.getInstance(this).setBoostLevel(newBoostLevel);
                         EqualizerState.boostLevel = newBoostLevel;
                         updateProgress();
                         showNotification();

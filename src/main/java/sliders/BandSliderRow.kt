@@ -1,3 +1,0 @@
-package sliders
-
-typealias BandSliderRow = n9.BandSliderRow
