@@ -34,7 +34,7 @@ import listeners.LiveDataCallback;
 
 import holder.ViewBindingHolder;
 
-import layout.BandButtons;
+import layout.WidgetScreenBinding;
 
 import views.ViewFinder;
 
@@ -52,7 +52,7 @@ public final class widgetActivity extends PlayerAppPickerBase implements AOAList
     /**
      * Null until onCreate finds every required view. It stays null if onCreate throws.
      */
-    public BandButtons binding;
+    public WidgetScreenBinding binding;
 
     /**
      * Builds the whole view hierarchy by hand from activity_widget, then applies insets, system
@@ -204,7 +204,7 @@ public final class widgetActivity extends PlayerAppPickerBase implements AOAList
                                                                                                             // This is the inner binding for the player preview,
                                                                                                             // built with variant 6. The outer screen binding is
                                                                                                             // the same class with variant 3.
-                                                                                                            BandButtons widgetPlayerBinding = new BandButtons(widgetPlayerRoot, line3, nextBtn, pauseBtn, previousBtn, serviceStart, titleID, widgetPlayerRoot, 6);
+                                                                                                            WidgetScreenBinding widgetPlayerBinding = new WidgetScreenBinding(widgetPlayerRoot, line3, nextBtn, pauseBtn, previousBtn, serviceStart, titleID, widgetPlayerRoot, 6);
 
                                                                                                             MaterialToolbar widgetToolbar = (MaterialToolbar) ViewFinder.findChildView(inflated, R.id.widget_toolbar);
                                                                                                             if (widgetToolbar == null) {
@@ -213,9 +213,9 @@ public final class widgetActivity extends PlayerAppPickerBase implements AOAList
                                                                                                                 // The binding is assigned only after every required
                                                                                                                 // view was found, so it is never partly built. If
                                                                                                                 // any lookup fails, it stays null.
-                                                                                                                binding = new BandButtons((ConstraintLayout) inflated, borderLayID, subMainLay, widgetBoosterBinding, widgetEqBinding, widgetEqPlayerBinding, widgetPlayerBinding, widgetToolbar, 3);
+                                                                                                                binding = new WidgetScreenBinding((ConstraintLayout) inflated, borderLayID, subMainLay, widgetBoosterBinding, widgetEqBinding, widgetEqPlayerBinding, widgetPlayerBinding, widgetToolbar, 3);
 
-                                                                                                                BandButtons rootBinding = getBinding();
+                                                                                                                WidgetScreenBinding rootBinding = getBinding();
                                                                                                                 ConstraintLayout root;
                                                                                                                 // Both branches pick the same root, so the variant
                                                                                                                 // value (3 here) never changes which view becomes
@@ -256,7 +256,7 @@ public final class widgetActivity extends PlayerAppPickerBase implements AOAList
                                                                                                                 // the only thing that differs between these
                                                                                                                 // listeners, so swapping two numbers swaps what the
                                                                                                                 // two taps do.
-                                                                                                                RelativeLayout playerWidgetRoot = (RelativeLayout) ((BandButtons) getBinding().playerWidget).root;
+                                                                                                                RelativeLayout playerWidgetRoot = (RelativeLayout) ((WidgetScreenBinding) getBinding().playerWidget).root;
                                                                                                                 playerWidgetRoot.setOnClickListener(new ClickListener(this, 1));
                                                                                                                 WidgetPreviewBinding equalizerBinding = (WidgetPreviewBinding) getBinding().equalizerWidget;
                                                                                                                 View equalizerRoot;
@@ -346,7 +346,7 @@ public final class widgetActivity extends PlayerAppPickerBase implements AOAList
      * Returns null before onCreate has reached the binding assignment, or if a required view was
      * missing.
      */
-    public final BandButtons getBinding() {
+    public final WidgetScreenBinding getBinding() {
         return binding;
     }
 }

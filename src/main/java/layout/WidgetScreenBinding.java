@@ -5,7 +5,7 @@ package layout;
  * is activity_widget with the slots named below; variant 6 is the player widget preview, whose
  * root, line, next, pause, previous, service start, title and root again fill the slots in order.
  */
-public final class BandButtons {
+public final class WidgetScreenBinding {
     public final Object root;
     public final Object borderLayout;
     public final Object contentLayout;
@@ -16,7 +16,7 @@ public final class BandButtons {
     public final Object toolbar;
     public final int variant;
 
-    public BandButtons(Object root, Object borderLayout, Object contentLayout, Object boosterWidget, Object equalizerWidget, Object equalizerPlayerWidget, Object playerWidget, Object toolbar, int variant) {
+    public WidgetScreenBinding(Object root, Object borderLayout, Object contentLayout, Object boosterWidget, Object equalizerWidget, Object equalizerPlayerWidget, Object playerWidget, Object toolbar, int variant) {
         this.root = root;
         this.borderLayout = borderLayout;
         this.contentLayout = contentLayout;
