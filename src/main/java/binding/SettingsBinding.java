@@ -14,8 +14,7 @@ import row.SettingRowBinding;
 import share.ShareRowBinding;
 
 /**
- * The views of activity_settings, row by row. spectrumItem, notificationItem and innerBinding are
- * the names other callers use for the spectrum, notification and widget rows.
+ * The views of activity_settings, row by row.
  */
 public final class SettingsBinding {
     public final ConstraintLayout root;
@@ -25,16 +24,13 @@ public final class SettingsBinding {
     public final RateUsBinding rateUs;
     public final SettingRowBinding musicPlay;
     public final ToggleBinding notifPerm;
-    public final ToggleBinding notificationItem;
     public final ShareRowBinding share;
     public final ToggleBinding spectrum;
-    public final ToggleBinding spectrumItem;
     public final MaterialToolbar toolbar;
     public final ItemBinding vibration;
     public final ConstraintLayout subMainLayout;
     public final LinearLayout upgradeToPremLayID;
     public final ItemBinding widget;
-    public final ItemBinding innerBinding;
 
     public SettingsBinding(ConstraintLayout root, ItemBinding changeLanguage, FeedbackBinding feedback,
             PrivacyRowBinding privacy, RateUsBinding rateUs, SettingRowBinding musicPlay,
@@ -48,15 +44,12 @@ public final class SettingsBinding {
         this.rateUs = rateUs;
         this.musicPlay = musicPlay;
         this.notifPerm = notifPerm;
-        this.notificationItem = notifPerm;
         this.share = share;
         this.spectrum = spectrum;
-        this.spectrumItem = spectrum;
         this.toolbar = toolbar;
         this.vibration = vibration;
         this.subMainLayout = subMainLayout;
         this.upgradeToPremLayID = upgradeToPremLayID;
         this.widget = widget;
-        this.innerBinding = widget;
     }
 }

@@ -12,9 +12,7 @@ public final class ViewBindingHolder {
     public final Object bassBoostTxt;
     public final Object bassBoosterLay;
     public final Object bassBoosterProgress;
-    public final Object knobImage1;
     public final Object bassKnobView;
-    public final Object knobImage2;
     public final Object virtualizerKnobView;
     public final Object virtualizerTxt;
     public final Object virtualizerLay;
@@ -29,9 +27,7 @@ public final class ViewBindingHolder {
         bassBoostTxt = v1;
         bassBoosterLay = v2;
         bassBoosterProgress = v3;
-        knobImage1 = v4;
         bassKnobView = v4;
-        knobImage2 = v5;
         virtualizerKnobView = v5;
         virtualizerTxt = v6;
         virtualizerLay = v7;

@@ -18,13 +18,11 @@ public final class BandButtons {
     public AppCompatToggleButton btn175;
     public AppCompatToggleButton btn200;
     public Object bassVirtualizerLayout;
-    public Object includedBinding;
     public Object eqOnOffButton;
     public Object container;
     public Object scrollView;
     public Object disabledLayout;
     public Object presetRecycler;
-    public Object recyclerView;
     public Object bandsLayout;
 
     public BandButtons(ConstraintLayout root, Object v1, Object v2, Object v3, Object v4, Object v5, Object v6, Object v7, int kind) {
@@ -37,13 +35,11 @@ public final class BandButtons {
             btn200 = (AppCompatToggleButton) v4;
         } else {
             bassVirtualizerLayout = v1;
-            includedBinding = v1;
             eqOnOffButton = v2;
             container = v3;
             scrollView = v4;
             disabledLayout = v5;
             presetRecycler = v6;
-            recyclerView = v6;
             bandsLayout = v7;
         }
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import extra.volumeboosters.bassbooster.superloud.equalizer.utils.VerticalSeekBar;
 import r1.RecyclerViewHolder;
 
-/** Row of the band list: the slider, the frequency label and the dB label (level ≡ valueView). */
+/** Row of the band list: the slider, the frequency label and the dB label. */
 public final class BandSliderRow extends RecyclerViewHolder {
     public VerticalSeekBar slider;
     public TextView label;
@@ -14,9 +14,5 @@ public final class BandSliderRow extends RecyclerViewHolder {
 
     public BandSliderRow(View view) {
         super(view);
-    }
-
-    public final TextView getValueView() {
-        return level;
     }
 }

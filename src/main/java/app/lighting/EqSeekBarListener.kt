@@ -48,10 +48,10 @@ class EqSeekBarListener(
                     // The label's y falls linearly to 0 as progress reaches 100. Below 50 the base
                     // subtracts 100 instead of 50.
                     if (progress >= 50) {
-                        (target as BandSliderRow).valueView.y =
+                        (target as BandSliderRow).level.y =
                             seekBar.y - seekBar.x - 50f - (seekBar.y - seekBar.x - 50f) * progress / 100
                     } else if (progress < 50) {
-                        (target as BandSliderRow).valueView.y =
+                        (target as BandSliderRow).level.y =
                             seekBar.y - seekBar.x - 100f - (seekBar.y - seekBar.x - 100f) * progress / 100f
                     }
                     (holder as BandAdapter).fragment.minBandLevel
@@ -63,8 +63,8 @@ class EqSeekBarListener(
                         ((holder.fragment.maxBandLevel - holder.fragment.minBandLevel) * progress / 100 + holder.fragment.minBandLevel) / 100
                     // Only positive levels get an explicit plus sign. Zero and negative values
                     // print as they are.
-                    if (level > 0) (target as BandSliderRow).valueView.text = "+$level"
-                    else (target as BandSliderRow).valueView.text = level.toString()
+                    if (level > 0) (target as BandSliderRow).level.text = "+$level"
+                    else (target as BandSliderRow).level.text = level.toString()
                 }
             }
         }
@@ -79,10 +79,10 @@ class EqSeekBarListener(
             0, 1 -> Unit
             else -> {
                 if (seekBar != null) {
-                    (target as BandSliderRow).valueView.y =
+                    (target as BandSliderRow).level.y =
                         (seekBar.y - 50f - (seekBar.y - 50f) * seekBar.progress.toFloat() / 100)
-                    target.valueView.visibility = View.VISIBLE
-                    target.valueView.bringToFront()
+                    target.level.visibility = View.VISIBLE
+                    target.level.bringToFront()
                 }
                 ((holder as BandAdapter).onStart as EqualizerFragment).setTouchEnabled(false)
             }
@@ -94,12 +94,12 @@ class EqSeekBarListener(
             0, 1 -> Unit
             else -> {
                 val stopFragment = (holder as BandAdapter).onStop as EqualizerFragment
-                (stopFragment.binding.recyclerView as NonScrollingRecyclerView).postDelayed({
+                (stopFragment.binding.presetRecycler as NonScrollingRecyclerView).postDelayed({
                     stopFragment.setTouchEnabled(true)
 
                 }, 200)
                 LogHolder.log.trace()
-                (target as BandSliderRow).valueView.visibility = View.INVISIBLE
+                (target as BandSliderRow).level.visibility = View.INVISIBLE
                 val bandIndex = holder.selectedBand
                 if (bandIndex != null && seekBar != null) {
                     val band = bandIndex.toInt()
@@ -208,7 +208,7 @@ class EqSeekBarListener(
                 // first, unless AppFlags.isSaved is set and the stored flag is not.
                 if (tempList.isNotEmpty()) {
                     if (!AppFlags.isSaved || s.requireActivity().prefsOf().isSaved()) {
-                        (s.binding.recyclerView as NonScrollingRecyclerView).recycledViewPool.clear()
+                        (s.binding.presetRecycler as NonScrollingRecyclerView).recycledViewPool.clear()
                         s.eqModels.removeAt(s.eqModels.lastIndex)
                         AppFlags.isSaved = true
                         s.requireActivity().prefsOf().setisSaved(false)
@@ -254,8 +254,8 @@ class EqSeekBarListener(
                                 newsize,
                                 EqModel(R.drawable.selector_cust_ic, s.getString(R.string.Save))
                             )
-                            (s.binding.recyclerView as NonScrollingRecyclerView).recycledViewPool.clear()
-                            (s.binding.recyclerView as NonScrollingRecyclerView).scrollToPosition(
+                            (s.binding.presetRecycler as NonScrollingRecyclerView).recycledViewPool.clear()
+                            (s.binding.presetRecycler as NonScrollingRecyclerView).scrollToPosition(
                                 newsize
                             )
 

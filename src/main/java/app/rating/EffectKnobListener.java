@@ -54,7 +54,7 @@ public final class EffectKnobListener implements KnobClickListener, RegulatorLis
                     // Strength is stored truncated to an int. The effect then rereads it from
                     // preferences, so the effect and the stored value always agree.
                     PreferenceProvider.getInstance(equalizerFragment.requireContext()).prefs.edit().putInt("bbStrength", (int) strength).apply();
-                    ((ImageView) ((ViewBindingHolder) equalizerFragment.getBinding().includedBinding).bassKnobView).setRotation((strength * 2.8f) - 140);
+                    ((ImageView) ((ViewBindingHolder) equalizerFragment.getBinding().bassVirtualizerLayout).bassKnobView).setRotation((strength * 2.8f) - 140);
                     BassBoost bassBoost = equalizerFragment.bassBoost;
                     if (bassBoost != null) {
                         // The effect strength is the stored value times 10, so 100 becomes 1000,
@@ -96,7 +96,7 @@ public final class EffectKnobListener implements KnobClickListener, RegulatorLis
                 try {
                     // Same steps as the bass branch, but under the "virStrength" key.
                     PreferenceProvider.getInstance(equalizerFragment.requireContext()).prefs.edit().putInt("virStrength", (int) strength).apply();
-                    ((ImageView) ((ViewBindingHolder) equalizerFragment.getBinding().includedBinding).virtualizerKnobView).setRotation((strength * 2.8f) - 140);
+                    ((ImageView) ((ViewBindingHolder) equalizerFragment.getBinding().bassVirtualizerLayout).virtualizerKnobView).setRotation((strength * 2.8f) - 140);
                     Virtualizer virtualizer = equalizerFragment.virtualizer;
                     if (virtualizer != null) {
                         virtualizer.setStrength((short) (((short) PreferenceProvider.getInstance(equalizerFragment.requireContext()).prefs.getInt("virStrength", 0)) * 10));

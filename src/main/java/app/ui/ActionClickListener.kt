@@ -100,7 +100,7 @@ class ActionClickListener(
                     flag.element = true
                     val intent = Intent(settingsActivity, widgetActivity::class.java)
                     settingsActivity.startActivity(intent)
-                    settingsActivity.binding.innerBinding.root.postDelayed(DelayResetRunnable(flag, 1), 1000L)
+                    settingsActivity.binding.widget.root.postDelayed(DelayResetRunnable(flag, 1), 1000L)
                 }
             }
 

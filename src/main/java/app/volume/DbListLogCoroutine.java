@@ -52,19 +52,19 @@ public final class DbListLogCoroutine extends SuspendLambda implements BinaryCal
             DebugLog logger = LogHolder.logger;
             logger.tag("finaltest-listDb1");
             ArrayList arrayList = EqualizerState.listeners;
-            String.valueOf(((BandLevelItem) arrayList.get(i)).band1);
+            String.valueOf(((BandLevelItem) arrayList.get(i)).level0);
             DebugLog.log();
             logger.tag("finaltest-listDb2");
-            String.valueOf(((BandLevelItem) arrayList.get(i)).band2);
+            String.valueOf(((BandLevelItem) arrayList.get(i)).level1);
             DebugLog.log();
             logger.tag("finaltest-listDb3");
-            String.valueOf(((BandLevelItem) arrayList.get(i)).band3);
+            String.valueOf(((BandLevelItem) arrayList.get(i)).level2);
             DebugLog.log();
             logger.tag("finaltest-listDb4");
-            String.valueOf(((BandLevelItem) arrayList.get(i)).band4);
+            String.valueOf(((BandLevelItem) arrayList.get(i)).level3);
             DebugLog.log();
             logger.tag("finaltest-listDb5 " + i);
-            String.valueOf(((BandLevelItem) arrayList.get(i)).band5);
+            String.valueOf(((BandLevelItem) arrayList.get(i)).level4);
             DebugLog.log();
         }
         return Unit.INSTANCE;

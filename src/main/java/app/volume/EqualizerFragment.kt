@@ -682,8 +682,8 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
         }
 
         val bassViews = binding.bassVirtualizerLayout as ViewBindingHolder
-        (bassViews.knobImage1 as ImageView).rotation = -140f
-        (bassViews.knobImage2 as ImageView).rotation = -140f
+        (bassViews.bassKnobView as ImageView).rotation = -140f
+        (bassViews.virtualizerKnobView as ImageView).rotation = -140f
         (bassViews.bassBoosterProgress as CircleProgressView).setIsInEqualizer(true)
 
         (bassViews.virtualizerProgress as CircleProgressView).setIsInEqualizer(true)
@@ -705,8 +705,8 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
         val bbProgress = PreferenceProvider.getInstance(M()).prefs.getInt("bbStrength", 0).toFloat()
         val virProgress = PreferenceProvider.getInstance(M()).prefs.getInt("virStrength", 0).toFloat()
 
-        (bassViews.knobImage1 as ImageView).rotation = (bbProgress * 2.8f) - 140f
-        (bassViews.knobImage2 as ImageView).rotation = (2.8f * virProgress) - 140f
+        (bassViews.bassKnobView as ImageView).rotation = (bbProgress * 2.8f) - 140f
+        (bassViews.virtualizerKnobView as ImageView).rotation = (2.8f * virProgress) - 140f
         bassBoosterProgress.setValue(bbProgress)
         virtualizerProgress.setValue(virProgress)
 

@@ -68,7 +68,7 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                this_showSettingDialog.getBinding().notificationItem.switchView.setChecked(false);
+                this_showSettingDialog.getBinding().notifPerm.toggle.setChecked(false);
                 dialog.dismiss();
                 break;
             default:

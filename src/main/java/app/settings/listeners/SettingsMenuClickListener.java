@@ -103,8 +103,8 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
             case 5:
                 // Toggles the switch first, then reads back its new state, so the saved value
                 // matches what is shown.
-                activity.getBinding().spectrumItem.switchView.setChecked(!activity.getBinding().spectrumItem.switchView.isChecked());
-                boolean state = activity.getBinding().spectrumItem.switchView.isChecked();
+                activity.getBinding().spectrum.toggle.setChecked(!activity.getBinding().spectrum.toggle.isChecked());
+                boolean state = activity.getBinding().spectrum.toggle.isChecked();
                 AppPrefsBase appPrefsBase = PreferenceProvider.getAppPrefs(activity);
                 PreferenceWriter.putBoolean(appPrefsBase.prefs, "spectrumStatus", state);
                 boolean enabled = AppFlags.isHomeVisible;
