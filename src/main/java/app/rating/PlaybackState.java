@@ -47,7 +47,7 @@ public class PlaybackState {
     /** Home's player bar; meant to become the listener service's client listener. */
     public static RemoteController.OnClientUpdateListener activityCallback;
 
-    // The bound notification listener (set by connections.ServiceCallback).
+    // The bound notification listener (set by connections.MusicServiceConnection).
     public static extra.volumeboosters.bassbooster.superloud.equalizer.service.MusicNotificationListenerService service;
 
     /** The music player answered since the last key was sent. */

@@ -26,7 +26,7 @@ import com.github.anastr.speedviewlib.ImageLinearGauge
 
 import d1.u_2
 
-import actions.ViewAction
+import actions.EqSwitchRequestObserver
 import h9.BandAdapter
 import h9.PresetAdapter
 import h9.RecyclerTouchFilter
@@ -977,7 +977,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
 
                 PlaybackState.equalizerRequest.e(
                     viewLifecycleOwner,
-                    ObserverWrapper(5, ViewAction(this, 3, view))
+                    ObserverWrapper(5, EqSwitchRequestObserver(this, 3, view))
                 )
                 val log = xa.b_2.a
                 log.f("testing36-->>>aftr")

@@ -15,7 +15,7 @@ import app.prefs.AppPrefs
 import app.rating.PlaybackState
 import app.sheet.SheetDialog
 import app.ui.ActionClickListener
-import connections.ServiceCallback
+import connections.MusicServiceConnection
 import extra.volumeboosters.bassbooster.superloud.equalizer.R
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity
 
@@ -23,7 +23,7 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeAc
 fun HomeActivity.launchMusicPlayer() {
     val pkg = AppPrefs(this).pkgName
     val intent = if (pkg != null && isPackageInstalled(pkg)) packageManager.getLaunchIntentForPackage(pkg) else null
-    if (intent != null) startActivity(intent) else showMusicAppSheet(findMusicApps(), ServiceCallback(this, 3))
+    if (intent != null) startActivity(intent) else showMusicAppSheet(findMusicApps(), MusicServiceConnection(this, 3))
 }
 
 /** Without notification-listener access, a sheet leads to the listener settings (ActionClickListener 2). */

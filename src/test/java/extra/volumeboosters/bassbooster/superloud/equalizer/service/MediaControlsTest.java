@@ -45,7 +45,7 @@ import java.util.List;
 
 import app.home.callbacks.EqualizerState;
 import app.rating.PlaybackState;
-import connections.ServiceCallback;
+import connections.MusicServiceConnection;
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
 import h9.MusicAppAdapter;
@@ -65,10 +65,10 @@ public class MediaControlsTest {
         PlaybackState.service = null;
     }
 
-    /** Binds the listener service to Home the way the system's bind answer reaches ServiceCallback. */
+    /** Binds the listener service to Home the way the system's bind answer reaches MusicServiceConnection. */
     private MusicNotificationListenerService bind(HomeActivity home) {
         MusicNotificationListenerService service = Robolectric.buildService(MusicNotificationListenerService.class).create().get();
-        new ServiceCallback(home, 3).onServiceConnected(new ComponentName(home, MusicNotificationListenerService.class), service.onBind(new Intent()));
+        new MusicServiceConnection(home, 3).onServiceConnected(new ComponentName(home, MusicNotificationListenerService.class), service.onBind(new Intent()));
         return service;
     }
 

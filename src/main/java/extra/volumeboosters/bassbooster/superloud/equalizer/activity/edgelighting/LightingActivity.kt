@@ -39,7 +39,7 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.R
 import extra.volumeboosters.bassbooster.superloud.equalizer.utils.LockableScrollView
 import geometry.ScreenSize
 import interstitial.showInterAd
-import listeners.CheckedChangeListener
+import listeners.LightingSwitchListener
 import logging.DebugLog
 import logging.LogHolder
 import notch.NotchSettingsBinding
@@ -395,7 +395,7 @@ class LightingActivity : TimerTarget(), AOAListener {
         )
         getBinding().idDisabledLayout.setOnClickListener(LightingClickListener())
         getBinding().edgeLightingSw.setOnCheckedChangeListener(
-            CheckedChangeListener(
+            LightingSwitchListener(
                 this,
                 1
             )

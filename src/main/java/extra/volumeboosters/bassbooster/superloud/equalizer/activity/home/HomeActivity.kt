@@ -30,7 +30,7 @@ import app.rating.PlaybackState
 import app.volume.VolumeFragment
 import app.volume.EqualizerFragment
 import app.billing.DelayedActivityTimer
-import connections.ServiceCallback
+import connections.MusicServiceConnection
 import prefs.PreferenceProvider
 import flags.AppFlags
 import premium.AdsHelper
@@ -421,7 +421,7 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
         // Bind to the listener service once notification access is granted; onDestroy unbinds
         if (musicConnection == null && NotificationManagerCompat.getEnabledListenerPackages(this).contains(packageName)) {
             val serviceIntent = Intent(this, MusicNotificationListenerService::class.java)
-            val serviceConnection = ServiceCallback(this, 3)
+            val serviceConnection = MusicServiceConnection(this, 3)
             this.bindService(serviceIntent, serviceConnection, BIND_AUTO_CREATE)
             musicConnection = serviceConnection
         }
@@ -453,7 +453,7 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
 
     var adLoaded = false
     lateinit var adapter: HomePagerAdapter
-    private var musicConnection: ServiceCallback? = null
+    private var musicConnection: MusicServiceConnection? = null
 
     val delayTimer = DelayedActivityTimer(this)
     val playbackTimer get() = delayTimer

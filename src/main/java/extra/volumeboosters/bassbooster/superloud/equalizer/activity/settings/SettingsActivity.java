@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import contract.StartActivityContract;
+import contract.RequestPermissionContract;
 
 import app.splash.PlayerAppPickerBase;
 import app.splash.ObserverWrapper;
@@ -90,8 +90,8 @@ public final class SettingsActivity extends PlayerAppPickerBase
    * before onCreate runs. The field is final and cannot be replaced later.
    */
   public SettingsActivity() {
-    StartActivityContract startActivityContract =
-        new StartActivityContract(0);
+    RequestPermissionContract startActivityContract =
+        new RequestPermissionContract(0);
     this.activityLauncher =
         this.registerForActivityResult(
             startActivityContract, new SuccessListener(this, 17));

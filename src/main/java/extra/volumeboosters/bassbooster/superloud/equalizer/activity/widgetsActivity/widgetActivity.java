@@ -29,8 +29,8 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.edgelighting.BorderView;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
 
-import listeners.ClickListener;
-import listeners.LiveDataCallback;
+import listeners.WidgetChooserClickListener;
+import listeners.WidgetRequestObserver;
 
 import holder.ViewBindingHolder;
 
@@ -244,20 +244,20 @@ public final class widgetActivity extends PlayerAppPickerBase implements AOAList
                                                                                                                 // callback index (0, 1, 2) with this activity passed
                                                                                                                 // as the first argument. All three wrappers use the
                                                                                                                 // same first value, 4.
-                                                                                                                PlaybackState.openAppRequest.e(this, new ObserverWrapper(4, new LiveDataCallback(this, ZERO)));
-                                                                                                                PlaybackState.equalizerRequest.e(this, new ObserverWrapper(4, new LiveDataCallback(this, 1)));
-                                                                                                                PlaybackState.boosterRequest.e(this, new ObserverWrapper(4, new LiveDataCallback(this, 2)));
+                                                                                                                PlaybackState.openAppRequest.e(this, new ObserverWrapper(4, new WidgetRequestObserver(this, ZERO)));
+                                                                                                                PlaybackState.equalizerRequest.e(this, new ObserverWrapper(4, new WidgetRequestObserver(this, 1)));
+                                                                                                                PlaybackState.boosterRequest.e(this, new ObserverWrapper(4, new WidgetRequestObserver(this, 2)));
 
 
                                                                                                                 // mark: - CALL FUNCTIONS FOR EVERY BUTTON
-                                                                                                                ((MaterialToolbar) getBinding().toolbar).setNavigationOnClickListener(new ClickListener(this, ZERO));
+                                                                                                                ((MaterialToolbar) getBinding().toolbar).setNavigationOnClickListener(new WidgetChooserClickListener(this, ZERO));
                                                                                                                 // Click indices run from 0 to 4: toolbar, player,
                                                                                                                 // equalizer, booster, equalizer player. The index is
                                                                                                                 // the only thing that differs between these
                                                                                                                 // listeners, so swapping two numbers swaps what the
                                                                                                                 // two taps do.
                                                                                                                 RelativeLayout playerWidgetRoot = (RelativeLayout) ((WidgetScreenBinding) getBinding().playerWidget).root;
-                                                                                                                playerWidgetRoot.setOnClickListener(new ClickListener(this, 1));
+                                                                                                                playerWidgetRoot.setOnClickListener(new WidgetChooserClickListener(this, 1));
                                                                                                                 WidgetPreviewBinding equalizerBinding = (WidgetPreviewBinding) getBinding().equalizerWidget;
                                                                                                                 View equalizerRoot;
                                                                                                                 // As with the outer binding, every variant resolves
@@ -271,7 +271,7 @@ public final class widgetActivity extends PlayerAppPickerBase implements AOAList
                                                                                                                         equalizerRoot = (RelativeLayout) equalizerBinding.root;
                                                                                                                         break;
                                                                                                                 }
-                                                                                                                equalizerRoot.setOnClickListener(new ClickListener(this, 2));
+                                                                                                                equalizerRoot.setOnClickListener(new WidgetChooserClickListener(this, 2));
                                                                                                                 WidgetPreviewBinding boosterBinding = (WidgetPreviewBinding) getBinding().boosterWidget;
                                                                                                                 View boosterRoot;
                                                                                                                 switch (boosterBinding.variant) {
@@ -282,9 +282,9 @@ public final class widgetActivity extends PlayerAppPickerBase implements AOAList
                                                                                                                         boosterRoot = (RelativeLayout) boosterBinding.root;
                                                                                                                         break;
                                                                                                                 }
-                                                                                                                boosterRoot.setOnClickListener(new ClickListener(this, 3));
+                                                                                                                boosterRoot.setOnClickListener(new WidgetChooserClickListener(this, 3));
                                                                                                                 RelativeLayout eqPlayerRoot = (RelativeLayout) ((ViewBindingHolder) getBinding().equalizerPlayerWidget).root;
-                                                                                                                eqPlayerRoot.setOnClickListener(new ClickListener(this, 4));
+                                                                                                                eqPlayerRoot.setOnClickListener(new WidgetChooserClickListener(this, 4));
                                                                                                                 // This is the only successful exit. Every path that
                                                                                                                 // skips it falls through to the throw.
                                                                                                                 return;

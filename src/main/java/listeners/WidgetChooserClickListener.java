@@ -12,11 +12,11 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.widgets.test;
  * The widget chooser's taps: 0 is the toolbar's back, 1 to 4 ask the launcher to pin the player,
  * equalizer, booster and equalizer player widgets.
  */
-public final class ClickListener implements View.OnClickListener {
+public final class WidgetChooserClickListener implements View.OnClickListener {
     public final widgetActivity activity;
     public final int kind;
 
-    public ClickListener(widgetActivity activity, int kind) {
+    public WidgetChooserClickListener(widgetActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  * The widget chooser's observers of the three widget requests (0 open app, 1 equalizer switch,
  * 2 booster start): once a widget asks the app to act, the chooser goes to Home, which handles it.
  */
-public final class LiveDataCallback implements Function1 {
+public final class WidgetRequestObserver implements Function1 {
     public final widgetActivity activity;
     public final int kind;
 
-    public LiveDataCallback(widgetActivity activity, int kind) {
+    public WidgetRequestObserver(widgetActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -15,15 +15,15 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.service.MusicNotific
 import helpers.ListenerBinder;
 
 /**
- * Home's connection to MusicNotificationListenerService (kind 3): hands the service to
+ * Home's connection to MusicNotificationListenerService: hands the service to
  * PlaybackState, gives it Home's client listener and a RemoteController registered with the
  * AudioManager. As a picker callback it opens the music player that was saved.
  */
-public final class ServiceCallback implements ServiceConnection, i9.ServiceCallback {
+public final class MusicServiceConnection implements ServiceConnection, i9.ServiceCallback {
     public final HomeActivity activity;
     public final int kind;
 
-    public ServiceCallback(HomeActivity activity, int kind) {
+    public MusicServiceConnection(HomeActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -10,12 +10,12 @@ import androidx.activity.result.contract.ActivityResultContracts;
  * The activity-result contract the settings screen registers; kind 0 asks for one runtime
  * permission (input the permission name, result whether it was granted).
  */
-public final class StartActivityContract extends ActivityResultContract<String, Boolean> {
+public final class RequestPermissionContract extends ActivityResultContract<String, Boolean> {
     public final int kind;
     private final ActivityResultContracts.RequestPermission permission =
             new ActivityResultContracts.RequestPermission();
 
-    public StartActivityContract(int kind) {
+    public RequestPermissionContract(int kind) {
         this.kind = kind;
     }
 

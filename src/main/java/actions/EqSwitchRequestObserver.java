@@ -10,16 +10,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 3: the equalizer widget's request (0 on, 1 off, -1 none) saved as the switch, as the screen's
+ * The equalizer widget's request (0 on, 1 off, -1 none) saved as the switch, as the screen's
  * own on/off button does, shown on that button and applied to the effects; the request is then
  * cleared.
  */
-public final class ViewAction implements Function1 {
+public final class EqSwitchRequestObserver implements Function1 {
     public final EqualizerFragment fragment;
     public final int kind;
     public final View view;
 
-    public ViewAction(EqualizerFragment fragment, int kind, View view) {
+    public EqSwitchRequestObserver(EqualizerFragment fragment, int kind, View view) {
         this.fragment = fragment;
         this.kind = kind;
         this.view = view;

@@ -6,14 +6,14 @@ import android.widget.CompoundButton;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.edgelighting.LightingActivity;
 
 /**
- * The edge lighting switch (kind 1): saves the state through the border view, which runs or
+ * The edge lighting switch: saves the state through the border view, which runs or
  * freezes its sweep, and shows the overlay that blocks the controls while lighting is off.
  */
-public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+public final class LightingSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final LightingActivity activity;
     public final int kind;
 
-    public CheckedChangeListener(LightingActivity activity, int kind) {
+    public LightingSwitchListener(LightingActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
