@@ -73,7 +73,7 @@ public final class PresetSaveClickListener implements View.OnClickListener {
         PresetStore.saveCustomPreset(fragment, last, levels[0], levels[1], levels[2], levels[3], levels[4]);
         prefs.setCurrentPreset(last);
         adapter.setSelectedPosition(last);
-        adapter.c();
+        adapter.notifyDataSetChanged();
         dialog.dismiss();
     }
 }

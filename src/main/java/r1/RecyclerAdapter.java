@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** RecyclerView.Adapter with the members the app's adapters use (c() = notifyDataSetChanged). */
+/** RecyclerView.Adapter with the members the app's adapters use. */
 public abstract class RecyclerAdapter extends RecyclerView.Adapter<RecyclerViewHolder> {
     public final AdapterObserver observable = new AdapterObserver(this);
 
@@ -13,9 +13,5 @@ public abstract class RecyclerAdapter extends RecyclerView.Adapter<RecyclerViewH
     @Override
     public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return onCreateViewHolder((RecyclerView) parent);
-    }
-
-    public final void c() {
-        notifyDataSetChanged();
     }
 }

@@ -492,7 +492,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
         // The band adapter is refreshed in every case, but only once setupEqualizer has created
         // it.
         if (this::equalizerAdapter.isInitialized) {
-            equalizerAdapter.c()
+            equalizerAdapter.notifyDataSetChanged()
         }
     }
 
@@ -904,7 +904,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
             // The adapter gets its own copy, so the next clear of bandLevels does not empty it.
             equalizerAdapter.levels = ArrayList(levels)
 
-            equalizerAdapter.c()
+            equalizerAdapter.notifyDataSetChanged()
 
             xa.b_2.a.f("testing--2222")
             levels.toString()
