@@ -4,7 +4,7 @@ import timber.log.Timber;
 
 /**
  * Timber logging under another name: logMessage sets the tag of the next log call, and logCall
- * logs it (the decompiled call lost its message).
+ * logs it with an empty message.
  */
 public final class LogHolder {
     public static final LogHolder log = new LogHolder();

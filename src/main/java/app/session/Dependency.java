@@ -34,9 +34,9 @@ public final class Dependency {
     public int hashCode() {
         // The subscriber starts null and then adds 0. The mutex is dereferenced directly, so a
         // null mutex throws here.
-        int iHashCode = this.mutex.hashCode() * 31;
+        int result = this.mutex.hashCode() * 31;
         w6.j_2 subscriber = this.subscriber;
-        return iHashCode + (subscriber == null ? 0 : subscriber.hashCode());
+        return result + (subscriber == null ? 0 : subscriber.hashCode());
     }
 
     @Override // java.lang.Object

@@ -8,9 +8,9 @@ public final class SessionDetails {
 
     public final String sessionId;
 
-    public SessionDetails(String str) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "sessionId");
-        this.sessionId = str;
+    public SessionDetails(String sessionId) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        this.sessionId = sessionId;
     }
 
     @Override // java.lang.Object
