@@ -32,7 +32,7 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeAc
 import listeners.WidgetChooserClickListener;
 import listeners.WidgetRequestObserver;
 
-import holder.ViewBindingHolder;
+import holder.EqualizerPlayerPreviewBinding;
 
 import layout.WidgetScreenBinding;
 
@@ -168,7 +168,7 @@ public final class widgetActivity extends PlayerAppPickerBase implements AOAList
                                                                                 missingId = R.id.title;
                                                                             } else {
                                                                                 RelativeLayout widgetEqPlayerRoot = (RelativeLayout) widgetEqPlayer;
-                                                                                ViewBindingHolder widgetEqPlayerBinding = new ViewBindingHolder(widgetEqPlayerRoot, btnNext, btnPause, btnPrevious, btnStartSrvc1, eqOnBstr1, line2, title3, widgetEqPlayerRoot);
+                                                                                EqualizerPlayerPreviewBinding widgetEqPlayerBinding = new EqualizerPlayerPreviewBinding(widgetEqPlayerRoot, btnNext, btnPause, btnPrevious, btnStartSrvc1, eqOnBstr1, line2, title3, widgetEqPlayerRoot);
 
                                                                                 View widgetPlayer = ViewFinder.findChildView(inflated, R.id.widget_player);
                                                                                 if (widgetPlayer == null) {
@@ -283,7 +283,7 @@ public final class widgetActivity extends PlayerAppPickerBase implements AOAList
                                                                                                                         break;
                                                                                                                 }
                                                                                                                 boosterRoot.setOnClickListener(new WidgetChooserClickListener(this, 3));
-                                                                                                                RelativeLayout eqPlayerRoot = (RelativeLayout) ((ViewBindingHolder) getBinding().equalizerPlayerWidget).root;
+                                                                                                                RelativeLayout eqPlayerRoot = (RelativeLayout) ((EqualizerPlayerPreviewBinding) getBinding().equalizerPlayerWidget).root;
                                                                                                                 eqPlayerRoot.setOnClickListener(new WidgetChooserClickListener(this, 4));
                                                                                                                 // This is the only successful exit. Every path that
                                                                                                                 // skips it falls through to the throw.

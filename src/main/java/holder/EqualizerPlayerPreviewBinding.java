@@ -4,7 +4,7 @@ package holder;
  * A view binding the compiler merged with others. For the equalizer player widget preview it holds
  * the root, next, pause, previous, service start, eq-on, line, title and the root again.
  */
-public final class ViewBindingHolder {
+public final class EqualizerPlayerPreviewBinding {
     public final Object root;
     public final Object next;
     public final Object pause;
@@ -15,7 +15,7 @@ public final class ViewBindingHolder {
     public final Object title;
     public final Object rootLayout;
 
-    public ViewBindingHolder(Object root, Object next, Object pause, Object previous, Object serviceStart, Object eqOn, Object line, Object title, Object rootLayout) {
+    public EqualizerPlayerPreviewBinding(Object root, Object next, Object pause, Object previous, Object serviceStart, Object eqOn, Object line, Object title, Object rootLayout) {
         this.root = root;
         this.next = next;
         this.pause = pause;
