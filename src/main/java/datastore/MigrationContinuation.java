@@ -1,14 +1,14 @@
 package datastore;
 
 import datastore.SingleProcessDataStore;
-import x9.e_2;
-import z9.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
 
 /**
  * Suspension state for ReadStep.execute.
  */
-public final class MigrationContinuation extends c_2 {
+public final class MigrationContinuation extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Object L$2;
@@ -18,13 +18,13 @@ public final class MigrationContinuation extends c_2 {
     public final ReadStep owner;
     public Object result;
 
-    public MigrationContinuation(ReadStep readStep, e_2 continuation) {
+    public MigrationContinuation(ReadStep readStep, Continuation continuation) {
         super(continuation);
         this.owner = readStep;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // execute is re-entered with a null first argument, and the flagged label and saved fields

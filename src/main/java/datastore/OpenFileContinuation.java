@@ -3,26 +3,26 @@ package datastore;
 import java.io.FileInputStream;
 
 import datastore.SingleProcessDataStore;
-import x9.e_2;
-import z9.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the open input stream across suspension so owner.h can resume with it.
  */
-public final class OpenFileContinuation extends c_2 {
+public final class OpenFileContinuation extends ContinuationImpl {
     public SingleProcessDataStore L$0;
     public FileInputStream L$1;
     public int label;
     public final SingleProcessDataStore owner;
     public Object result;
 
-    public OpenFileContinuation(SingleProcessDataStore dataStore, e_2 continuation) {
+    public OpenFileContinuation(SingleProcessDataStore dataStore, Continuation continuation) {
         super(continuation);
         this.owner = dataStore;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.h(this);

@@ -4,13 +4,13 @@ import java.io.Serializable;
 import java.util.Iterator;
 
 import datastore.SingleProcessDataStore;
-import x9.e_2;
-import z9.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals that owner.e needs across suspension points.
  */
-public final class ReadDataContinuation extends c_2 {
+public final class ReadDataContinuation extends ContinuationImpl {
     public SingleProcessDataStore L$0;
     public Object L$1;
     public Serializable L$2;
@@ -21,13 +21,13 @@ public final class ReadDataContinuation extends c_2 {
     public final SingleProcessDataStore owner;
     public Object result;
 
-    public ReadDataContinuation(SingleProcessDataStore dataStore, e_2 continuation) {
+    public ReadDataContinuation(SingleProcessDataStore dataStore, Continuation continuation) {
         super(continuation);
         this.owner = dataStore;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the high bit marks a resumption, and result keeps the value that owner.e resumes
         // with.

@@ -1,22 +1,22 @@
 package datastore;
 
 import datastore.SingleProcessDataStore;
-import x9.e_2;
-import z9.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReadStateContinuation extends c_2 {
+public final class ReadStateContinuation extends ContinuationImpl {
     public SingleProcessDataStore L$0;
     public int label;
     public final SingleProcessDataStore owner;
     public Object result;
 
-    public ReadStateContinuation(SingleProcessDataStore dataStore, e_2 continuation) {
+    public ReadStateContinuation(SingleProcessDataStore dataStore, Continuation continuation) {
         super(continuation);
         this.owner = dataStore;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit marks a resume, so owner.f reuses this object.
         this.label |= Integer.MIN_VALUE;

@@ -1,13 +1,13 @@
 package datastore;
 
 import datastore.SingleProcessDataStore;
-import x9.e_2;
-import z9.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for owner.j.
  */
-public final class ResetContinuation extends c_2 {
+public final class ResetContinuation extends ContinuationImpl {
     public SingleProcessDataStore L$0;
     public Object L$1;
     public Object L$2;
@@ -15,13 +15,13 @@ public final class ResetContinuation extends c_2 {
     public final SingleProcessDataStore owner;
     public Object result;
 
-    public ResetContinuation(SingleProcessDataStore dataStore, e_2 continuation) {
+    public ResetContinuation(SingleProcessDataStore dataStore, Continuation continuation) {
         super(continuation);
         this.owner = dataStore;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The flagged label signals a resume, so j picks up its saved fields despite the null
         // arguments.

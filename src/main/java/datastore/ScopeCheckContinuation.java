@@ -3,11 +3,13 @@ package datastore;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Predicate over emitted states, tied to the state captured when it was made.
  */
-public final class ScopeCheckContinuation extends z9.g_2 implements Function2<Object, Object, Object> {
+public final class ScopeCheckContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final DataState store;
 
@@ -17,7 +19,7 @@ public final class ScopeCheckContinuation extends z9.g_2 implements Function2<Ob
     }
 
     @Override
-    public final x9.e_2 b(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // A fresh instance per call keeps each emitted value apart from other invocations.
         ScopeCheckContinuation scopeCheckContinuation = new ScopeCheckContinuation(this.store, continuation);
         scopeCheckContinuation.value = obj;
@@ -27,11 +29,11 @@ public final class ScopeCheckContinuation extends z9.g_2 implements Function2<Ob
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The state is bound first, then evaluated at once with the unit value.
-        return ((ScopeCheckContinuation) b((DataState) obj, (kotlin.coroutines.Continuation) obj2)).m(Unit.INSTANCE);
+        return ((ScopeCheckContinuation) create((DataState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         DataState dataState = (DataState) this.value;
         DataState store = this.store;

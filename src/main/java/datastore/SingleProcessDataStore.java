@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 
 /**
  * datastore-core's SingleProcessDataStore: the file producer, the state holder, the active-file
@@ -17,19 +18,19 @@ public abstract class SingleProcessDataStore {
     public final State state = new State();
 
     /** The store's suspending steps (e readAndInit, f/g its failure variants, h readData, i readDataOrHandleCorruption, j transformAndWrite, k writeData), resumed by their continuations. */
-    public abstract Object e(x9.e_2 continuation);
+    public abstract Object e(Continuation continuation);
 
-    public abstract Object f(x9.e_2 continuation);
+    public abstract Object f(Continuation continuation);
 
-    public abstract Object g(x9.e_2 continuation);
+    public abstract Object g(Continuation continuation);
 
-    public abstract Object h(x9.e_2 continuation);
+    public abstract Object h(Continuation continuation);
 
-    public abstract Object i(x9.e_2 continuation);
+    public abstract Object i(Continuation continuation);
 
-    public abstract Object j(x9.e_2 continuation, Object first, Object second);
+    public abstract Object j(Continuation continuation, Object first, Object second);
 
-    public abstract Object k(Object value, x9.e_2 continuation);
+    public abstract Object k(Object value, Continuation continuation);
 
     public File file() {
         return (File) produceFile.invoke();

@@ -1,21 +1,21 @@
 package datastore;
 
 import datastore.x_2;
-import x9.e_2;
-import z9.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StoreContinuation extends c_2 {
+public final class StoreContinuation extends ContinuationImpl {
     public int label;
     public final x_2 owner;
     public Object result;
 
-    public StoreContinuation(x_2 owner, e_2 continuation) {
+    public StoreContinuation(x_2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // 0x80000000 is the top bit; it marks a resume so owner.a reuses this frame.
         this.label |= 0x80000000;

@@ -2,21 +2,23 @@ package datastore;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class UpdateMessage extends StoreMessage {
 
     public final Function2 action;
 
-    public final na.n_2 state;
+    public final CompletableDeferred state;
 
     public final DataState store;
 
-    public final x9.j_2 callerContext;
+    public final CoroutineContext callerContext;
 
     /**
      * Only callerContext is checked for null; the other arguments are stored as given.
      */
-    public UpdateMessage(Function2 binaryCallback, na.o_2 lockState, DataState dataState, x9.j_2 coroutineContext) {
+    public UpdateMessage(Function2 binaryCallback, CompletableDeferred lockState, DataState dataState, CoroutineContext coroutineContext) {
         super();
         Intrinsics.checkNotNullParameter(coroutineContext, "callerContext");
         this.action = binaryCallback;

@@ -4,13 +4,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import datastore.SingleProcessDataStore;
-import x9.e_2;
-import z9.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the target file and both output streams alive across suspension for owner.k.
  */
-public final class WriteFileContinuation extends c_2 {
+public final class WriteFileContinuation extends ContinuationImpl {
     public SingleProcessDataStore L$0;
     public File L$1;
     public FileOutputStream L$2;
@@ -19,13 +19,13 @@ public final class WriteFileContinuation extends c_2 {
     public final SingleProcessDataStore owner;
     public Object result;
 
-    public WriteFileContinuation(SingleProcessDataStore dataStore, e_2 continuation) {
+    public WriteFileContinuation(SingleProcessDataStore dataStore, Continuation continuation) {
         super(continuation);
         this.owner = dataStore;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The label with its top bit set tells k to continue with the saved file and streams.
         this.label |= Integer.MIN_VALUE;

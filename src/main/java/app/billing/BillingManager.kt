@@ -14,6 +14,7 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import prefs.PreferenceWriter
@@ -29,7 +30,7 @@ class BillingManager(context: Context) : PurchasesUpdatedListener, BillingClient
 
     private val prefs: BillingPreferences
     private val purchasesState: qa.a0_2 = qa.b0_2.a(ProductsState.LOADING)
-    private val scope: CoroutineScope = wa.k_2.a(Job(null).plus(na.h0_2.a))
+    private val scope: CoroutineScope = CoroutineScope(Job(null).plus(Dispatchers.Default))
     private val lifetimeState: qa.a0_2 = qa.b0_2.a(null)
     private val yearlyState: qa.a0_2 = qa.b0_2.a(null)
     private val weeklyState: qa.a0_2 = qa.b0_2.a(null)

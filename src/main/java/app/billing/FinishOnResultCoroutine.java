@@ -1,16 +1,17 @@
 package app.billing;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
 import com.shady.billing.SubscriptionActivity;
 
-import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body run for each collected boolean. True finishes the subscription activity, and
  * false leaves the screen open.
  */
-public final class FinishOnResultCoroutine extends z9.g_2 implements Function2<Object, Object, Object> {
+public final class FinishOnResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean finish;
     public final SubscriptionActivity activity;
 
@@ -20,7 +21,7 @@ public final class FinishOnResultCoroutine extends z9.g_2 implements Function2<O
     }
 
     @Override
-    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         FinishOnResultCoroutine coroutine = new FinishOnResultCoroutine(this.activity, continuation);
         // The collected value must be a non-null Boolean, because unboxing null throws.
         coroutine.finish = ((Boolean) obj).booleanValue();
@@ -32,14 +33,14 @@ public final class FinishOnResultCoroutine extends z9.g_2 implements Function2<O
         boolean booleanValue = ((Boolean) obj).booleanValue();
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         // m's return value is ignored, and the unit value is returned.
-        FinishOnResultCoroutine coroutine = (FinishOnResultCoroutine) b(Boolean.valueOf(booleanValue), continuation);
+        FinishOnResultCoroutine coroutine = (FinishOnResultCoroutine) create(Boolean.valueOf(booleanValue), continuation);
         kotlin.Unit unit = Unit.INSTANCE;
-        coroutine.m(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         xa.a_2.c(new Object[0]);

@@ -1,10 +1,12 @@
 package app.billing;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for source.emit. Each resume stores the incoming result and calls source.emit again with
  * this continuation.
  */
-public final class FlowCollectContinuation extends z9.c_2 {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public final kotlinx.coroutines.flow.FlowCollector source;
     public int state;
     public Object result;
@@ -15,7 +17,7 @@ public final class FlowCollectContinuation extends z9.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the call as resumed before re-entering the suspending method.
         this.state |= Integer.MIN_VALUE;

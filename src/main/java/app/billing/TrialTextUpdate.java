@@ -1,4 +1,5 @@
 package app.billing;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Triple;
@@ -10,13 +11,13 @@ import com.shady.billing.SubscriptionActivity;
 
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 
-import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body run for each collected value. It rewrites the trial info line and the action
  * button label from that value's first, second and third components.
  */
-public final class TrialTextUpdate extends z9.g_2 implements Function2<Object, Object, Object> {
+public final class TrialTextUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final SubscriptionActivity activity;
 
@@ -26,7 +27,7 @@ public final class TrialTextUpdate extends z9.g_2 implements Function2<Object, O
     }
 
     @Override
-    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // A fresh instance is created for each value, and the value is stored so that m can read
         // it.
         TrialTextUpdate trialTextUpdate = new TrialTextUpdate(this.activity, continuation);
@@ -37,11 +38,11 @@ public final class TrialTextUpdate extends z9.g_2 implements Function2<Object, O
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // k builds the instance and runs m directly. m returns the unit value without suspending.
-        return ((TrialTextUpdate) b((Triple) obj, (kotlin.coroutines.Continuation) obj2)).m(Unit.INSTANCE);
+        return ((TrialTextUpdate) create((Triple) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Triple details = (Triple) this.value;

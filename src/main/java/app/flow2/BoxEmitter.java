@@ -2,9 +2,9 @@ package app.flow2;
 
 import kotlin.jvm.internal.Ref;
 
-import flowinternal.SuspendException;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class BoxEmitter implements Emitter {
     public final Ref.ObjectRef box;
@@ -17,6 +17,6 @@ public final class BoxEmitter implements Emitter {
     public final Object emit(Object obj, Continuation continuation) {
         this.box.element = obj;
         // Stores the value, then throws to abort collection right after the first emission.
-        throw new SuspendException(this);
+        throw new AbortFlowException(this);
     }
 }

@@ -4,9 +4,9 @@ import app.flow2.StateFlow;
 
 import flowinternal.StateFlowRef;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectSuspendLambda extends ContinuationImpl {
     public StateFlowRef stateFlow;
@@ -19,7 +19,7 @@ public final class CollectSuspendLambda extends ContinuationImpl {
         this.owner = owner;
     }
 
-    @Override // coroutineimpl.ContinuationImpl
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         result = obj;
         // The sign bit in label marks this as a resume. collect then continues in this frame

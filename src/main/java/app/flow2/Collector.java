@@ -1,6 +1,6 @@
 package app.flow2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * A source that pushes each of its values into the given emitter.

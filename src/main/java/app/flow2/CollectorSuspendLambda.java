@@ -1,10 +1,10 @@
 package app.flow2;
 
-import channels.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectorSuspendLambda extends ContinuationImpl {
     public FlowCollector collector;
@@ -17,7 +17,7 @@ public final class CollectorSuspendLambda extends ContinuationImpl {
         this.flow = flow;
     }
 
-    @Override // coroutineimpl.ContinuationImpl
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         result = obj;
         // The sign bit of label signals a resumed call, so emit picks up where it suspended.

@@ -1,6 +1,6 @@
 package app.flow2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Read-only view that forwards collect and getValue to the source. It offers no way to emit.

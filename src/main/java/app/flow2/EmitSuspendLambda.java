@@ -1,8 +1,8 @@
 package app.flow2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitSuspendLambda extends ContinuationImpl {
     public Object result;
@@ -14,7 +14,7 @@ public final class EmitSuspendLambda extends ContinuationImpl {
         flow = shareEmitter;
     }
 
-    @Override // coroutineimpl.ContinuationImpl
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         result = obj;
         // The high bit of label flags a resume, so emit continues from its saved step.

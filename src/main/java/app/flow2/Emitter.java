@@ -1,6 +1,6 @@
 package app.flow2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Receives one value. A call that suspends returns the suspension marker.

@@ -1,10 +1,10 @@
 package app.flow2;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class JobSuspendLambda extends ContinuationImpl {
     public int label;
@@ -21,7 +21,7 @@ public final class JobSuspendLambda extends ContinuationImpl {
         this.owner = stateFlow;
     }
 
-    @Override // coroutineimpl.ContinuationImpl
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         result = obj;
         // The sign bit of label marks a resume, so collect reuses the saved flow, state, job and

@@ -1,8 +1,8 @@
 package app.flow2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MapSuspendLambda extends ContinuationImpl {
     public MapTransform transform;
@@ -16,7 +16,7 @@ public final class MapSuspendLambda extends ContinuationImpl {
         this.owner = mapTransform;
     }
 
-    @Override // coroutineimpl.ContinuationImpl
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         result = obj;
         // Marks a resume via the sign bit of label. transform continues with the saved value.

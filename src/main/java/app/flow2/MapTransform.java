@@ -1,6 +1,6 @@
 package app.flow2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * A kotlinx.coroutines flow operator's step.

@@ -7,13 +7,13 @@ import ads.callback.UnaryCallback;
 
 import kotlin.jvm.internal.Ref;
 
-import flowinternal.NullValue;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
 import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collects upstream through a ShareEmitter, supplying an identity key function and an equality
@@ -35,8 +35,8 @@ public final class ShareCollector implements Collector {
     @Override // app.flow2.Collector
     public final Object collect(Emitter collector, Continuation continuation) {
         Ref.ObjectRef objectRef = new Ref.ObjectRef();
-        // The shared box starts at the NullValue marker, not null.
-        objectRef.element = NullValue.INSTANCE;
+        // The shared box starts at the NULL marker, not null.
+        objectRef.element = NullSurrogateKt.NULL;
         Object objectCollect = upstream.collect(new ShareEmitter(this, objectRef, collector), continuation);
         // A suspension marker is passed straight up. Otherwise completion is reported as Unit.
         return objectCollect == CoroutineSingletons.COROUTINE_SUSPENDED ? objectCollect : Unit.INSTANCE;

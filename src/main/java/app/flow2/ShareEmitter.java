@@ -1,8 +1,8 @@
 package app.flow2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flowinternal.NullValue;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ public final class ShareEmitter implements Emitter {
     public final Object emit(Object value, Continuation continuation) {
         Object key = owner.key.onValue(value);
         Object old = previousKey.element;
-        if (old != NullValue.INSTANCE && (Boolean) owner.equ.onPair(old, key)) {
+        if (old != NullSurrogateKt.NULL && (Boolean) owner.equ.onPair(old, key)) {
             return Unit.INSTANCE;
         }
         previousKey.element = key;

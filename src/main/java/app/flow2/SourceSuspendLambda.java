@@ -1,8 +1,8 @@
 package app.flow2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SourceSuspendLambda extends ContinuationImpl {
     public Object result;
@@ -16,7 +16,7 @@ public final class SourceSuspendLambda extends ContinuationImpl {
         this.source = source;
     }
 
-    @Override // coroutineimpl.ContinuationImpl
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         result = obj;
         // The sign bit of label marks a resume, so collect reuses the saved source and collector.

@@ -2,7 +2,7 @@ package app.flow2;
 
 import symbols.SentinelValue;
 
-import flowinternal.NullValue;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
 public abstract class StateFlowKt {
     /**
@@ -19,9 +19,9 @@ public abstract class StateFlowKt {
     }
 
     public static final MutableStateFlowImpl MutableStateFlow(Object obj) {
-        // A null initial value is boxed as NullValue.INSTANCE before being stored.
+        // A null initial value is boxed as NullSurrogateKt.NULL before being stored.
         if (obj == null) {
-            obj = NullValue.INSTANCE;
+            obj = NullSurrogateKt.NULL;
         }
         return new MutableStateFlowImpl(obj);
     }

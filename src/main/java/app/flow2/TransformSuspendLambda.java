@@ -1,8 +1,8 @@
 package app.flow2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TransformSuspendLambda extends ContinuationImpl {
     public TransformFunction transform;
@@ -15,7 +15,7 @@ public final class TransformSuspendLambda extends ContinuationImpl {
         this.owner = owner;
     }
 
-    @Override // coroutineimpl.ContinuationImpl
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         result = obj;
         // Marks a resume via the sign bit of label. transform continues from the step it suspended

@@ -1,4 +1,6 @@
 package app.lighting;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -6,8 +8,8 @@ import android.view.View;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.edgelighting.LightingActivity;
 import extra.volumeboosters.bassbooster.superloud.equalizer.utils.LockableScrollView;
 import kotlin.jvm.internal.Ref;
-import na.h0_2;
-import na.r0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Press-and-hold control. ACTION_DOWN sets the shared flag and starts a polling coroutine;
@@ -35,7 +37,7 @@ public final class LightingScrollTouchListener implements View.OnTouchListener {
         // PollCoroutineFour.
         switch (variant) {
             case 0 -> {
-                coroutineScope = r0_2.r;
+                coroutineScope = GlobalScope.INSTANCE;
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN -> {
                         xa.a_2.c(new Object[0]);
@@ -45,7 +47,7 @@ public final class LightingScrollTouchListener implements View.OnTouchListener {
                         isDown.element = true;
                         // Each ACTION_DOWN launches a new coroutine, so a second DOWN before an UP
                         // leaves two loops sharing the flag.
-                        j2.h0_2.A(coroutineScope, h0_2.b, 0, new PollCoroutineOne(isDown, holeSettingsActivity, null), 2);
+                        BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PollCoroutineOne(isDown, holeSettingsActivity, null));
                     }
                     case MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         lightingScroll.setScrollingEnabled(true);
@@ -55,12 +57,12 @@ public final class LightingScrollTouchListener implements View.OnTouchListener {
                 }
             }
             case 1 -> {
-                coroutineScope = r0_2.r;
+                coroutineScope = GlobalScope.INSTANCE;
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN -> {
                         lightingScroll.setScrollingEnabled(false);
                         isDown.element = true;
-                        j2.h0_2.A(coroutineScope, h0_2.b, 0, new PollCoroutineTwo(isDown, holeSettingsActivity, null), 2);
+                        BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PollCoroutineTwo(isDown, holeSettingsActivity, null));
                     }
                     case MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         lightingScroll.setScrollingEnabled(true);
@@ -69,12 +71,12 @@ public final class LightingScrollTouchListener implements View.OnTouchListener {
                 }
             }
             case 2 -> {
-                coroutineScope = r0_2.r;
+                coroutineScope = GlobalScope.INSTANCE;
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN -> {
                         lightingScroll.setScrollingEnabled(false);
                         isDown.element = true;
-                        j2.h0_2.A(coroutineScope, h0_2.b, 0, new PollCoroutineThree(isDown, holeSettingsActivity, null), 2);
+                        BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PollCoroutineThree(isDown, holeSettingsActivity, null));
                     }
                     case MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         lightingScroll.setScrollingEnabled(true);
@@ -83,12 +85,12 @@ public final class LightingScrollTouchListener implements View.OnTouchListener {
                 }
             }
             default -> {
-                coroutineScope = r0_2.r;
+                coroutineScope = GlobalScope.INSTANCE;
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN -> {
                         lightingScroll.setScrollingEnabled(false);
                         isDown.element = true;
-                        j2.h0_2.A(coroutineScope, h0_2.b, 0, new PollCoroutineFour(isDown, holeSettingsActivity, null), 2);
+                        BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PollCoroutineFour(isDown, holeSettingsActivity, null));
                     }
                     case MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         lightingScroll.setScrollingEnabled(true);

@@ -17,12 +17,13 @@ import java.util.Objects;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine step run with a ConsentValue. It shows the consent form only when the store holds a
  * loaded one; otherwise it marks the splash as not ready.
  */
-public final class ConsentShowCoroutine extends z9.g_2 implements Function2<Object, Object, Object> {
+public final class ConsentShowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object consentValue;
     public final SplashActivity1 message;
 
@@ -37,7 +38,7 @@ public final class ConsentShowCoroutine extends z9.g_2 implements Function2<Obje
     }
 
     @Override
-    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ConsentShowCoroutine consentShowCoroutine = new ConsentShowCoroutine(this.message, continuation);
         consentShowCoroutine.consentValue = obj;
         return consentShowCoroutine;
@@ -45,16 +46,16 @@ public final class ConsentShowCoroutine extends z9.g_2 implements Function2<Obje
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        // b() copies the incoming value into a fresh instance, so each invocation runs m() on its
+        // create() copies the incoming value into a fresh instance, so each invocation runs invokeSuspend() on its
         // own state.
-        ConsentShowCoroutine consentShowCoroutine = (ConsentShowCoroutine) b((ConsentValue) obj, (kotlin.coroutines.Continuation) completion);
+        ConsentShowCoroutine consentShowCoroutine = (ConsentShowCoroutine) create((ConsentValue) obj, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = Unit.INSTANCE;
-        consentShowCoroutine.m(unit);
+        consentShowCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ConsentValue consentValue = (ConsentValue) this.consentValue;

@@ -1,10 +1,11 @@
 package app.splash;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.presets.CustomPresetDao;
 
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.SplashActivity1;
 
-public final class SplashContinuation extends z9.c_2 {
+public final class SplashContinuation extends ContinuationImpl {
     public int flags;
     public Object result;
     public int savedCount;
@@ -24,7 +25,7 @@ public final class SplashContinuation extends z9.c_2 {
      * this same object, which holds its saved locals.
      */
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
         return this.activity.savePresetsToDb(this);

@@ -11,12 +11,13 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.activity.SplashActiv
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine step that configures the splash window's system bars. The incoming value is ignored,
- * and b() builds a fresh instance without it.
+ * and create() builds a fresh instance without it.
  */
-public final class SystemBarsCoroutine extends z9.g_2 implements Function2<Object, Object, Object> {
+public final class SystemBarsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivity1 activity;
 
     public SystemBarsCoroutine(SplashActivity1 splashActivity1, kotlin.coroutines.Continuation continuation) {
@@ -25,20 +26,20 @@ public final class SystemBarsCoroutine extends z9.g_2 implements Function2<Objec
     }
 
     @Override
-    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SystemBarsCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        SystemBarsCoroutine systemBarsCoroutine = (SystemBarsCoroutine) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) completion);
+        SystemBarsCoroutine systemBarsCoroutine = (SystemBarsCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = Unit.INSTANCE;
-        systemBarsCoroutine.m(unit);
+        systemBarsCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Activity activity = this.activity;

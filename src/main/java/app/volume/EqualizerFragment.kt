@@ -64,6 +64,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 
 import unnamed.EqModel
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Screen holding the equalizer bands, the preset list, the bass boost and virtualizer knobs, and
@@ -277,7 +278,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
                     n()?.let { logEvent(it, "applyChanges-->>>$error") }
                 }
             } else if (AppFlags.isHomeVisible && !PreferenceProvider.getInstance(N()).isAppClosed()) {
-                lifecycleScope.launch(na.h0_2.b, block = ApplyBandLevelsCoroutine(current, this, null))
+                lifecycleScope.launch(Dispatchers.IO, block = ApplyBandLevelsCoroutine(current, this, null))
             } else if (PreferenceProvider.getInstance(N()).isAppClosed()) {
                 EqualizerState.equalizer?.setBandLevel(
                     0,
@@ -358,7 +359,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
 
         eqModels.size.toString()
         xa.a_2.c()
-        lifecycleScope.launch(na.h0_2.b, block = LoadLevelCoroutine(this, null))
+        lifecycleScope.launch(Dispatchers.IO, block = LoadLevelCoroutine(this, null))
     }
 
     fun updateEqualizerState() {
@@ -767,7 +768,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
 
             // Custom presets load their levels on a coroutine, after the list selection is
             // updated.
-            lifecycleScope.launch(na.h0_2.b, block = ApplyBandLevelsCoroutine(index, this, null))
+            lifecycleScope.launch(Dispatchers.IO, block = ApplyBandLevelsCoroutine(index, this, null))
         }
     }
 

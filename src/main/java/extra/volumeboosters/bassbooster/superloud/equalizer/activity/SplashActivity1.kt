@@ -43,6 +43,7 @@ import xa.DebugLog
 import xa.LogHolder
 import y0.InterstitialNotLoadedCallback
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
 
 class SplashActivity1 : TimerTarget() {
 
@@ -114,7 +115,7 @@ class SplashActivity1 : TimerTarget() {
         splashTimer.start()
 
         // Because this runs on GlobalScope, it is not cancelled when the activity is destroyed.
-        GlobalScope.launch(na.h0_2.b) { runSplashCheck() }
+        GlobalScope.launch(Dispatchers.IO) { runSplashCheck() }
 
 
 
