@@ -94,8 +94,8 @@ public final class PresetAdapter extends RecyclerAdapter {
                 selected = false;
             }
             textView.setSelected(selected);
-            // Only the selected row's label stays visible. Others use 8, which is GONE.
-            textView.setVisibility(textView.isSelected() ? 0 : 8);
+            // Only the selected row's label stays visible.
+            textView.setVisibility(textView.isSelected() ? View.VISIBLE : View.GONE);
         }
         // A fresh listener is created on each bind so it carries the current last index and
         // position.

@@ -3,12 +3,16 @@ package h9;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
+import android.text.InputType;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -85,22 +89,22 @@ public final class PresetDialogClickListener implements View.OnClickListener {
                     dialog.setContentView(R.layout.customdialogbox);
                     Window backgroundWindow = dialog.getWindow();
                     if (backgroundWindow != null) {
-                        // Color 0 is fully transparent, so only the dialog layout's own background
+                        // A transparent window, so only the dialog layout's own background
                         // shows.
-                        backgroundWindow.setBackgroundDrawable(new ColorDrawable(0));
+                        backgroundWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     }
                     Window inputWindow = dialog.getWindow();
                     if (inputWindow != null) {
-                        // Mode 5 asks for the keyboard to be shown as soon as the dialog appears.
-                        inputWindow.setSoftInputMode(5);
+                        // The keyboard is shown as soon as the dialog appears.
+                        inputWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
                     }
                     dialog.show();
                     // The layout is set after show(). The width is 96% of the screen, for example
-                    // 1080 px gives 1036, and -2 wraps the height.
+                    // 1080 px gives 1036, and the height wraps the content.
                     Window layoutWindow = dialog.getWindow();
                     if (layoutWindow != null) {
                         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-                        layoutWindow.setLayout((int) (new Rect(0, 0, displayMetrics.widthPixels, displayMetrics.heightPixels).width() * 0.96f), -2);
+                        layoutWindow.setLayout((int) (new Rect(0, 0, displayMetrics.widthPixels, displayMetrics.heightPixels).width() * 0.96f), ViewGroup.LayoutParams.WRAP_CONTENT);
                     }
                     EditText nameField = (EditText) dialog.findViewById(R.id.ed_title);
                     TextView saveButton = (TextView) dialog.findViewById(R.id.btn_save);
@@ -110,8 +114,7 @@ public final class PresetDialogClickListener implements View.OnClickListener {
                     TextView warning = (TextView) dialog.findViewById(R.id.tv_warn);
                     TextView lengthView = (TextView) dialog.findViewById(R.id.tv_length);
                     if (nameField != null) {
-                        // Input type 1 is plain text.
-                        nameField.setInputType(1);
+                        nameField.setInputType(InputType.TYPE_CLASS_TEXT);
                     }
                     if (nameField != null) {
                         nameField.requestFocus();

@@ -2,6 +2,7 @@ package h9;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -57,8 +58,8 @@ public final class PresetNameWatcher implements TextWatcher {
         int length = StringUtils.trim(text).length();
         TextView warning = this.warning;
         if (warning != null) {
-            // Any edit hides this view. Visibility 8 is GONE.
-            warning.setVisibility(8);
+            // Any edit hides this view.
+            warning.setVisibility(View.GONE);
         }
         TextView lengthView = this.lengthView;
         if (lengthView != null) {
@@ -72,15 +73,15 @@ public final class PresetNameWatcher implements TextWatcher {
         TextView saveButton = this.saveButton;
         ImageView clearIcon = this.clearIcon;
         // A blank or all-space name hides the clear icon and save button and shows the hint. These
-        // three views are used without null checks, and 4 keeps their layout space.
+        // three views are used without null checks, and INVISIBLE keeps their layout space.
         if (trimmedLength == 0) {
-            clearIcon.setVisibility(4);
-            saveButton.setVisibility(4);
-            emptyHint.setVisibility(0);
+            clearIcon.setVisibility(View.INVISIBLE);
+            saveButton.setVisibility(View.INVISIBLE);
+            emptyHint.setVisibility(View.VISIBLE);
             return;
         }
-        clearIcon.setVisibility(0);
-        saveButton.setVisibility(0);
-        emptyHint.setVisibility(4);
+        clearIcon.setVisibility(View.VISIBLE);
+        saveButton.setVisibility(View.VISIBLE);
+        emptyHint.setVisibility(View.INVISIBLE);
     }
 }

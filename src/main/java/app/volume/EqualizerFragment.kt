@@ -624,7 +624,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
 
             M()
             (binding.presetRecycler as NonScrollingRecyclerView).layoutManager =
-                LinearLayoutManager(M(), 0, true)
+                LinearLayoutManager(M(), LinearLayoutManager.HORIZONTAL, true)
             (binding.presetRecycler as NonScrollingRecyclerView).adapter = presetAdapter
 
             // With only built-in entries (1 to 10), a saved index of 10 has no row, so it is moved
