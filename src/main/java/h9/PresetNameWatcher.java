@@ -56,12 +56,10 @@ public final class PresetNameWatcher implements TextWatcher {
         Editable text = this.editText.getText();
         Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
         int length = StringUtils.trim(text).length();
-        TextView warning = this.warning;
         if (warning != null) {
             // Any edit hides this view.
             warning.setVisibility(View.GONE);
         }
-        TextView lengthView = this.lengthView;
         if (lengthView != null) {
             // Trimmed length is shown, so leading and trailing spaces do not count toward 30.
             lengthView.setText(length + "/30");
@@ -69,9 +67,6 @@ public final class PresetNameWatcher implements TextWatcher {
         Editable textAgain = this.editText.getText();
         Intrinsics.checkNotNullExpressionValue(textAgain, "getText(...)");
         int trimmedLength = StringUtils.trim(textAgain).length();
-        TextView emptyHint = this.emptyHint;
-        TextView saveButton = this.saveButton;
-        ImageView clearIcon = this.clearIcon;
         // A blank or all-space name hides the clear icon and save button and shows the hint. These
         // three views are used without null checks, and INVISIBLE keeps their layout space.
         if (trimmedLength == 0) {

@@ -43,7 +43,6 @@ public final class BandLevelRefreshCoroutine extends SuspendLambda implements Bi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        int i = EqualizerFragment.INITIAL_INDEX;
         owner.updateBandLevels();
         LogHolder.logger.tag("checking");
         DebugLog.log();

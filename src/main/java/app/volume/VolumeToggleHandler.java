@@ -55,7 +55,6 @@ public final class VolumeToggleHandler extends Lambda implements UnaryCallback {
                 DebugLog.log();
                 e0_2 boosterEvent = PlaybackState.boostLevel;
                 if (boosterEvent.d() != null) {
-                    VolumeFragment owner = this.owner;
                     Context context = owner.getContext();
                     // Without an attached context the booster progress is not updated, but the
                     // event is still handled below.
@@ -72,8 +71,6 @@ public final class VolumeToggleHandler extends Lambda implements UnaryCallback {
     }
 
     public final void onToggle(Boolean on) {
-        int variant = this.variant;
-        VolumeFragment owner = this.owner;
         // Only variant 0 has its own case here. Variant 1 takes the default branch.
         switch (variant) {
             case 0:
