@@ -106,13 +106,13 @@ public final class PresetDialogClickListener implements View.OnClickListener {
                         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
                         layoutWindow.setLayout((int) (new Rect(0, 0, displayMetrics.widthPixels, displayMetrics.heightPixels).width() * 0.96f), ViewGroup.LayoutParams.WRAP_CONTENT);
                     }
-                    EditText nameField = (EditText) dialog.findViewById(R.id.ed_title);
-                    TextView saveButton = (TextView) dialog.findViewById(R.id.btn_save);
-                    TextView emptyHint = (TextView) dialog.findViewById(R.id.btn_empty);
-                    TextView cancelButton = (TextView) dialog.findViewById(R.id.btn_cancel);
-                    ImageView clearIcon = (ImageView) dialog.findViewById(R.id.clear);
-                    TextView warning = (TextView) dialog.findViewById(R.id.tv_warn);
-                    TextView lengthView = (TextView) dialog.findViewById(R.id.tv_length);
+                    EditText nameField = dialog.findViewById(R.id.ed_title);
+                    TextView saveButton = dialog.findViewById(R.id.btn_save);
+                    TextView emptyHint = dialog.findViewById(R.id.btn_empty);
+                    TextView cancelButton = dialog.findViewById(R.id.btn_cancel);
+                    ImageView clearIcon = dialog.findViewById(R.id.clear);
+                    TextView warning = dialog.findViewById(R.id.tv_warn);
+                    TextView lengthView = dialog.findViewById(R.id.tv_length);
                     if (nameField != null) {
                         nameField.setInputType(InputType.TYPE_CLASS_TEXT);
                     }

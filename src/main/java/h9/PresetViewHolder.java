@@ -17,7 +17,7 @@ public final class PresetViewHolder extends RecyclerViewHolder {
      */
     public PresetViewHolder(View view) {
         super(view);
-        this.icon = (ImageView) view.findViewById(R.id.icon);
-        this.label = (TextView) view.findViewById(R.id.textId);
+        this.icon = view.findViewById(R.id.icon);
+        this.label = view.findViewById(R.id.textId);
     }
 }
