@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * The consent form as the app shows it: a application, b activity holder, f dialog, g form view,
  * h shown once, j dismiss listener, k lifecycle callbacks, l privacy-options form.
  */
-public final class j_2 implements f6.a_2 {
+public final class j_2 implements com.google.android.ump.ConsentForm {
     public final Application a;
     public final g_2 b = new g_2();
     public Dialog f;

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Consent through the User Messaging Platform: updates the consent info and, when a form is
- * available, loads it into the store. The splash screen reads consentInfo.a() (can request ads)
- * and shows a loaded form.
+ * available, loads it into the store. The splash screen reads consentInfo.canRequestAds() and
+ * shows a loaded form.
  */
 public final class ConsentFlow {
     public final ConsentInformation consentInfo;

@@ -1,10 +1,12 @@
 package ads;
 
+import com.google.android.ump.ConsentForm;
+
 /** A consent form is loaded and can be shown. */
 public final class LoadedState extends ConsentValue {
-    public final f6.a_2 form;
+    public final ConsentForm form;
 
-    public LoadedState(f6.a_2 form) {
+    public LoadedState(ConsentForm form) {
         this.form = form;
     }
 }

@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Window;
 
+import com.google.android.ump.ConsentForm;
+
 import ads.ConsentFlow;
 import ads.ConsentValue;
 import ads.LoadedState;
@@ -67,7 +69,7 @@ public final class ConsentShowCoroutine extends SuspendLambda implements Functio
         xa.a_2.c(args);
         SplashActivity1 sp = this.message;
         ConsentFlow consentFlow = sp.helper;
-        f6.a_2 consentForm = null;
+        ConsentForm consentForm = null;
         if (consentFlow != null) {
             // Only a loaded state carries a form that can be shown
             Object value = consentFlow.consentStore.state.getValue();

@@ -4,13 +4,13 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.activity.SplashActiv
 import xa.DebugLog
 
 internal suspend inline fun SplashActivity1.runSplashInit() {
-    helper?.consentInfo?.a()
+    helper?.consentInfo?.canRequestAds()
     DebugLog.log()
 
     val consentInfo = helper?.consentInfo
-    // ready is set at once when there is no consent info or a() returns true. Otherwise it is not
-    // set here.
-    if (consentInfo != null && !consentInfo.a())
+    // ready is set at once when there is no consent info or canRequestAds() returns true. Otherwise
+    // it is not set here.
+    if (consentInfo != null && !consentInfo.canRequestAds())
         helper?.stateFlow?.collect { ConsentShowCoroutine(this, null).invoke(it, null) }
     else
         ready = true

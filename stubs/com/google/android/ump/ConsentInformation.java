@@ -8,8 +8,7 @@ package com.google.android.ump;
 import android.app.Activity;
 
 public interface ConsentInformation {
-    /** canRequestAds, under the name the app calls. */
-    boolean a();
+    boolean canRequestAds();
 
     boolean isConsentFormAvailable();
 

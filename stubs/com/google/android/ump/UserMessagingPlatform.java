@@ -8,12 +8,11 @@ package com.google.android.ump;
 import android.app.Activity;
 import android.content.Context;
 
-import f6.a_2;
 
 public final class UserMessagingPlatform {
     private static final ConsentInformation INFORMATION = new ConsentInformation() {
         @Override
-        public boolean a() {
+        public boolean canRequestAds() {
             return true;
         }
 
@@ -38,7 +37,7 @@ public final class UserMessagingPlatform {
     }
 
     public interface OnConsentFormLoadSuccessListener {
-        void onConsentFormLoadSuccess(a_2 form);
+        void onConsentFormLoadSuccess(ConsentForm form);
     }
 
     public interface OnConsentFormLoadFailureListener {

@@ -3,8 +3,8 @@
  * cannot be had here. No network: consent info updates succeed at once, ads may be requested and
  * no form is available. Only the members the app calls.
  */
-package f6;
+package com.google.android.ump;
 
-/** ConsentForm, under the name the app uses. */
-public interface a_2 {
+/** A loaded consent form. */
+public interface ConsentForm {
 }
