@@ -30,8 +30,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import ads.formats.j3_2;
-
 public abstract class NativeAdHelper {
     /**
      * Returns null unless layoutRes is not -1, the context is an Activity and inflation yields a
@@ -175,48 +173,48 @@ public abstract class NativeAdHelper {
         View headlineView = nativeAdView.getHeadlineView();
         TextView tvheadlineView = headlineView instanceof TextView ? (TextView) headlineView : null;
         if (null != tvheadlineView) {
-            tvheadlineView.setText(nativeAd.d());
+            tvheadlineView.setText(nativeAd.getHeadline());
         }
 
         View bodyView = nativeAdView.getBodyView();
         TextView tvbodyView = bodyView instanceof TextView ? (TextView) bodyView : null;
         if (null != tvbodyView) {
-            tvbodyView.setText(nativeAd.b());
+            tvbodyView.setText(nativeAd.getBody());
         }
 
         View callToActionView = nativeAdView.getCallToActionView();
         TextView tvcallToActionView = callToActionView instanceof TextView ? (TextView) callToActionView : null;
         if (null != tvcallToActionView) {
-            tvcallToActionView.setText(nativeAd.c());
+            tvcallToActionView.setText(nativeAd.getCallToAction());
         }
 
-        if (nativeAd.e() == null) {
+        if (nativeAd.getIcon() == null) {
             View iconView = nativeAdView.getIconView();
             if (iconView != null) iconView.setVisibility(8);
         } else {
             View iconView2 = nativeAdView.getIconView();
             ImageView imgiconView = iconView2 instanceof ImageView ? (ImageView) iconView2 : null;
             if (null != imgiconView) {
-                j3_2 icon = nativeAd.e();
+                NativeAd.Image icon = nativeAd.getIcon();
                 Intrinsics.checkNotNull(icon);
-                imgiconView.setImageDrawable(icon.b);
+                imgiconView.setImageDrawable(icon.getDrawable());
             }
 
             View iconView3 = nativeAdView.getIconView();
             if (iconView3 != null) iconView3.setVisibility(View.VISIBLE);
         }
 
-        // The body view is shown only when b() is non-null and not blank; for example, "   " hides
+        // The body view is shown only when getBody() is non-null and not blank; for example, "   " hides
         // it.
         View bodyView2 = nativeAdView.getBodyView();
         if (bodyView2 != null) {
-            String body = nativeAd.b();
+            String body = nativeAd.getBody();
             bodyView2.setVisibility(body != null && !StringsKt.isBlank(body) ? View.VISIBLE : View.GONE);
         }
 
         View bodyView3 = nativeAdView.getBodyView();
         TextView tvBodyView3 = bodyView3 instanceof TextView ? (TextView) bodyView3 : null;
-        if (null != tvBodyView3) tvBodyView3.setText(nativeAd.b());
+        if (null != tvBodyView3) tvBodyView3.setText(nativeAd.getBody());
 
         // A failure here is ignored. Views not registered before the failing call stay unset, and
         // the blocks below then find nothing to fill.
@@ -231,13 +229,13 @@ public abstract class NativeAdHelper {
         // Failures in this block are ignored. The advertiser view is filled again below, outside
         // any try.
         try {
-            if (nativeAd.a() == null) {
+            if (nativeAd.getAdvertiser() == null) {
                 View advertiserView = nativeAdView.getAdvertiserView();
                 if (advertiserView != null) advertiserView.setVisibility(View.GONE);
             } else {
                 View advertiserView2 = nativeAdView.getAdvertiserView();
                 TextView tvadvertiserView2 = advertiserView2 instanceof TextView ? (TextView) advertiserView2 : null;
-                if (null != tvadvertiserView2) tvadvertiserView2.setText(String.valueOf(nativeAd.a()));
+                if (null != tvadvertiserView2) tvadvertiserView2.setText(String.valueOf(nativeAd.getAdvertiser()));
 
                 View advertiserView3 = nativeAdView.getAdvertiserView();
                 if (advertiserView3 != null) advertiserView3.setVisibility(View.VISIBLE);
@@ -247,7 +245,7 @@ public abstract class NativeAdHelper {
         }
 
         try {
-            if (nativeAd.f() == null) {
+            if (nativeAd.getStarRating() == null) {
                 View starRatingView = nativeAdView.getStarRatingView();
                 if (starRatingView != null) starRatingView.setVisibility(View.GONE);
 
@@ -259,9 +257,9 @@ public abstract class NativeAdHelper {
                 // catch skips the rest of this block.
                 TextView tvstarRatingView2 = (TextView) nativeAdView.getStarRatingView();
                 if (null != tvstarRatingView2) {
-                    Double f = nativeAd.f();
-                    Intrinsics.checkNotNull(f);
-                    tvstarRatingView2.setText(String.valueOf(f.doubleValue()));
+                    Double starRating = nativeAd.getStarRating();
+                    Intrinsics.checkNotNull(starRating);
+                    tvstarRatingView2.setText(String.valueOf(starRating.doubleValue()));
                 }
 
                 View starRatingView3 = nativeAdView.getStarRatingView();
@@ -274,14 +272,14 @@ public abstract class NativeAdHelper {
             ResultKt.createFailure(th);
         }
 
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             View advertiserView4 = nativeAdView.getAdvertiserView();
             if (advertiserView4 != null) advertiserView4.setVisibility(View.GONE);
         } else {
             View advertiserView5 = nativeAdView.getAdvertiserView();
             TextView tvadvertiserView5 = advertiserView5 instanceof TextView ? (TextView) advertiserView5 : null;
             if (null != tvadvertiserView5) {
-                tvadvertiserView5.setText(nativeAd.a());
+                tvadvertiserView5.setText(nativeAd.getAdvertiser());
             }
 
             View advertiserView6 = nativeAdView.getAdvertiserView();

@@ -58,7 +58,7 @@ public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
         a_2.c(args);
         // The dismiss callback is attached before loadedCallback receives the ad. This listener
         // passes 1 where the rewarded interstitial listener passes 2.
-        rewardedAd.b(
+        rewardedAd.setFullScreenContentCallback(
                 new InterstitialDismissCallback(
                         showCallback,
                         showAfterLoad,

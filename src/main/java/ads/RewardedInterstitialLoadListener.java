@@ -60,7 +60,7 @@ public final class RewardedInterstitialLoadListener extends RewardedInterstitial
         a_2.c(args);
         // The dismiss callback is attached before loadedCallback receives the ad. This listener
         // passes 2 where the rewarded listener passes 1.
-        rewardedInterstitialAd.b(
+        rewardedInterstitialAd.setFullScreenContentCallback(
                 new InterstitialDismissCallback(
                         showCallback,
                         showAfterLoad,

@@ -96,7 +96,7 @@ public final class NativeAdImpl extends NativeAd {
             AdLog.logException("", (Throwable) e3);
         }
         try {
-            // A null icon or a failed call leaves icon null, and e() then returns null.
+            // A null icon or a failed call leaves icon null, and getIcon() then returns null.
             NativeImageInterface w1 = this.remote.getIcon();
             if (w1 != null) {
                 nativeAdImage = new NativeAdImage(w1);
@@ -116,7 +116,7 @@ public final class NativeAdImpl extends NativeAd {
     }
 
     @Override
-    public final String a() {
+    public final String getAdvertiser() {
         try {
             NativeAdBinderInterface nativeAdBinderInterface = this.remote;
             // Each string getter sends an empty request with its own code (7, 4, 6, 2). It returns
@@ -132,7 +132,7 @@ public final class NativeAdImpl extends NativeAd {
     }
 
     @Override
-    public final String b() {
+    public final String getBody() {
         try {
             NativeAdBinderInterface nativeAdBinderInterface = this.remote;
             Parcel reply = nativeAdBinderInterface.sendTransactionForReply(nativeAdBinderInterface.obtainParcel(), 4);
@@ -146,7 +146,7 @@ public final class NativeAdImpl extends NativeAd {
     }
 
     @Override
-    public final String c() {
+    public final String getCallToAction() {
         try {
             NativeAdBinderInterface nativeAdBinderInterface = this.remote;
             Parcel reply = nativeAdBinderInterface.sendTransactionForReply(nativeAdBinderInterface.obtainParcel(), 6);
@@ -160,7 +160,7 @@ public final class NativeAdImpl extends NativeAd {
     }
 
     @Override
-    public final String d() {
+    public final String getHeadline() {
         try {
             NativeAdBinderInterface nativeAdBinderInterface = this.remote;
             Parcel reply = nativeAdBinderInterface.sendTransactionForReply(nativeAdBinderInterface.obtainParcel(), 2);
@@ -174,12 +174,12 @@ public final class NativeAdImpl extends NativeAd {
     }
 
     @Override
-    public final NativeAdImage e() {
+    public final NativeAdImage getIcon() {
         return this.icon;
     }
 
     @Override
-    public final Double f() {
+    public final Double getStarRating() {
         try {
             NativeAdBinderInterface nativeAdBinderInterface = this.remote;
             Parcel reply = nativeAdBinderInterface.sendTransactionForReply(nativeAdBinderInterface.obtainParcel(), 8);

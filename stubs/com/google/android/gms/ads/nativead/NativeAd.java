@@ -4,27 +4,32 @@
  */
 package com.google.android.gms.ads.nativead;
 
+import android.graphics.drawable.Drawable;
+
 import com.google.android.gms.dynamic.IObjectWrapper;
-import ads.formats.j3_2;
 
-/** Native ad assets, under the names the app calls: a advertiser, b body, c call to action,
- * d headline, e icon, f star rating, g the media content. */
+/** Native ad assets; g is the media content under the name the app calls. */
 public abstract class NativeAd {
-    public abstract String a();
+    public abstract String getAdvertiser();
 
-    public abstract String b();
+    public abstract String getBody();
 
-    public abstract String c();
+    public abstract String getCallToAction();
 
-    public abstract String d();
+    public abstract String getHeadline();
 
-    public abstract j3_2 e();
+    public abstract Image getIcon();
 
-    public abstract Double f();
+    public abstract Double getStarRating();
 
     public abstract IObjectWrapper g();
 
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);
+    }
+
+    /** A native ad image asset. */
+    public abstract static class Image {
+        public abstract Drawable getDrawable();
     }
 }

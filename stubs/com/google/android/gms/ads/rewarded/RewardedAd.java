@@ -15,6 +15,5 @@ public abstract class RewardedAd {
         callback.onAdFailedToLoad(LoadAdError.noFill());
     }
 
-    /** setFullScreenContentCallback, under the name the app calls. */
-    public abstract void b(FullScreenContentCallback callback);
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 }

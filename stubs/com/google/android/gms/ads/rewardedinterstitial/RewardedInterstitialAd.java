@@ -7,6 +7,5 @@ package com.google.android.gms.ads.rewardedinterstitial;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 public abstract class RewardedInterstitialAd {
-    /** setFullScreenContentCallback, under the name the app calls. */
-    public abstract void b(FullScreenContentCallback callback);
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 }
