@@ -7,19 +7,19 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 public abstract class AbstractBinderStub extends BinderStub implements NativeAdViewHolderDelegate {
     public static final int interfaceVersion = 0;
 
-    public AbstractBinderStub(String str) {
-        super(str);
+    public AbstractBinderStub(String descriptor) {
+        super(descriptor);
     }
 
     @Override
-    public final boolean onTransact(int i2, Parcel parcel, Parcel parcel2) {
-        if (i2 == 1 || i2 == 3) {
-            IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
-            ParcelHelper.checkFullyRead(parcel);
-        } else if (i2 != 2) {
+    public final boolean onTransact(int code, Parcel data, Parcel reply) {
+        if (code == 1 || code == 3) {
+            IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+            ParcelHelper.checkFullyRead(data);
+        } else if (code != 2) {
             return false;
         }
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

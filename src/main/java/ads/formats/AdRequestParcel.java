@@ -20,22 +20,22 @@ public final class AdRequestParcel extends ParcelableBase {
     public final zzq adSize;
     public final zzl adRequestOptions;
 
-    public AdRequestParcel(String str, String str2, zzq zzq, zzl zzl) {
-        this.adUnitId = str;
-        this.adFormat = str2;
-        this.adSize = zzq;
-        this.adRequestOptions = zzl;
+    public AdRequestParcel(String adUnitId, String adFormat, zzq adSize, zzl adRequestOptions) {
+        this.adUnitId = adUnitId;
+        this.adFormat = adFormat;
+        this.adSize = adSize;
+        this.adRequestOptions = adRequestOptions;
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i2) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The fields go under ids 1 to 4, between beginObject and finishObject. finishObject needs
         // the start value that beginObject returns.
-        int u2 = ParcelWriter.beginObject(parcel, 20293);
+        int start = ParcelWriter.beginObject(parcel, 20293);
         ParcelWriter.writeString(parcel, 1, this.adUnitId);
         ParcelWriter.writeString(parcel, 2, this.adFormat);
-        ParcelWriter.writeParcelable(parcel, 3, this.adSize, i2);
-        ParcelWriter.writeParcelable(parcel, 4, this.adRequestOptions, i2);
-        ParcelWriter.finishObject(parcel, u2);
+        ParcelWriter.writeParcelable(parcel, 3, this.adSize, flags);
+        ParcelWriter.writeParcelable(parcel, 4, this.adRequestOptions, flags);
+        ParcelWriter.finishObject(parcel, start);
     }
 }

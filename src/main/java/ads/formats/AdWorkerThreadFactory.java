@@ -7,8 +7,8 @@ public final class AdWorkerThreadFactory implements ThreadFactory {
     public final String namePrefix;
     public final AtomicInteger threadCounter;
 
-    public AdWorkerThreadFactory(String str) {
-        this.namePrefix = str;
+    public AdWorkerThreadFactory(String namePrefix) {
+        this.namePrefix = namePrefix;
         this.threadCounter = new AtomicInteger(1);
     }
 
@@ -16,11 +16,11 @@ public final class AdWorkerThreadFactory implements ThreadFactory {
     public final Thread newThread(Runnable runnable) {
         // Numbers start at 1 and are taken atomically, so concurrent threads get distinct names.
         // For example, prefix "io" gives "AdWorker(io) #1", then "#2".
-        int andIncrement = this.threadCounter.getAndIncrement();
-        StringBuilder sb = new StringBuilder("AdWorker(");
-        sb.append(this.namePrefix);
-        sb.append(") #");
-        sb.append(andIncrement);
-        return new Thread(runnable, sb.toString());
+        int threadNumber = this.threadCounter.getAndIncrement();
+        StringBuilder name = new StringBuilder("AdWorker(");
+        name.append(this.namePrefix);
+        name.append(") #");
+        name.append(threadNumber);
+        return new Thread(runnable, name.toString());
     }
 }

@@ -25,34 +25,34 @@ public final class AppOpenAdLoader {
     public zzbu adManager;
     public final AdapterCreator adapterCreator = new AdapterCreator();
 
-    public AppOpenAdLoader(Context context2, String str, zzdx zzdx, int i2, AppOpenAd.AppOpenAdLoadCallback appOpenAdLoadCallback) {
-        this.context = context2;
-        this.adUnitId = str;
-        this.adRequest = zzdx;
-        this.orientation = i2;
-        this.loadCallback = appOpenAdLoadCallback;
+    public AppOpenAdLoader(Context context, String adUnitId, zzdx adRequest, int orientation, AppOpenAd.AppOpenAdLoadCallback loadCallback) {
+        this.context = context;
+        this.adUnitId = adUnitId;
+        this.adRequest = adRequest;
+        this.orientation = orientation;
+        this.loadCallback = loadCallback;
         this.adSizes = zzp.a;
     }
 
     public final void loadAd() {
-        String str = this.adUnitId;
+        String adUnitId = this.adUnitId;
         Context context = this.context;
         try {
-            zzq zzq = new zzq("interstitial_mb", 0, 0, false, 0, 0, null, false, false, false, false, true, false, false, false);
-            this.adManager = zzay.e.b.b(context, zzq, str, this.adapterCreator);
+            zzq adSize = new zzq("interstitial_mb", 0, 0, false, 0, 0, null, false, false, false, false, true, false, false, false);
+            this.adManager = zzay.e.b.b(context, adSize, adUnitId, this.adapterCreator);
             // If no manager is created, nothing is sent and the load callback is never called.
             if (this.adManager != null) {
-                int i2 = this.orientation;
+                int orientation = this.orientation;
                 // An orientation of 3 means no orientation call is made.
-                if (i2 != 3) {
-                    this.adManager.D0(new zzw(i2));
+                if (orientation != 3) {
+                    this.adManager.D0(new zzw(orientation));
                 }
-                this.adManager.S(new AppOpenAdLoadCallbackWrapper(this.loadCallback, str));
+                this.adManager.S(new AppOpenAdLoadCallbackWrapper(this.loadCallback, adUnitId));
                 this.adManager.E0(this.adSizes.a(context, this.adRequest));
             }
-        } catch (RemoteException e2) {
+        } catch (RemoteException e) {
             // A RemoteException is only logged. The load callback hears nothing of it from here.
-            AdLog.logFailure(e2);
+            AdLog.logFailure(e);
         }
     }
 }

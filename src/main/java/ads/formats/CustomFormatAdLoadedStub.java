@@ -5,19 +5,19 @@ import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
 public final class CustomFormatAdLoadedStub extends CustomFormatAdLoadedListenerBase {
     public final NativeCustomFormatAdHolder holder;
 
-    public CustomFormatAdLoadedStub(NativeCustomFormatAdHolder nativeCustomFormatAdHolder) {
-        this.holder = nativeCustomFormatAdHolder;
+    public CustomFormatAdLoadedStub(NativeCustomFormatAdHolder adHolder) {
+        this.holder = adHolder;
     }
 
     @Override
     public final void onCustomFormatAdLoaded(CustomFormatAdInterface ad) {
-        NativeCustomFormatAdHolder nativeCustomFormatAdHolder = this.holder;
-        NativeCustomFormatAd.OnCustomFormatAdLoadedListener onCustomFormatAdLoadedListener = nativeCustomFormatAdHolder.loadedListener;
-        synchronized (nativeCustomFormatAdHolder) {
-            if (nativeCustomFormatAdHolder.pendingAd == null) {
-                nativeCustomFormatAdHolder.pendingAd = new CustomFormatAd();
+        NativeCustomFormatAdHolder adHolder = this.holder;
+        NativeCustomFormatAd.OnCustomFormatAdLoadedListener loadedListener = adHolder.loadedListener;
+        synchronized (adHolder) {
+            if (adHolder.pendingAd == null) {
+                adHolder.pendingAd = new CustomFormatAd();
             }
         }
-        onCustomFormatAdLoadedListener.a();
+        loadedListener.a();
     }
 }

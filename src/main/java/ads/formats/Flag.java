@@ -13,27 +13,27 @@ public abstract class Flag {
      * Every flag adds itself to a shared list when it is built. That is why createLongFlag
      * registers a flag even though it returns nothing. The kinds are int 1, long 2 and string 4.
      */
-    public Flag(int i2, String str, Object obj) {
-        this.type = i2;
-        this.name = str;
-        this.value = obj;
+    public Flag(int type, String name, Object value) {
+        this.type = type;
+        this.name = name;
+        this.value = value;
         ((List) zzba.d.a.u).add(this);
     }
 
-    public static TypedFlag createIntFlag(int i2, String str) {
-        return new TypedFlag(str, Integer.valueOf(i2), 1);
+    public static TypedFlag createIntFlag(int defaultValue, String name) {
+        return new TypedFlag(name, Integer.valueOf(defaultValue), 1);
     }
 
-    public static void createLongFlag(String str, long j2) {
-        new TypedFlag(str, Long.valueOf(j2), 2);
+    public static void createLongFlag(String name, long defaultValue) {
+        new TypedFlag(name, Long.valueOf(defaultValue), 2);
     }
 
-    public static TypedFlag createBooleanFlag(int i2, String str, Boolean bool) {
-        return new TypedFlag(i2, str, bool);
+    public static TypedFlag createBooleanFlag(int type, String name, Boolean defaultValue) {
+        return new TypedFlag(type, name, defaultValue);
     }
 
-    public static TypedFlag createStringFlag(String str, String str2) {
-        return new TypedFlag(str, str2, 4);
+    public static TypedFlag createStringFlag(String name, String defaultValue) {
+        return new TypedFlag(name, defaultValue, 4);
     }
 
     /**

@@ -13,14 +13,14 @@ public final class H5AdsEventListenerStub extends BinderStub implements H5AdsEve
     }
 
     @Override
-    public final boolean onTransact(int i2, Parcel parcel, Parcel parcel2) {
-        if (i2 != 1) {
+    public final boolean onTransact(int code, Parcel data, Parcel reply) {
+        if (code != 1) {
             return false;
         }
-        parcel.readString();
-        ParcelHelper.checkFullyRead(parcel);
+        data.readString();
+        ParcelHelper.checkFullyRead(data);
         this.listener.a();
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

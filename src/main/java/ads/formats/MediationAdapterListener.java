@@ -11,9 +11,9 @@ import com.google.android.gms.ads.internal.client.zze;
 public interface MediationAdapterListener extends IInterface {
     void onAdClosed();
 
-    void onAdFailedToLoad(int i2);
+    void onAdFailedToLoad(int errorCode);
 
-    void onAdFailedToShow(int i2, String str);
+    void onAdFailedToShow(int errorCode, String message);
 
     void onAdImpression();
 
@@ -21,11 +21,11 @@ public interface MediationAdapterListener extends IInterface {
 
     void onAdLoaded();
 
-    void onAdMetadataChanged(zze zze);
+    void onAdMetadataChanged(zze metadata);
 
     void onAdOpened();
 
-    void onAppEvent(String str, String str2);
+    void onAppEvent(String name, String info);
 
-    void onRewarded(CustomFormatAdInterface ad, String str);
+    void onRewarded(CustomFormatAdInterface ad, String rewardType);
 }

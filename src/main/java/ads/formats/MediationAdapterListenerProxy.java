@@ -10,8 +10,8 @@ import com.google.android.gms.ads.internal.client.zze;
  * the receiving side.
  */
 public final class MediationAdapterListenerProxy extends NativeAdBinderInterface implements MediationAdapterListener {
-    public MediationAdapterListenerProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.ads.internal.mediation.client.IMediationAdapterListener", 0);
+    public MediationAdapterListenerProxy(IBinder remote) {
+        super(remote, "com.google.android.gms.ads.internal.mediation.client.IMediationAdapterListener", 0);
     }
 
     /**
@@ -19,17 +19,17 @@ public final class MediationAdapterListenerProxy extends NativeAdBinderInterface
      * 9, rewarded 10, failed to show 22, metadata 23.
      */
     @Override
-    public final void onAdMetadataChanged(zze zze) {
+    public final void onAdMetadataChanged(zze metadata) {
         Parcel data = obtainParcel();
-        ParcelHelper.writeParcelable(data, zze);
+        ParcelHelper.writeParcelable(data, metadata);
         sendTransaction(data, 23);
     }
 
     @Override
-    public final void onRewarded(CustomFormatAdInterface ad, String str) {
+    public final void onRewarded(CustomFormatAdInterface ad, String rewardType) {
         Parcel data = obtainParcel();
         ParcelHelper.writeInterface(data, ad);
-        data.writeString(str);
+        data.writeString(rewardType);
         sendTransaction(data, 10);
     }
 
@@ -54,26 +54,26 @@ public final class MediationAdapterListenerProxy extends NativeAdBinderInterface
     }
 
     @Override
-    public final void onAdFailedToShow(int i2, String str) {
+    public final void onAdFailedToShow(int errorCode, String message) {
         // The error code is written before the message, and the receiver reads them in that order.
         Parcel data = obtainParcel();
-        data.writeInt(i2);
-        data.writeString(str);
+        data.writeInt(errorCode);
+        data.writeString(message);
         sendTransaction(data, 22);
     }
 
     @Override
-    public final void onAppEvent(String str, String str2) {
+    public final void onAppEvent(String name, String info) {
         Parcel data = obtainParcel();
-        data.writeString(str);
-        data.writeString(str2);
+        data.writeString(name);
+        data.writeString(info);
         sendTransaction(data, 9);
     }
 
     @Override
-    public final void onAdFailedToLoad(int i2) {
+    public final void onAdFailedToLoad(int errorCode) {
         Parcel data = obtainParcel();
-        data.writeInt(i2);
+        data.writeInt(errorCode);
         sendTransaction(data, 3);
     }
 

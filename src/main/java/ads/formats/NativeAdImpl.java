@@ -24,19 +24,19 @@ public final class NativeAdImpl extends NativeAd {
     public final NativeAdBinderProxy remote;
     public final NativeAdImage icon;
 
-    public NativeAdImpl(NativeAdBinderProxy nativeAdBinderProxy) {
-        this.remote = nativeAdBinderProxy;
-        NativeAdImage nativeAdImage = null;
+    public NativeAdImpl(NativeAdBinderProxy remote) {
+        this.remote = remote;
+        NativeAdImage readIcon = null;
         try {
             // Transaction 3 returns the image list. If it throws, images stays empty and
             // construction goes on with the next fetch.
-            Parcel reply = nativeAdBinderProxy.sendTransactionForReply(nativeAdBinderProxy.obtainParcel(), 3);
-            ArrayList readArrayList = reply.readArrayList(ParcelHelper.CLASS_LOADER);
+            Parcel reply = remote.sendTransactionForReply(remote.obtainParcel(), 3);
+            ArrayList imageList = reply.readArrayList(ParcelHelper.CLASS_LOADER);
             // The reply is recycled as soon as the list has been read from it.
             reply.recycle();
-            if (readArrayList != null) {
-                for (Object obj : readArrayList) {
-                    NativeImageInterface nativeImageInterface = null;
+            if (imageList != null) {
+                for (Object obj : imageList) {
+                    NativeImageInterface imageInterface = null;
                     // Entries that are not binders become null and are skipped, so images can hold
                     // fewer items than the reply.
                     if (!(obj instanceof IBinder)) {
@@ -48,15 +48,15 @@ public final class NativeAdImpl extends NativeAd {
                         int stubVersion = NativeImageStub.interfaceVersion;
                         // A local implementation is used directly. Any other binder is wrapped in
                         // a proxy.
-                        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
-                        if (queryLocalInterface instanceof NativeImageInterface) {
-                            nativeImageInterface = (NativeImageInterface) queryLocalInterface;
+                        IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
+                        if (localInterface instanceof NativeImageInterface) {
+                            imageInterface = (NativeImageInterface) localInterface;
                         } else {
-                            nativeImageInterface = new NativeImageProxy(iBinder);
+                            imageInterface = new NativeImageProxy(iBinder);
                         }
                     }
-                    if (nativeImageInterface != null) {
-                        this.images.add(new NativeAdImage(nativeImageInterface));
+                    if (imageInterface != null) {
+                        this.images.add(new NativeAdImage(imageInterface));
                     }
                 }
             }
@@ -64,15 +64,15 @@ public final class NativeAdImpl extends NativeAd {
             AdLog.logException("", (Throwable) e2);
         }
         try {
-            NativeAdBinderInterface nativeAdBinderInterface = this.remote;
+            NativeAdBinderInterface binderInterface = this.remote;
             // Transaction 23 returns the mute reasons and is handled like the images. A failure
             // leaves muteReasons empty.
-            Parcel reply = nativeAdBinderInterface.sendTransactionForReply(nativeAdBinderInterface.obtainParcel(), 23);
-            ArrayList readArrayList2 = reply.readArrayList(ParcelHelper.CLASS_LOADER);
+            Parcel reply = binderInterface.sendTransactionForReply(binderInterface.obtainParcel(), 23);
+            ArrayList reasons = reply.readArrayList(ParcelHelper.CLASS_LOADER);
             reply.recycle();
-            if (readArrayList2 != null) {
-                for (Object obj2 : readArrayList2) {
-                    zzcw zzcw = null;
+            if (reasons != null) {
+                for (Object obj2 : reasons) {
+                    zzcw muteReason = null;
                     if (!(obj2 instanceof IBinder)) {
                         obj2 = null;
                     }
@@ -80,15 +80,15 @@ public final class NativeAdImpl extends NativeAd {
                     if (iBinder2 != null) {
                         // Reading the stub's field makes sure its class is loaded
                         int stubVersion = zzcv.c;
-                        IInterface queryLocalInterface2 = iBinder2.queryLocalInterface("com.google.android.gms.ads.internal.client.IMuteThisAdReason");
-                        if (queryLocalInterface2 instanceof zzcw) {
-                            zzcw = (zzcw) queryLocalInterface2;
+                        IInterface localInterface2 = iBinder2.queryLocalInterface("com.google.android.gms.ads.internal.client.IMuteThisAdReason");
+                        if (localInterface2 instanceof zzcw) {
+                            muteReason = (zzcw) localInterface2;
                         } else {
-                            zzcw = new zzcu(iBinder2, "com.google.android.gms.ads.internal.client.IMuteThisAdReason", 0);
+                            muteReason = new zzcu(iBinder2, "com.google.android.gms.ads.internal.client.IMuteThisAdReason", 0);
                         }
                     }
-                    if (zzcw != null) {
-                        this.muteReasons.add(new zzcx(zzcw));
+                    if (muteReason != null) {
+                        this.muteReasons.add(new zzcx(muteReason));
                     }
                 }
             }
@@ -97,15 +97,15 @@ public final class NativeAdImpl extends NativeAd {
         }
         try {
             // A null icon or a failed call leaves icon null, and getIcon() then returns null.
-            NativeImageInterface w1 = this.remote.getIcon();
-            if (w1 != null) {
-                nativeAdImage = new NativeAdImage(w1);
+            NativeImageInterface iconInterface = this.remote.getIcon();
+            if (iconInterface != null) {
+                readIcon = new NativeAdImage(iconInterface);
             }
         } catch (RemoteException e4) {
             AdLog.logException("", (Throwable) e4);
         }
         // icon is final, so it is assigned exactly once, after the try, whatever the outcome.
-        this.icon = nativeAdImage;
+        this.icon = readIcon;
         try {
             if (this.remote.getInfo() != null) {
                 new NativeAdInfo(this.remote.getInfo());
@@ -118,13 +118,13 @@ public final class NativeAdImpl extends NativeAd {
     @Override
     public final String getAdvertiser() {
         try {
-            NativeAdBinderInterface nativeAdBinderInterface = this.remote;
+            NativeAdBinderInterface binderInterface = this.remote;
             // Each string getter sends an empty request with its own code (7, 4, 6, 2). It returns
             // null when the call throws.
-            Parcel reply = nativeAdBinderInterface.sendTransactionForReply(nativeAdBinderInterface.obtainParcel(), 7);
-            String readString = reply.readString();
+            Parcel reply = binderInterface.sendTransactionForReply(binderInterface.obtainParcel(), 7);
+            String text = reply.readString();
             reply.recycle();
-            return readString;
+            return text;
         } catch (RemoteException e2) {
             AdLog.logException("", (Throwable) e2);
             return null;
@@ -134,11 +134,11 @@ public final class NativeAdImpl extends NativeAd {
     @Override
     public final String getBody() {
         try {
-            NativeAdBinderInterface nativeAdBinderInterface = this.remote;
-            Parcel reply = nativeAdBinderInterface.sendTransactionForReply(nativeAdBinderInterface.obtainParcel(), 4);
-            String readString = reply.readString();
+            NativeAdBinderInterface binderInterface = this.remote;
+            Parcel reply = binderInterface.sendTransactionForReply(binderInterface.obtainParcel(), 4);
+            String text = reply.readString();
             reply.recycle();
-            return readString;
+            return text;
         } catch (RemoteException e2) {
             AdLog.logException("", (Throwable) e2);
             return null;
@@ -148,11 +148,11 @@ public final class NativeAdImpl extends NativeAd {
     @Override
     public final String getCallToAction() {
         try {
-            NativeAdBinderInterface nativeAdBinderInterface = this.remote;
-            Parcel reply = nativeAdBinderInterface.sendTransactionForReply(nativeAdBinderInterface.obtainParcel(), 6);
-            String readString = reply.readString();
+            NativeAdBinderInterface binderInterface = this.remote;
+            Parcel reply = binderInterface.sendTransactionForReply(binderInterface.obtainParcel(), 6);
+            String text = reply.readString();
             reply.recycle();
-            return readString;
+            return text;
         } catch (RemoteException e2) {
             AdLog.logException("", (Throwable) e2);
             return null;
@@ -162,11 +162,11 @@ public final class NativeAdImpl extends NativeAd {
     @Override
     public final String getHeadline() {
         try {
-            NativeAdBinderInterface nativeAdBinderInterface = this.remote;
-            Parcel reply = nativeAdBinderInterface.sendTransactionForReply(nativeAdBinderInterface.obtainParcel(), 2);
-            String readString = reply.readString();
+            NativeAdBinderInterface binderInterface = this.remote;
+            Parcel reply = binderInterface.sendTransactionForReply(binderInterface.obtainParcel(), 2);
+            String text = reply.readString();
             reply.recycle();
-            return readString;
+            return text;
         } catch (RemoteException e2) {
             AdLog.logException("", (Throwable) e2);
             return null;
@@ -181,15 +181,15 @@ public final class NativeAdImpl extends NativeAd {
     @Override
     public final Double getStarRating() {
         try {
-            NativeAdBinderInterface nativeAdBinderInterface = this.remote;
-            Parcel reply = nativeAdBinderInterface.sendTransactionForReply(nativeAdBinderInterface.obtainParcel(), 8);
-            double readDouble = reply.readDouble();
+            NativeAdBinderInterface binderInterface = this.remote;
+            Parcel reply = binderInterface.sendTransactionForReply(binderInterface.obtainParcel(), 8);
+            double rating = reply.readDouble();
             reply.recycle();
             // A reply of -1.0 means no value, so it maps to null, just as a failed call does.
-            if (readDouble == -1.0d) {
+            if (rating == -1.0d) {
                 return null;
             }
-            return Double.valueOf(readDouble);
+            return Double.valueOf(rating);
         } catch (RemoteException e2) {
             AdLog.logException("", (Throwable) e2);
             return null;
@@ -200,10 +200,10 @@ public final class NativeAdImpl extends NativeAd {
     public final IObjectWrapper g() {
         IObjectWrapper remoteObject;
         try {
-            NativeAdBinderInterface nativeAdBinderInterface = this.remote;
+            NativeAdBinderInterface binderInterface = this.remote;
             // Transaction 18 returns a strong binder wrapped as an IObjectWrapper. The result is null
             // on failure.
-            Parcel reply = nativeAdBinderInterface.sendTransactionForReply(nativeAdBinderInterface.obtainParcel(), 18);
+            Parcel reply = binderInterface.sendTransactionForReply(binderInterface.obtainParcel(), 18);
             remoteObject = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
             reply.recycle();
         } catch (RemoteException e2) {

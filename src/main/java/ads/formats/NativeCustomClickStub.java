@@ -5,8 +5,8 @@ import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
 public final class NativeCustomClickStub extends CustomClickListenerBase {
     public final NativeCustomFormatAdHolder holder;
 
-    public NativeCustomClickStub(NativeCustomFormatAdHolder nativeCustomFormatAdHolder) {
-        this.holder = nativeCustomFormatAdHolder;
+    public NativeCustomClickStub(NativeCustomFormatAdHolder adHolder) {
+        this.holder = adHolder;
     }
 
     /**
@@ -15,16 +15,16 @@ public final class NativeCustomClickStub extends CustomClickListenerBase {
      * calls the listener.
      */
     @Override
-    public final void onCustomClick(CustomFormatAdInterface ad, String str) {
-        NativeCustomFormatAdHolder nativeCustomFormatAdHolder = this.holder;
-        NativeCustomFormatAd.OnCustomClickListener onCustomClickListener = nativeCustomFormatAdHolder.clickListener;
-        if (onCustomClickListener != null) {
-            synchronized (nativeCustomFormatAdHolder) {
-                if (nativeCustomFormatAdHolder.pendingAd == null) {
-                    nativeCustomFormatAdHolder.pendingAd = new CustomFormatAd();
+    public final void onCustomClick(CustomFormatAdInterface ad, String assetName) {
+        NativeCustomFormatAdHolder adHolder = this.holder;
+        NativeCustomFormatAd.OnCustomClickListener clickListener = adHolder.clickListener;
+        if (clickListener != null) {
+            synchronized (adHolder) {
+                if (adHolder.pendingAd == null) {
+                    adHolder.pendingAd = new CustomFormatAd();
                 }
             }
-            onCustomClickListener.a();
+            clickListener.a();
         }
     }
 }

@@ -11,8 +11,8 @@ public final class NativeCustomFormatAdHolder {
     public final NativeCustomFormatAd.OnCustomFormatAdLoadedListener loadedListener;
     public final NativeCustomFormatAd.OnCustomClickListener clickListener;
 
-    public NativeCustomFormatAdHolder(NativeCustomFormatAd.OnCustomFormatAdLoadedListener onCustomFormatAdLoadedListener, NativeCustomFormatAd.OnCustomClickListener onCustomClickListener) {
-        this.loadedListener = onCustomFormatAdLoadedListener;
-        this.clickListener = onCustomClickListener;
+    public NativeCustomFormatAdHolder(NativeCustomFormatAd.OnCustomFormatAdLoadedListener loadedListener, NativeCustomFormatAd.OnCustomClickListener clickListener) {
+        this.loadedListener = loadedListener;
+        this.clickListener = clickListener;
     }
 }

@@ -27,59 +27,59 @@ public final class NativeImage extends NativeAd.Image {
 
         // Each property has its own try, so one failed call leaves only that field at its default:
         // null drawable or uri, scale 1.0, width and height -1.
-        Drawable bleh = null;
+        Drawable readDrawable = null;
         try {
             IObjectWrapper objectWrapper = image.getDrawable();
-            bleh = objectWrapper == null ? null : (Drawable) ObjectWrapper.unwrap(objectWrapper);
+            readDrawable = objectWrapper == null ? null : (Drawable) ObjectWrapper.unwrap(objectWrapper);
         }catch (RemoteException e) {
             AdLog.d("", e);
         }
-        drawable = bleh;
+        drawable = readDrawable;
 
-        Uri bleh2 = null;
+        Uri readUri = null;
         try{
-            bleh2 = image.getUri();
+            readUri = image.getUri();
         }catch (RemoteException e) {
             AdLog.d("", e);
         }
-        uri = bleh2;
+        uri = readUri;
 
-        double bleh3 = 1.0d;
+        double readScale = 1.0d;
         try{
-            bleh3 = image.getScale();
+            readScale = image.getScale();
         }catch (RemoteException e){
             AdLog.d("", e);
         }
-        scale = bleh3;
+        scale = readScale;
 
-        int bleh4 = -1;
+        int readWidth = -1;
         try{
-            bleh4 = image.getWidth();
+            readWidth = image.getWidth();
         }catch (RemoteException e) {
             AdLog.d("", e);
         }
-        width = bleh4;
-        int bleh5 = -1;
+        width = readWidth;
+        int readHeight = -1;
         try {
-            bleh5 = image.getHeight();
+            readHeight = image.getHeight();
         } catch (RemoteException e) {
             AdLog.d("", e);
         }
-        height = bleh5;
+        height = readHeight;
     }
 
     @Override
-    public final Drawable a() {
+    public final Drawable getDrawable() {
         return drawable;
     }
 
     @Override
-    public final double b() {
+    public final double getScale() {
         return scale;
     }
 
     @Override
-    public final Uri c() {
+    public final Uri getUri() {
         return uri;
     }
 

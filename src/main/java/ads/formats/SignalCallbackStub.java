@@ -21,33 +21,33 @@ public final class SignalCallbackStub extends BinderStub {
     }
 
     @Override
-    public final boolean onTransact(int code, Parcel parcel, Parcel parcel2) {
-        boolean bleh = true;
+    public final boolean onTransact(int code, Parcel data, Parcel reply) {
+        boolean handled = true;
 
-        // Arguments are read even though unused, so the parcel is consumed in order before
+        // Arguments are read even though unused, so the data is consumed in order before
         // finishRead.
         if (code == 1) {
-            parcel.readString();
-            parcel.readString();
-            ParcelUtils.finishRead(parcel);
+            data.readString();
+            data.readString();
+            ParcelUtils.finishRead(data);
         } else {
-            QueryInfoGenerationCallback callback1 = callback;
+            QueryInfoGenerationCallback signalCallback = callback;
             if (code == 2) {
-                String error = parcel.readString();
-                ParcelUtils.finishRead(parcel);
-                callback1.onFailure(error);
+                String error = data.readString();
+                ParcelUtils.finishRead(data);
+                signalCallback.onFailure(error);
             } else if (code == 3) {
-                String query = parcel.readString();
-                parcel.readString();
-                Bundle b = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
-                ParcelUtils.finishRead(parcel);
-                callback1.onSuccess(new QueryInfo(query));
+                String query = data.readString();
+                data.readString();
+                Bundle extras = (Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR);
+                ParcelUtils.finishRead(data);
+                signalCallback.onSuccess(new QueryInfo(query));
             } else {
                 return false;
             }
         }
 
-        parcel2.writeNoException();
-        return bleh;
+        reply.writeNoException();
+        return handled;
     }
 }

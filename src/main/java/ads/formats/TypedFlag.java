@@ -6,13 +6,13 @@ public final class TypedFlag extends Flag {
     /**
      * This constructor fixes the type at 1 and stores the value kind in flagKind.
      */
-    public TypedFlag(String str, Object obj, int i2) {
-        super(1, str, obj);
-        this.flagKind = i2;
+    public TypedFlag(String name, Object value, int flagKind) {
+        super(1, name, value);
+        this.flagKind = flagKind;
     }
 
-    public TypedFlag(int i2, String str, Boolean bool) {
-        super(i2, str, bool);
+    public TypedFlag(int type, String name, Boolean value) {
+        super(type, name, value);
         this.flagKind = 0;
     }
 }

@@ -38,7 +38,7 @@ public final class UnifiedNativeAdImpl extends UnifiedNativeAd {
         muteReasons = new ArrayList();
         videoController = new VideoController();
         this.delegate = delegate;
-        NativeImage mainImage1 = null;
+        NativeImage readMainImage = null;
         // Each step has its own try, so a failure is logged and the later steps still run. If the
         // image fetch fails, the list stays empty rather than null.
         try {
@@ -51,24 +51,24 @@ public final class UnifiedNativeAdImpl extends UnifiedNativeAd {
                     if (!iterator.hasNext())
                         break;
                     Object obj = iterator.next();
-                    NativeImageInterface picInterface1 = null;
+                    NativeImageInterface imageInterface = null;
                     // Entries that are not IBinders are skipped. An in-process binder is used
                     // directly through queryLocalInterface; any other binder gets a
                     // NativeImageProxy. Images keep the order of the reply.
                     if (obj instanceof IBinder) {
-                        IBinder iBinder2 = (IBinder) obj;
-                        if (iBinder2 == null)
-                            picInterface1 = null;
+                        IBinder imageBinder = (IBinder) obj;
+                        if (imageBinder == null)
+                            imageInterface = null;
                         else {
-                            IInterface localInterface = iBinder2.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
+                            IInterface localInterface = imageBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
                             if (localInterface instanceof NativeImageInterface)
-                                picInterface1 = (NativeImageInterface) localInterface;
+                                imageInterface = (NativeImageInterface) localInterface;
                             else
-                                picInterface1 = new NativeImageProxy(iBinder2);
+                                imageInterface = new NativeImageProxy(imageBinder);
                         }
                     }
-                    if (picInterface1 != null) {
-                        NativeImage image = new NativeImage(picInterface1);
+                    if (imageInterface != null) {
+                        NativeImage image = new NativeImage(imageInterface);
                         nativeAdImages.add(image);
                     }
                 } while(true);
@@ -115,12 +115,12 @@ public final class UnifiedNativeAdImpl extends UnifiedNativeAd {
             // both paths.
             NativeImageInterface mainImageInterface = delegate.getMainImage();
             if (mainImageInterface != null) {
-                mainImage1 = new NativeImage(mainImageInterface);
+                readMainImage = new NativeImage(mainImageInterface);
             }
         }catch (RemoteException e){
             AdLog.d("", e);
             }
-        mainImage = mainImage1;
+        mainImage = readMainImage;
 
         try{
             if(delegate.getOverlay() != null){
@@ -134,19 +134,19 @@ public final class UnifiedNativeAdImpl extends UnifiedNativeAd {
      * Always returns the same VideoController instance. zzb is called only when transaction 11
      * returns a binder; otherwise, or on failure, the controller is returned unbound.
      */
-    public final VideoController a() {
+    public final VideoController getVideoController() {
         VideoController videoController = this.videoController;
         NativeAdBinderInterface binderInterface = delegate;
         try {
-            zzdq dqv = null;
+            zzdq controller = null;
             zzdq current;
             Parcel reply = binderInterface.transactAndReadReply(binderInterface.obtainParcel(), 11);
             IBinder strongBinder = reply.readStrongBinder();
             if(strongBinder == null){
                 current = null;
             }else{
-                IInterface tractor = strongBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IVideoController");
-                current = tractor instanceof zzdq ? (zzdq) tractor : new zzdo(strongBinder);
+                IInterface localInterface = strongBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IVideoController");
+                current = localInterface instanceof zzdq ? (zzdq) localInterface : new zzdo(strongBinder);
             }
             reply.recycle();
             // a controller is only attached when the ad reports one; it is then fetched again
@@ -154,15 +154,15 @@ public final class UnifiedNativeAdImpl extends UnifiedNativeAd {
                 reply = binderInterface.transactAndReadReply(binderInterface.obtainParcel(), 11);
                 strongBinder = reply.readStrongBinder();
                 if(strongBinder != null) {
-                    IInterface tractor = strongBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IVideoController");
-                    if (tractor instanceof zzdq)
-                        dqv = (zzdq) tractor;
+                    IInterface localInterface = strongBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IVideoController");
+                    if (localInterface instanceof zzdq)
+                        controller = (zzdq) localInterface;
                     else
-                        dqv = new zzdo(strongBinder);
+                        controller = new zzdo(strongBinder);
                 }
                 reply.recycle();
                 // If the second reply carries no binder, zzb receives null.
-                videoController.zzb(dqv);
+                videoController.zzb(controller);
             }
         } catch (RemoteException e) {
                 AdLog.d("Exception occurred while getting video controller", e);
@@ -171,7 +171,7 @@ public final class UnifiedNativeAdImpl extends UnifiedNativeAd {
         return videoController;
     }
 
-    public final Double b() {
+    public final Double getStarRating() {
         try {
             NativeAdBinderInterface binderInterface = delegate;
             Parcel parcel = binderInterface.transactAndReadReply(binderInterface.obtainParcel(), 8);
@@ -180,8 +180,8 @@ public final class UnifiedNativeAdImpl extends UnifiedNativeAd {
             // A reply of -1.0 means no rating and maps to null, the same as a failed call. For
             // example, 4.5 gives Double 4.5 and -1.0 gives null.
             if (starRate == -1.0) return null;
-            Double starRate1 = Double.valueOf(starRate);
-            return starRate1;
+            Double starRating = Double.valueOf(starRate);
+            return starRating;
         } catch (RemoteException e) {
             AdLog.d("", e);
         }
@@ -197,8 +197,8 @@ public final class UnifiedNativeAdImpl extends UnifiedNativeAd {
             NativeAdBinderInterface binderInterface = delegate;
             Parcel parcel = binderInterface.obtainParcel();
             parcel = binderInterface.transactAndReadReply(parcel, 19);
-            IBinder bleh = parcel.readStrongBinder();
-            IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(bleh);
+            IBinder binder = parcel.readStrongBinder();
+            IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(binder);
             // The parcel is recycled after the binder is read and before the unwrapped object is
             // returned.
             parcel.recycle();
@@ -215,11 +215,11 @@ public final class UnifiedNativeAdImpl extends UnifiedNativeAd {
     }
 
     /**
-     * The string getters d to i each make one round trip that differs only in transaction code: d
-     * 7, e 4, f 6, g 2, h 10, i 9. Keep this mapping when editing. Each returns null on
+     * The string getters each make one round trip that differs only in transaction code:
+     * getAdvertiser 7, getBody 4, getCallToAction 6, getHeadline 2, h 10, i 9. Each returns null on
      * RemoteException.
      */
-    public final String d() {
+    public final String getAdvertiser() {
         try {
             NativeAdBinderInterface binderInterface = delegate;
             Parcel localParcel = binderInterface.obtainParcel();
@@ -233,7 +233,7 @@ public final class UnifiedNativeAdImpl extends UnifiedNativeAd {
         }
     }
 
-    public final String e() {
+    public final String getBody() {
         try {
             NativeAdBinderInterface binderInterface = delegate;
             Parcel localParcel = binderInterface.obtainParcel();
@@ -247,7 +247,7 @@ public final class UnifiedNativeAdImpl extends UnifiedNativeAd {
         }
     }
 
-    public final String f() {
+    public final String getCallToAction() {
         try {
             NativeAdBinderInterface binderInterface = delegate;
             Parcel parcel = binderInterface.obtainParcel();
@@ -261,7 +261,7 @@ public final class UnifiedNativeAdImpl extends UnifiedNativeAd {
         }
     }
 
-    public final String g() {
+    public final String getHeadline() {
         try {
             NativeAdBinderInterface binderInterface = delegate;
             Parcel localParcel = binderInterface.obtainParcel();

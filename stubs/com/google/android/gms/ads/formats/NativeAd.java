@@ -5,15 +5,15 @@ import android.net.Uri;
 
 /**
  * Stand-in for Google Mobile Ads (play-services-ads), which cannot be had here: the old native ad
- * image, under the names called (a drawable, b scale, c uri, d height, e width).
+ * image; d (height) and e (width) are under the names the app calls.
  */
 public abstract class NativeAd {
     public abstract static class Image {
-        public abstract Drawable a();
+        public abstract Drawable getDrawable();
 
-        public abstract double b();
+        public abstract double getScale();
 
-        public abstract Uri c();
+        public abstract Uri getUri();
 
         public abstract int d();
 
