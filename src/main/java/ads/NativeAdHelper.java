@@ -60,47 +60,47 @@ public abstract class NativeAdHelper {
      * The loader as the screens call it, from Kotlin with 7 arguments and from Java with the
      * defaults mask as well.
      */
-    public static void loadNativeAd(Context context, FrameLayout frameLayout, ADUnitPlacements aDUnitPlacements, int layoutRes, String configKey, Function1 onLoaded, Function0 onFailed) {
-        loadNativeAd$default(context, frameLayout, aDUnitPlacements, layoutRes, configKey, onLoaded, onFailed, 0);
+    public static void loadNativeAd(Context context, FrameLayout frameLayout, ADUnitPlacements placement, int layoutRes, String configKey, Function1 onLoaded, Function0 onFailed) {
+        loadNativeAd$default(context, frameLayout, placement, layoutRes, configKey, onLoaded, onFailed, 0);
     }
 
-    public static void loadNativeAd(Context context, FrameLayout frameLayout, ADUnitPlacements aDUnitPlacements, int layoutRes, String configKey, Function1 onLoaded, Function0 onFailed, int defaultsMask) {
-        loadNativeAd$default(context, frameLayout, aDUnitPlacements, layoutRes, configKey, onLoaded, onFailed, defaultsMask);
+    public static void loadNativeAd(Context context, FrameLayout frameLayout, ADUnitPlacements placement, int layoutRes, String configKey, Function1 onLoaded, Function0 onFailed, int defaultsMask) {
+        loadNativeAd$default(context, frameLayout, placement, layoutRes, configKey, onLoaded, onFailed, defaultsMask);
     }
 
-    public static void loadNativeAd$default(Context context, FrameLayout frameLayout, ADUnitPlacements aDUnitPlacements, int layoutRes, String configKey, Function1 UnaryCallback,
-                                                           Function0 noArgCallback, int defaultsMask) {
+    public static void loadNativeAd$default(Context context, FrameLayout frameLayout, ADUnitPlacements placement, int layoutRes, String configKey, Function1 onLoaded,
+                                                           Function0 onFailed, int defaultsMask) {
         // Bits in the mask mark arguments that take their default value.
         if ((defaultsMask & 16) != 0) {
             configKey = null;
         }
         if ((defaultsMask & 64) != 0) {
-            UnaryCallback = null;
+            onLoaded = null;
         }
         if ((defaultsMask & 256) != 0) {
-            noArgCallback = null;
+            onFailed = null;
         }
         Intrinsics.checkNotNullParameter(context, "<this>");
-        Intrinsics.checkNotNullParameter(aDUnitPlacements, "ADUnit");
+        Intrinsics.checkNotNullParameter(placement, "ADUnit");
 
         // Ads load only when ads are not hidden and configKey is either null or enabled. Otherwise
-        // the container is hidden and noArgCallback runs.
+        // the container is hidden and onFailed runs.
         if ((!AdsHelper.shouldHideAds(context) && (configKey == null || AdsHelper.isKeyEnabled(configKey)))) {
-            AdsPriority priority = aDUnitPlacements.getPriority();
+            AdsPriority priority = placement.getPriority();
             // Only ADMOB and ADMOB_FACEBOOK load anything. Other priorities return without hiding
             // the container or calling either callback.
             switch (priority) {
                 case ADMOB:
                 case ADMOB_FACEBOOK:
-                    Number adUnitIDAM = aDUnitPlacements.getAdUnitIDAM();
+                    Number adUnitIDAM = placement.getAdUnitIDAM();
                     AdLoader nativeAd = null;
                     // With no AdMob unit id, no loader is built and the method returns silently.
                     String adUnitId = adUnitIDAM != null ? context.getString(adUnitIDAM.intValue()) : null;
-                    AdLoader.Builder nativeAdOption = adUnitId != null ? new AdLoader.Builder(context, adUnitId).withNativeAdOptions(new NativeAdOptions.Builder().setMediaAspectRatio(aDUnitPlacements.getMediaAspectRatio()).setAdChoicesPlacement(aDUnitPlacements.getAdChoicesPlacement()).build()) : null;
-                    if (null != nativeAdOption) {
-                        AdLoader.Builder forNativeAd = nativeAdOption.forNativeAd(new NativeAdLoadListener(context, layoutRes, UnaryCallback, frameLayout));
-                        if (null != forNativeAd) {
-                            AdLoader.Builder withAdListener = forNativeAd.withAdListener( new BannerAdListener(noArgCallback, frameLayout, null));
+                    AdLoader.Builder builder = adUnitId != null ? new AdLoader.Builder(context, adUnitId).withNativeAdOptions(new NativeAdOptions.Builder().setMediaAspectRatio(placement.getMediaAspectRatio()).setAdChoicesPlacement(placement.getAdChoicesPlacement()).build()) : null;
+                    if (null != builder) {
+                        AdLoader.Builder withNativeAd = builder.forNativeAd(new NativeAdLoadListener(context, layoutRes, onLoaded, frameLayout));
+                        if (null != withNativeAd) {
+                            AdLoader.Builder withAdListener = withNativeAd.withAdListener( new BannerAdListener(onFailed, frameLayout, null));
                             if (null != withAdListener) {
                                 nativeAd = withAdListener.build();
                             }
@@ -124,14 +124,13 @@ public abstract class NativeAdHelper {
             }
             return;
         }
-        // 8 is View.GONE.
         if (frameLayout != null) {
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
         }
         if (frameLayout != null) {
             // The callback is posted on the container 300 ms after hiding it, so with a null
             // frameLayout it never runs.
-            Function0 failureCallback = noArgCallback;
+            Function0 failureCallback = onFailed;
             frameLayout.postDelayed(() -> {
                 if (failureCallback != null) {
                     failureCallback.invoke();
@@ -171,33 +170,33 @@ public abstract class NativeAdHelper {
         nativeAdView.setIconView(appIcon);
 
         View headlineView = nativeAdView.getHeadlineView();
-        TextView tvheadlineView = headlineView instanceof TextView ? (TextView) headlineView : null;
-        if (null != tvheadlineView) {
-            tvheadlineView.setText(nativeAd.getHeadline());
+        TextView headlineText = headlineView instanceof TextView ? (TextView) headlineView : null;
+        if (null != headlineText) {
+            headlineText.setText(nativeAd.getHeadline());
         }
 
         View bodyView = nativeAdView.getBodyView();
-        TextView tvbodyView = bodyView instanceof TextView ? (TextView) bodyView : null;
-        if (null != tvbodyView) {
-            tvbodyView.setText(nativeAd.getBody());
+        TextView bodyText = bodyView instanceof TextView ? (TextView) bodyView : null;
+        if (null != bodyText) {
+            bodyText.setText(nativeAd.getBody());
         }
 
         View callToActionView = nativeAdView.getCallToActionView();
-        TextView tvcallToActionView = callToActionView instanceof TextView ? (TextView) callToActionView : null;
-        if (null != tvcallToActionView) {
-            tvcallToActionView.setText(nativeAd.getCallToAction());
+        TextView callToActionText = callToActionView instanceof TextView ? (TextView) callToActionView : null;
+        if (null != callToActionText) {
+            callToActionText.setText(nativeAd.getCallToAction());
         }
 
         if (nativeAd.getIcon() == null) {
             View iconView = nativeAdView.getIconView();
-            if (iconView != null) iconView.setVisibility(8);
+            if (iconView != null) iconView.setVisibility(View.GONE);
         } else {
             View iconView2 = nativeAdView.getIconView();
-            ImageView imgiconView = iconView2 instanceof ImageView ? (ImageView) iconView2 : null;
-            if (null != imgiconView) {
+            ImageView iconImage = iconView2 instanceof ImageView ? (ImageView) iconView2 : null;
+            if (null != iconImage) {
                 NativeAd.Image icon = nativeAd.getIcon();
                 Intrinsics.checkNotNull(icon);
-                imgiconView.setImageDrawable(icon.getDrawable());
+                iconImage.setImageDrawable(icon.getDrawable());
             }
 
             View iconView3 = nativeAdView.getIconView();
@@ -213,8 +212,8 @@ public abstract class NativeAdHelper {
         }
 
         View bodyView3 = nativeAdView.getBodyView();
-        TextView tvBodyView3 = bodyView3 instanceof TextView ? (TextView) bodyView3 : null;
-        if (null != tvBodyView3) tvBodyView3.setText(nativeAd.getBody());
+        TextView bodyText3 = bodyView3 instanceof TextView ? (TextView) bodyView3 : null;
+        if (null != bodyText3) bodyText3.setText(nativeAd.getBody());
 
         // A failure here is ignored. Views not registered before the failing call stay unset, and
         // the blocks below then find nothing to fill.
@@ -234,8 +233,8 @@ public abstract class NativeAdHelper {
                 if (advertiserView != null) advertiserView.setVisibility(View.GONE);
             } else {
                 View advertiserView2 = nativeAdView.getAdvertiserView();
-                TextView tvadvertiserView2 = advertiserView2 instanceof TextView ? (TextView) advertiserView2 : null;
-                if (null != tvadvertiserView2) tvadvertiserView2.setText(String.valueOf(nativeAd.getAdvertiser()));
+                TextView advertiserText2 = advertiserView2 instanceof TextView ? (TextView) advertiserView2 : null;
+                if (null != advertiserText2) advertiserText2.setText(String.valueOf(nativeAd.getAdvertiser()));
 
                 View advertiserView3 = nativeAdView.getAdvertiserView();
                 if (advertiserView3 != null) advertiserView3.setVisibility(View.VISIBLE);
@@ -255,18 +254,18 @@ public abstract class NativeAdHelper {
             } else {
                 // This cast is unchecked. A rating view that is not a TextView throws, and the
                 // catch skips the rest of this block.
-                TextView tvstarRatingView2 = (TextView) nativeAdView.getStarRatingView();
-                if (null != tvstarRatingView2) {
+                TextView starRatingText = (TextView) nativeAdView.getStarRatingView();
+                if (null != starRatingText) {
                     Double starRating = nativeAd.getStarRating();
                     Intrinsics.checkNotNull(starRating);
-                    tvstarRatingView2.setText(String.valueOf(starRating.doubleValue()));
+                    starRatingText.setText(String.valueOf(starRating.doubleValue()));
                 }
 
                 View starRatingView3 = nativeAdView.getStarRatingView();
                 if (starRatingView3 != null) starRatingView3.setVisibility(View.VISIBLE);
 
-                ImageView imgstarRatingView3 = (ImageView) nativeAdView.findViewById(R.id.ad_rating_img);
-                if (imgstarRatingView3 != null) imgstarRatingView3.setVisibility(View.VISIBLE);
+                ImageView ratingImage3 = (ImageView) nativeAdView.findViewById(R.id.ad_rating_img);
+                if (ratingImage3 != null) ratingImage3.setVisibility(View.VISIBLE);
             }
         } catch (Throwable th) {
             ResultKt.createFailure(th);
@@ -277,9 +276,9 @@ public abstract class NativeAdHelper {
             if (advertiserView4 != null) advertiserView4.setVisibility(View.GONE);
         } else {
             View advertiserView5 = nativeAdView.getAdvertiserView();
-            TextView tvadvertiserView5 = advertiserView5 instanceof TextView ? (TextView) advertiserView5 : null;
-            if (null != tvadvertiserView5) {
-                tvadvertiserView5.setText(nativeAd.getAdvertiser());
+            TextView advertiserText5 = advertiserView5 instanceof TextView ? (TextView) advertiserView5 : null;
+            if (null != advertiserText5) {
+                advertiserText5.setText(nativeAd.getAdvertiser());
             }
 
             View advertiserView6 = nativeAdView.getAdvertiserView();

@@ -37,11 +37,11 @@ public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
         this.unitType = type;
     }
     @Override
-    public final void onAdFailedToLoad(LoadAdError p0) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
+    public final void onAdFailedToLoad(LoadAdError error) {
+        Intrinsics.checkNotNullParameter(error, "p0");
         // The message and code are read but discarded, and the log call gets no arguments.
-        p0.getMessage();
-        p0.getCode();
+        error.getMessage();
+        error.getCode();
         Object[] args = new Object[0];
         b_2.a.getClass();
         a_2.c(args);
@@ -50,8 +50,8 @@ public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object adObject) {
-        RewardedAd rewardedAd = (RewardedAd) adObject;
+    public final void onAdLoaded(Object loadedAd) {
+        RewardedAd rewardedAd = (RewardedAd) loadedAd;
         Intrinsics.checkNotNullParameter(rewardedAd, "ad");
         Object[] args = new Object[0];
         b_2.a.getClass();

@@ -39,11 +39,11 @@ public final class RewardedInterstitialLoadListener extends RewardedInterstitial
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadAdError p0) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
+    public final void onAdFailedToLoad(LoadAdError error) {
+        Intrinsics.checkNotNullParameter(error, "p0");
         // The message and code are read but discarded, and the log call gets no arguments.
-        p0.getMessage();
-        p0.getCode();
+        error.getMessage();
+        error.getCode();
         Object[] args = new Object[0];
         b_2.a.getClass();
         a_2.c(args);
@@ -52,8 +52,8 @@ public final class RewardedInterstitialLoadListener extends RewardedInterstitial
     }
 
     @Override
-    public final void onAdLoaded(Object adObject) {
-        RewardedInterstitialAd rewardedInterstitialAd = (RewardedInterstitialAd) adObject;
+    public final void onAdLoaded(Object loadedAd) {
+        RewardedInterstitialAd rewardedInterstitialAd = (RewardedInterstitialAd) loadedAd;
         Intrinsics.checkNotNullParameter(rewardedInterstitialAd, "ad");
         Object[] args = new Object[0];
         b_2.a.getClass();

@@ -21,27 +21,27 @@ import android.webkit.WebViewClient;
  */
 public abstract class EmptyWebViewClient extends WebViewClient {
     @Override
-    public final void doUpdateVisitedHistory(WebView webView, String str, boolean z) {
+    public final void doUpdateVisitedHistory(WebView webView, String url, boolean isReload) {
     }
 
     @Override
-    public final void onFormResubmission(WebView webView, Message message, Message message2) {
+    public final void onFormResubmission(WebView webView, Message dontResend, Message resend) {
     }
 
     @Override
-    public final void onLoadResource(WebView webView, String str) {
+    public final void onLoadResource(WebView webView, String url) {
     }
 
     @Override
-    public final void onPageCommitVisible(WebView webView, String str) {
+    public final void onPageCommitVisible(WebView webView, String url) {
     }
 
     @Override
-    public final void onPageFinished(WebView webView, String str) {
+    public final void onPageFinished(WebView webView, String url) {
     }
 
     @Override
-    public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+    public final void onPageStarted(WebView webView, String url, Bitmap favicon) {
     }
 
     @Override
@@ -49,11 +49,11 @@ public abstract class EmptyWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final void onReceivedError(WebView webView, int i2, String str, String str2) {
+    public final void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
     }
 
     @Override
-    public final void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String str, String str2) {
+    public final void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String host, String realm) {
     }
 
     @Override
@@ -61,7 +61,7 @@ public abstract class EmptyWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final void onReceivedLoginRequest(WebView webView, String str, String str2, String str3) {
+    public final void onReceivedLoginRequest(WebView webView, String realm, String account, String args) {
     }
 
     @Override
@@ -78,15 +78,15 @@ public abstract class EmptyWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final void onSafeBrowsingHit(WebView webView, WebResourceRequest webResourceRequest, int i2, SafeBrowsingResponse safeBrowsingResponse) {
+    public final void onSafeBrowsingHit(WebView webView, WebResourceRequest webResourceRequest, int threatType, SafeBrowsingResponse safeBrowsingResponse) {
     }
 
     @Override
-    public final void onScaleChanged(WebView webView, float f2, float f3) {
+    public final void onScaleChanged(WebView webView, float oldScale, float newScale) {
     }
 
     @Override
-    public final void onTooManyRedirects(WebView webView, Message message, Message message2) {
+    public final void onTooManyRedirects(WebView webView, Message cancelMsg, Message continueMsg) {
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class EmptyWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final WebResourceResponse shouldInterceptRequest(WebView webView, String str) {
+    public final WebResourceResponse shouldInterceptRequest(WebView webView, String url) {
         return null;
     }
 
@@ -120,7 +120,7 @@ public abstract class EmptyWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
+    public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
         return false;
     }
 
