@@ -3,7 +3,7 @@ package common;
 import android.app.Activity;
 import android.content.Context;
 
-import ads.BillingHolder;
+import ads.InterAdLauncher;
 
 /** The premium check and the interstitial show under the names the settings screen uses. */
 public final class AdsHelper {
@@ -13,6 +13,6 @@ public final class AdsHelper {
 
     /** Shows the interstitial held in the backup slot, as the other secondary screens do. */
     public static void showAd(Activity activity) {
-        BillingHolder.showAd(activity, 2);
+        InterAdLauncher.showAd(activity, 2);
     }
 }

@@ -2,11 +2,11 @@ package helpers;
 
 import android.app.Activity;
 
-import ads.BillingHolder;
+import ads.InterAdLauncher;
 
 /** The show-held-interstitial function under the name the language and subscription screens use. */
 public final class CoroutineUtilsKt {
     public static void openAd(Activity activity, int type) {
-        BillingHolder.showAd(activity, type);
+        InterAdLauncher.showAd(activity, type);
     }
 }

@@ -15,6 +15,6 @@ public final class CoroutineUtilsKt {
     }
 
     public static void launchAd(Activity activity, int which) {
-        ads.BillingHolder.showAd(activity, which);
+        ads.InterAdLauncher.showAd(activity, which);
     }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView
 import android.widget.ToggleButton
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.constraintlayout.widget.ConstraintLayout
+import ads.InterAdLauncher
 import ads.NativeAdHelper
 import app.lighting.HoleHandleTouchListener
 import app.lighting.HoleTypeChangeListener
@@ -38,7 +39,6 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.BoosterApp
 import extra.volumeboosters.bassbooster.superloud.equalizer.R
 import extra.volumeboosters.bassbooster.superloud.equalizer.utils.LockableScrollView
 import geometry.ScreenSize
-import interstitial.showInterAd
 import listeners.LightingSwitchListener
 import logging.DebugLog
 import logging.LogHolder
@@ -95,7 +95,7 @@ class LightingActivity : TimerTarget(), AOAListener {
         if (app.interAdPairBackup != null && InterDelayTimer.isDelaySpent(false) && !isFinishing) {
             val app1 = application as BoosterApp
             if (app1.interAdPairBackup != null && InterDelayTimer.isDelaySpent(false)) {
-                showInterAd(this, 2)
+                InterAdLauncher.showAd(this, 2)
                 LogHolder.logger.logEvent("IntAd")
                 DebugLog.logShown()
             }
@@ -325,7 +325,7 @@ class LightingActivity : TimerTarget(), AOAListener {
         borderLayID = findViewById(R.id.borderLayID)!!
         // Same ad rule as on back, but the isFinishing check is not made here.
         if ((application as BoosterApp).interAdPairBackup != null && InterDelayTimer.isDelaySpent(false)) {
-            showInterAd(this, 2)
+            InterAdLauncher.showAd(this, 2)
             LogHolder.logger.logEvent("IntAd")
             DebugLog.logShown()
         }

@@ -24,7 +24,7 @@ import pager.PageSelectedCallback
 import app.home.callbacks.EqualizerState
 import adapters.HomePagerAdapter
 import app.equalizer.helper.EqualizerUtils
-import ads.BillingHolder
+import ads.InterAdLauncher
 import analytics.EventLogger
 import app.rating.PlaybackState
 import app.volume.VolumeFragment
@@ -182,7 +182,7 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
         // If an interstitial manager already exists, the ad is shown. Otherwise ads are
         // initialised and loaded here.
         if ((this.application as BoosterApp).interAdManager != null) {
-            BillingHolder.showAd(this, 1)
+            InterAdLauncher.showAd(this, 1)
             Timber.tag("splashtest").d("interstitial ready")
         } else {
             EqualizerUtils.initAds(this)
@@ -382,7 +382,7 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
             val mMMrewardADMannager = (this.application as BoosterApp).rewardAdManager
             if (mMMrewardADMannager != null) {
                 if (InterDelayTimer.isDelaySpent(false)) {
-                    BillingHolder.showAd(this, 2)
+                    InterAdLauncher.showAd(this, 2)
                     Timber.tag("IntAd").d("showing interstitial")
                 }
             }
