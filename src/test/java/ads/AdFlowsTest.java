@@ -89,7 +89,7 @@ public class AdFlowsTest {
         int[] loaded = {0};
         int[] notLoaded = {0};
         // The splash screen's call: loaded, dismissed and not-loaded callbacks.
-        InterAdsManagerKt.showInterAd(app, ADUnitPlacements.INTER_SPLASH_AD, false,
+        InterAdsManagerKt.loadInterstitialAd(app, ADUnitPlacements.INTER_SPLASH_AD, false,
                 new InterstitialLoadedCallback(app, counter(loaded), 1),
                 new InterstitialClosedCallback(app, ReportLambda.oneArg, 1),
                 new InterstitialNotLoadedCallback(counter(notLoaded), 2));

@@ -21,7 +21,7 @@ import logging.LogHolder;
 public final class InterAdsManagerKt {
 
     @Keep
-    public static final void loadInterstitialAd(Context $this$loadInterstitialAd, final ADUnitType ADUnit, boolean showLoadingDialog, UnaryCallback<String> onAdFailedToShow, NoArgCallback onAdDismissed, NoArgCallback onAdNotLoad, String placement) {
+    public static final void loadInterstitialAd(Context $this$loadInterstitialAd, final ADUnitType unit, boolean showLoadingDialog, UnaryCallback<String> onAdFailedToShow, NoArgCallback onAdDismissed, NoArgCallback onAdNotLoad, String placement) {
         // Ad-free users and disabled placements skip loading. A null placement bypasses the
         // placement check entirely.
         if (AdsHelper.isAdFree($this$loadInterstitialAd) || (placement != null && !AdsHelper.isPlacementEnabled(placement))) {
@@ -32,13 +32,13 @@ public final class InterAdsManagerKt {
             }
             return;
         }
-        Objects.toString(ADUnit.getPriority());
+        Objects.toString(unit.getPriority());
         LogHolder.logger.getClass();
         DebugLog.log(new Object[0]);
-        AdsPriority priority = ADUnit.getPriority();
+        AdsPriority priority = unit.getPriority();
         // Only ADMOB priority loads. Any other priority returns without calling a callback.
         if (priority == AdsPriority.ADMOB) {
-            Number adUnitIDAM = ADUnit.getAdUnitIDAM();
+            Number adUnitIDAM = unit.getAdUnitIDAM();
             // The unit id is a string resource id. With no id, nothing loads and no callback
             // fires.
             String adUnitId = adUnitIDAM != null ? $this$loadInterstitialAd.getString(adUnitIDAM.intValue()) : null;
@@ -46,7 +46,7 @@ public final class InterAdsManagerKt {
                 // A throw from load is only logged here, and onAdNotLoad is not called.
                 try {
                     AdRequest adRequest = new AdRequest.Builder().build();
-                    InterstitialAd.load($this$loadInterstitialAd, adUnitId, adRequest, new InterstitialLoadCallback($this$loadInterstitialAd, ADUnit, onAdNotLoad, onAdDismissed, onAdFailedToShow, showLoadingDialog));
+                    InterstitialAd.load($this$loadInterstitialAd, adUnitId, adRequest, new InterstitialLoadCallback($this$loadInterstitialAd, unit, onAdNotLoad, onAdDismissed, onAdFailedToShow, showLoadingDialog));
                 } catch (Exception e) {
                     e.getMessage();
                     LogHolder.logger.getClass();
@@ -57,14 +57,14 @@ public final class InterAdsManagerKt {
     }
 
     /**
-     * The loader under the name the splash screen calls: no placement check.
+     * The loader with no placement check.
      */
-    public static void showInterAd(Context context, ADUnitType unit, boolean showLoadingDialog, UnaryCallback onLoaded, NoArgCallback onAdDismissed, NoArgCallback onAdNotLoad) {
+    public static void loadInterstitialAd(Context context, ADUnitType unit, boolean showLoadingDialog, UnaryCallback onLoaded, NoArgCallback onAdDismissed, NoArgCallback onAdNotLoad) {
         loadInterstitialAd(context, unit, showLoadingDialog, onLoaded, onAdDismissed, onAdNotLoad, null);
     }
 
     // Bits of mask mark the parameters that take their default values.
-    public static void loadInterstitialAd$default(Context context, ADUnitType type, boolean showLoadingDialog, UnaryCallback onAdFailedToShow, NoArgCallback onAdDismissed, NoArgCallback onAdNotLoad, int mask) {
+    public static void loadInterstitialAd$default(Context context, ADUnitType unit, boolean showLoadingDialog, UnaryCallback onAdFailedToShow, NoArgCallback onAdDismissed, NoArgCallback onAdNotLoad, int mask) {
         // Mask bit 2 is showLoadingDialog, 4 onAdFailedToShow, 8 onAdDismissed and 16 onAdNotLoad.
         // For example, mask 24 nulls both NoArgCallbacks.
         if ((mask & 2) != 0) {
@@ -80,6 +80,6 @@ public final class InterAdsManagerKt {
             onAdNotLoad = null;
         }
         // Placement is always null here, so only the ad-free check gates the load.
-        loadInterstitialAd(context, type, showLoadingDialog, onAdFailedToShow, onAdDismissed, onAdNotLoad, null);
+        loadInterstitialAd(context, unit, showLoadingDialog, onAdFailedToShow, onAdDismissed, onAdNotLoad, null);
     }
 }

@@ -28,15 +28,15 @@ import kotlin.collections.CollectionsKt;
 public final class RewardedAdsManagerKt {
 
     @Keep
-    public static final void loadRewardedAd(Context $this$loadRewardedAd, final ADUnitType ADUnit, boolean showLoadingDialog, UnaryCallback<String> onAdFailedToShow, NoArgCallback onAdDismissed, NoArgCallback onAdNotLoad, String placement) {
+    public static final void loadRewardedAd(Context $this$loadRewardedAd, final ADUnitType unit, boolean showLoadingDialog, UnaryCallback<String> onAdFailedToShow, NoArgCallback onAdDismissed, NoArgCallback onAdNotLoad, String placement) {
         // Unlike the interstitial path, a skip here calls no callback, not even onAdNotLoad.
         if (AdsHelper.isAdFree($this$loadRewardedAd) || (placement != null && !AdsHelper.isPlacementEnabled(placement))) {
             return;
         }
-        Objects.toString(ADUnit.getPriority());
+        Objects.toString(unit.getPriority());
         LogHolder.logger.getClass();
         DebugLog.log(new Object[0]);
-        AdsPriority priority = ADUnit.getPriority();
+        AdsPriority priority = unit.getPriority();
         // Only ADMOB priority loads. Other priorities return silently.
         if (priority == AdsPriority.ADMOB) {
             // These ids are registered as test devices before every load. setRequestConfiguration
@@ -44,14 +44,14 @@ public final class RewardedAdsManagerKt {
             List<String> testDeviceIds = CollectionsKt.listOf(new String[]{"FCD6CD49D37B5D7C8FFC614B3B5B97FE", "235E74FAA09BA8E73BCE5F5F7BB38E39", "8A378E953E7BBDF1D3D1F75AAC379B0B", "5AA9F3D58448E44E76B1EF02CC63D41E", "304432c0a9e96f6dbaf077725972e509", "9BC0795CB76088BEAB2F435A8E97445C", "3B6ECE5456635F9C4B8FA428C92C82DD", "F87B37665FDBB36877ECE9A4382BEDC3"});
             RequestConfiguration build = new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
             MobileAds.setRequestConfiguration(build);
-            Number adUnitIDAM = ADUnit.getAdUnitIDAM();
+            Number adUnitIDAM = unit.getAdUnitIDAM();
             // A null resource id yields a null unit id, which falls through to onAdNotLoad below.
             String adUnitId = adUnitIDAM != null ? $this$loadRewardedAd.getString(adUnitIDAM.intValue()) : null;
             AdRequest adRequest = new AdRequest.Builder().build();
             if (adUnitId != null) {
                 try {
                     // Returns at once. Load results arrive later through RewardedAdLoadListener.
-                    RewardedAd.load($this$loadRewardedAd, adUnitId, adRequest, new RewardedAdLoadListener($this$loadRewardedAd, ADUnit, onAdNotLoad, onAdDismissed, onAdFailedToShow, showLoadingDialog));
+                    RewardedAd.load($this$loadRewardedAd, adUnitId, adRequest, new RewardedAdLoadListener($this$loadRewardedAd, unit, onAdNotLoad, onAdDismissed, onAdFailedToShow, showLoadingDialog));
                     return;
                 } catch (Throwable e) {
                     // A throw is passed to wrapFailure, and the method returns without calling
@@ -68,7 +68,7 @@ public final class RewardedAdsManagerKt {
     }
 
     // Bits of mask mark the parameters that take their default values.
-    public static void loadRewardedAd$default(Context $this$loadRewardedAd, ADUnitType ADUnit, boolean showLoadingDialog, UnaryCallback onAdFailedToShow, NoArgCallback onAdDismissed, NoArgCallback onAdNotLoad, int mask) {
+    public static void loadRewardedAd$default(Context context, ADUnitType unit, boolean showLoadingDialog, UnaryCallback onAdFailedToShow, NoArgCallback onAdDismissed, NoArgCallback onAdNotLoad, int mask) {
         // Mask bit 2 is showLoadingDialog, 4 onAdFailedToShow, 8 onAdDismissed and 16 onAdNotLoad.
         if ((mask & 2) != 0) {
             showLoadingDialog = false;
@@ -83,6 +83,6 @@ public final class RewardedAdsManagerKt {
             onAdNotLoad = null;
         }
         // Placement is always null here, so only the ad-free check gates the load.
-        loadRewardedAd($this$loadRewardedAd, ADUnit, showLoadingDialog, onAdFailedToShow, onAdDismissed, onAdNotLoad, null);
+        loadRewardedAd(context, unit, showLoadingDialog, onAdFailedToShow, onAdDismissed, onAdNotLoad, null);
     }
 }

@@ -162,7 +162,7 @@ class SplashActivity1 : TimerTarget() {
             val onAdshow = ReportLambda.oneArg
             DebugLog.flush()
 
-            InterAdsManagerKt.showInterAd(
+            InterAdsManagerKt.loadInterstitialAd(
                 (application as BoosterApp),
                 tmpPlacement,
                 false,

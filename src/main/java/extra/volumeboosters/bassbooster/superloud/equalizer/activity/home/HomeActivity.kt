@@ -36,8 +36,8 @@ import flags.AppFlags
 import premium.AdsHelper
 import ads.NativeAdHelper
 import banner.BannerAdLoader
-import adcallbacks.AdLoadedWrapper
-import adcallbacks.AdFailedWrapper
+import a9.InterstitialLoadedCallback
+import a9.InterstitialClosedCallback
 import y0.InterstitialNotLoadedCallback
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.tabs.TabLayoutMediator
@@ -45,7 +45,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import extra.blue.line.adsmanager.ADUnitPlacements
 import extra.blue.line.adsmanager.InterDelayTimer
 import extra.blue.line.adsmanager.aoa.base.AOAListener
-import extra.blue.line.adsmanager.loadInterstitialAd
+import extra.blue.line.adsmanager.InterAdsManagerKt
 import extra.volumeboosters.bassbooster.superloud.equalizer.BoosterApp
 import extra.volumeboosters.bassbooster.superloud.equalizer.R
 import extra.volumeboosters.bassbooster.superloud.equalizer.databinding.ActivityHomeBinding
@@ -300,12 +300,12 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
                 if (PlaybackState.isNetworkAvailable(this)) {
                     val app = this.application as BoosterApp
                     val loadedAction = ConstantResultAction.LOADED
-                    loadInterstitialAd(
+                    InterAdsManagerKt.loadInterstitialAd(
                         app,
                         MM_INTERSTITIAL_AD,
                         false,
-                        AdLoadedWrapper(app, loadedAction, 0),
-                        AdFailedWrapper(app, ConstantResultAction.FAILED, 0),
+                        InterstitialLoadedCallback(app, loadedAction, 0),
+                        InterstitialClosedCallback(app, ConstantResultAction.FAILED, 0),
                         InterstitialNotLoadedCallback(loadedAction, 1)
                     )
                 }
