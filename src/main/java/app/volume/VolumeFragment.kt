@@ -36,7 +36,7 @@ import app.prefs.toast
 import app.callbacks.ActionHandler
 import app.callbacks.ServiceCallback
 import flags.AppFlags
-import app.ads.AdsHelper
+import ads.AdsHelper
 import com.github.anastr.speedviewlib.ImageLinearGauge
 import extra.volumeboosters.bassbooster.superloud.equalizer.R
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity
