@@ -21,7 +21,7 @@ import datastore.SwitchContinuation;
 
 import adshelper.AdsHelper;
 
-import adsbase.AppConfig;
+import adsbase.AppOpenAdBase;
 
 import loaddelay.LoadDelay;
 
@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function0;
  * Loads app-open ads. It observes the process lifecycle, so onStart runs each time the app as a
  * whole comes to the foreground.
  */
-public final class AppOpenAdManager extends AppConfig implements LifecycleObserver {
+public final class AppOpenAdManager extends AppOpenAdBase implements LifecycleObserver {
     public int loadAttempts;
     public final String adUnitId;
     public final AdRequest adRequest;
@@ -100,7 +100,7 @@ public final class AppOpenAdManager extends AppConfig implements LifecycleObserv
         // The start time is recorded once, on the first start only, and only when an initial delay
         // other than NONE is configured.
         if (!Intrinsics.areEqual(initialDelay, LoadDelay.NONE) && this.prefs.getLong(this.startTimeKey, 0L) == 0L) {
-            this.prefs.edit().putLong(this.startTimeKey, AppConfig.now()).apply();
+            this.prefs.edit().putLong(this.startTimeKey, AppOpenAdBase.now()).apply();
         }
         DebugLog logger = LogHolder.logger;
         logger.getClass();

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Objects;
 
-import adsbase.AppConfig;
+import adsbase.AppOpenAdBase;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         Intrinsics.checkNotNullParameter(loadedAd, "loadedAd");
         // The ad is stored on the manager before its timestamp is written.
         loader.appOpenAd = loadedAd;
-        long loadedAt = AppConfig.now();
+        long loadedAt = AppOpenAdBase.now();
         // The load time is written to the manager's preferences under its own key, so it survives
         // a process restart.
         loader.prefs.edit().putLong(loader.loadTimeKey, loadedAt).apply();

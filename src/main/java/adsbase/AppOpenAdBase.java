@@ -12,7 +12,7 @@ import loaddelay.LoadDelay;
  * Base of the app-open ad manager: the held ad and, in its own preferences, the first start time
  * and the load time of the ad.
  */
-public abstract class AppConfig extends app.config.AppConfig {
+public abstract class AppOpenAdBase extends app.config.AppConfig {
     /** An app-open ad can be shown for four hours after it loaded. */
     public static final long AD_LIFETIME_MS = 4 * 60 * 60 * 1000L;
 
@@ -23,7 +23,7 @@ public abstract class AppConfig extends app.config.AppConfig {
     public LoadDelay initialDelay;
     public AppOpenAd appOpenAd;
 
-    public AppConfig(Application application) {
+    public AppOpenAdBase(Application application) {
         this.application = application;
         this.prefs = application.getSharedPreferences("app_open_ad", Context.MODE_PRIVATE);
     }
