@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import xa.a_2;
-import xa.b_2;
+import logging.DebugLog;
+import timber.log.Timber;
 
 /**
  * Load callback for a rewarded ad. Each callback it holds may be null and is then skipped.
@@ -43,8 +43,8 @@ public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
         error.getMessage();
         error.getCode();
         Object[] args = new Object[0];
-        b_2.a.getClass();
-        a_2.c(args);
+        Timber.Forest.getClass();
+        DebugLog.log(args);
         Function0 callback = failCallback;
         if (callback != null) callback.invoke();
     }
@@ -54,8 +54,8 @@ public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
         RewardedAd rewardedAd = (RewardedAd) loadedAd;
         Intrinsics.checkNotNullParameter(rewardedAd, "ad");
         Object[] args = new Object[0];
-        b_2.a.getClass();
-        a_2.c(args);
+        Timber.Forest.getClass();
+        DebugLog.log(args);
         // The dismiss callback is attached before loadedCallback receives the ad. This listener
         // passes 1 where the rewarded interstitial listener passes 2.
         rewardedAd.setFullScreenContentCallback(

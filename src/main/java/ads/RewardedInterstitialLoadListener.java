@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import xa.a_2;
-import xa.b_2;
+import logging.DebugLog;
+import timber.log.Timber;
 
 /**
  * Load callback for a rewarded interstitial ad. Each callback it holds may be null and is then
@@ -45,8 +45,8 @@ public final class RewardedInterstitialLoadListener extends RewardedInterstitial
         error.getMessage();
         error.getCode();
         Object[] args = new Object[0];
-        b_2.a.getClass();
-        a_2.c(args);
+        Timber.Forest.getClass();
+        DebugLog.log(args);
         Function0 callback = failCallback;
         if (callback != null) callback.invoke();
     }
@@ -56,8 +56,8 @@ public final class RewardedInterstitialLoadListener extends RewardedInterstitial
         RewardedInterstitialAd rewardedInterstitialAd = (RewardedInterstitialAd) loadedAd;
         Intrinsics.checkNotNullParameter(rewardedInterstitialAd, "ad");
         Object[] args = new Object[0];
-        b_2.a.getClass();
-        a_2.c(args);
+        Timber.Forest.getClass();
+        DebugLog.log(args);
         // The dismiss callback is attached before loadedCallback receives the ad. This listener
         // passes 2 where the rewarded listener passes 1.
         rewardedInterstitialAd.setFullScreenContentCallback(

@@ -17,6 +17,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import logging.DebugLog;
+import timber.log.Timber;
 
 /**
  * Behaviour is chosen by kind, and target must be of the type that kind casts to.
@@ -100,8 +102,8 @@ public final class CancelHandler extends Lambda implements Function1 {
             case 3:
                 NativeAd nativeAd = (NativeAd) obj;
                 Intrinsics.checkNotNullParameter(nativeAd, "it");
-                xa.b_2.a.f("NativeAd03");
-                xa.a_2.c();
+                Timber.tag("NativeAd03");
+                DebugLog.log();
                 Context applicationContext = ((SplashActivity1) this.target).getApplicationContext();
                 // Only a BoosterApp context keeps the ad. Any other context drops it after
                 // logging.

@@ -26,6 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import logging.DebugLog;
+import timber.log.Timber;
 
 /**
  * Behaviour is chosen by kind, and target must be of the type that kind casts to, or a
@@ -62,17 +64,17 @@ public final class SwitchContinuation extends Lambda implements Function0 {
                 return;
             case 8:
                 ((LanguageChooseActivity) this.target).findViewById(R.id.line001ID).setVisibility(View.GONE);
-                xa.b_2.a.f("NativeAd");
-                xa.a_2.c();
+                Timber.tag("NativeAd");
+                DebugLog.log();
                 return;
             case 9:
                 ((SplashActivity1) this.target).setAdLoaded(true);
-                xa.b_2.a.f("IntAd--splash");
-                xa.a_2.c();
+                Timber.tag("IntAd--splash");
+                DebugLog.log();
                 return;
             case 10:
-                xa.b_2.a.f("NativeAd");
-                xa.a_2.c();
+                Timber.tag("NativeAd");
+                DebugLog.log();
                 View view = ((LightingActivity) this.target).light_native_blank;
                 if (view != null) {
                     view.setVisibility(View.GONE);

@@ -34,8 +34,8 @@ import kotlin.jvm.internal.Intrinsics;
 import core.ResultChecks;
 import kotlin.Unit;
 
-import xa.DebugLog;
-import xa.LogHolder;
+import logging.DebugLog;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 
@@ -98,8 +98,8 @@ public final class BandAdapter extends RecyclerAdapter {
             }
             // A missing item gives the text "null" through String.valueOf.
             textView.setText(String.valueOf(frequency));
-            LogHolder.logger.log("bands--3");
-            DebugLog.flush();
+            Timber.tag("bands--3");
+            DebugLog.log();
             ArrayList levels = this.levels;
             if (levels != null) {
                 level = (Integer) levels.get(position);
@@ -123,11 +123,11 @@ public final class BandAdapter extends RecyclerAdapter {
         }
         Throwable exceptionOf = ResultChecks.exceptionOrNull(result);
         if (exceptionOf != null) {
-            DebugLog logger = LogHolder.logger;
+            Timber.Forest logger = Timber.Forest;
             exceptionOf.getMessage();
             Object[] objArr = new Object[0];
             logger.getClass();
-            DebugLog.flush(objArr);
+            DebugLog.log(objArr);
         }
     }
 

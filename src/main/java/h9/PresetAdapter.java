@@ -27,8 +27,8 @@ import kotlin.Unit;
 
 import unnamed.EqModel;
 
-import xa.DebugLog;
-import xa.LogHolder;
+import logging.DebugLog;
+import timber.log.Timber;
 
 public final class PresetAdapter extends RecyclerAdapter {
     public final Context context;
@@ -119,9 +119,9 @@ public final class PresetAdapter extends RecyclerAdapter {
         ArrayList presets = this.presets;
         Object result;
         try {
-            LogHolder.logger.log("pos....1");
+            Timber.tag("pos....1");
             String.valueOf(position);
-            DebugLog.flush();
+            DebugLog.log();
             int previous = this.selectedIndex;
             this.selectedIndex = position;
             // selectedIndex changes even when position is past the end. Only the redraw is skipped.
@@ -134,13 +134,13 @@ public final class PresetAdapter extends RecyclerAdapter {
             result = ResultKt.createFailure(th);
         }
         if (ResultChecks.exceptionOrNull(result) != null) {
-            DebugLog logger = LogHolder.logger;
-            logger.log("pos....11");
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("pos....11");
             String.valueOf(position);
-            DebugLog.flush();
-            logger.log("pos....22");
+            DebugLog.log();
+            logger.tag("pos....22");
             String.valueOf(presets.size());
-            DebugLog.flush();
+            DebugLog.log();
         }
     }
 }

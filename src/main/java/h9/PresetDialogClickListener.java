@@ -39,8 +39,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.EqModel;
 
-import xa.DebugLog;
-import xa.LogHolder;
+import logging.DebugLog;
+import timber.log.Timber;
 
 import app.utils.ViewHelpersKt;
 
@@ -68,19 +68,19 @@ public final class PresetDialogClickListener implements View.OnClickListener {
         int lastIndex = this.lastIndex;
         PresetAdapter presetAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(presetAdapter, "this$0");
-        DebugLog logger = LogHolder.logger;
-        logger.log("loop--lastindex");
+        Timber.Forest logger = Timber.Forest;
+        logger.tag("loop--lastindex");
         String.valueOf(lastIndex);
-        DebugLog.flush();
+        DebugLog.log();
         // Clicks are ignored unless the list had at least two items when the row was bound.
         if (lastIndex > 0) {
             int position = this.clickedPosition;
             // This skips clicks on positions beyond the last index seen at bind time.
             if (position <= lastIndex) {
-                logger.log("loop--bfrdel");
+                logger.tag("loop--bfrdel");
                 ArrayList presets = presetAdapter.presets;
                 String.valueOf(presets.size());
-                DebugLog.flush();
+                DebugLog.log();
                 Context context = presetAdapter.context;
                 // With the flag set, a click on the current last entry opens the naming dialog
                 // instead of selecting a preset.
@@ -154,11 +154,11 @@ public final class PresetDialogClickListener implements View.OnClickListener {
                                     Intrinsics.checkNotNullExpressionValue(digits, "replaceAll(...)");
                                     takenNumbers.add(Double.valueOf(Double.parseDouble(digits)));
                                 } catch (NumberFormatException unused2) {
-                                    DebugLog logger2 = LogHolder.logger;
+                                    Timber.Forest logger2 = Timber.Forest;
                                     "Error parsing number: ".concat(number);
                                     Object[] objArr = new Object[0];
                                     logger2.getClass();
-                                    DebugLog.flush(objArr);
+                                    DebugLog.log(objArr);
                                 }
                             }
                         }
@@ -166,9 +166,9 @@ public final class PresetDialogClickListener implements View.OnClickListener {
                     Ref.IntRef counter = new Ref.IntRef();
                     // The suggested number starts from the stored counter, which defaults to 1.
                     counter.element = PreferenceProvider.getInstance(context).prefs.getInt("counterName", 1);
-                    LogHolder.logger.log("final");
+                    Timber.tag("final");
                     String.valueOf(counter.element);
-                    DebugLog.flush();
+                    DebugLog.log();
                     int size = presets.size();
                     // Once any preset already uses the suggested name, the counter moves past
                     // every number that is in use.
@@ -209,8 +209,8 @@ public final class PresetDialogClickListener implements View.OnClickListener {
                     if (clearIcon != null) {
                         clearIcon.setOnClickListener(new ClickActionListener(nameField, warning, saveButton, 1));
                     }
-                    LogHolder.logger.log("loop--adapter");
-                    DebugLog.flush();
+                    Timber.tag("loop--adapter");
+                    DebugLog.log();
                 } else {
                     if (PreferenceProvider.getInstance(context).isFlagSet() && position != ViewHelpersKt.lastIndex(presets)) {
                         // The last entry is removed before saving, so the stored list never
@@ -219,14 +219,14 @@ public final class PresetDialogClickListener implements View.OnClickListener {
                         AppFlags.isHomeVisible = true;
                         PreferenceProvider.getInstance(context).setFlag(false);
                         EqListStoreKt.saveList(presets, context);
-                        logger.log("loop--adapter");
-                        DebugLog.flush();
-                        logger.log("loop--afterdel");
+                        logger.tag("loop--adapter");
+                        DebugLog.log();
+                        logger.tag("loop--afterdel");
                         String.valueOf(presets.size());
-                        DebugLog.flush();
+                        DebugLog.log();
                     }
-                    logger.log("loop--adapter");
-                    DebugLog.flush();
+                    logger.tag("loop--adapter");
+                    DebugLog.log();
                     // After a removal, or if the list shrank since binding, the clicked index can
                     // equal the size. In that case nothing is selected. For example, a row bound
                     // with 5 items and clicked at index 4 when 4 items are left is skipped.

@@ -11,8 +11,8 @@ import la.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xa.DebugLog;
-import xa.LogHolder;
+import logging.DebugLog;
+import timber.log.Timber;
 
 public final class PresetNameWatcher implements TextWatcher {
     public final TextView warning;
@@ -37,18 +37,18 @@ public final class PresetNameWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        DebugLog logger = LogHolder.logger;
+        Timber.Forest logger = Timber.Forest;
         Object[] objArr = new Object[0];
         logger.getClass();
-        DebugLog.flush(objArr);
+        DebugLog.log(objArr);
     }
 
     @Override
     public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
-        DebugLog logger = LogHolder.logger;
+        Timber.Forest logger = Timber.Forest;
         Object[] objArr = new Object[0];
         logger.getClass();
-        DebugLog.flush(objArr);
+        DebugLog.log(objArr);
     }
 
     @Override

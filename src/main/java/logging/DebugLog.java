@@ -3,52 +3,15 @@ package logging;
 import timber.log.Timber;
 
 /**
- * Timber logging under another name: the instance calls set the tag of the next log call, and the
- * static calls log it (the decompiled calls lost their messages), at debug level.
+ * The app's message-less debug log calls: each one follows a Timber.tag call and logs an empty
+ * message, with whatever arguments the call still has, at debug level (Timber.d("", args)).
  */
-public class DebugLog {
+public final class DebugLog {
 
-    public void log(String tag) {
-        Timber.tag(tag);
-    }
-
-    public void tag(String tag) {
-        Timber.tag(tag);
-    }
-
-    public void print(String tag) {
-        Timber.tag(tag);
-    }
-
-    public void info(String tag) {
-        Timber.tag(tag);
-    }
-
-    public void warn(String tag) {
-        Timber.tag(tag);
-    }
-
-    public void logEvent(String tag) {
-        Timber.tag(tag);
+    private DebugLog() {
     }
 
     public static void log(Object... args) {
-        Timber.d("", args);
-    }
-
-    public static void flush(Object... args) {
-        Timber.d("", args);
-    }
-
-    public static void trace(Object... args) {
-        Timber.d("", args);
-    }
-
-    public static void done(Object... args) {
-        Timber.d("", args);
-    }
-
-    public static void logShown(Object... args) {
         Timber.d("", args);
     }
 }

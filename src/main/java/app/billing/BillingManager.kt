@@ -1,6 +1,8 @@
 package app.billing
 
 import android.content.Context
+import logging.DebugLog
+import timber.log.Timber
 import app.rating.PlaybackState
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
@@ -58,20 +60,20 @@ class BillingManager(context: Context) : PurchasesUpdatedListener, BillingClient
 
             val code = responseCode
             if (code == 0) {
-                xa.b_2.a.f("BillingManager")
-                xa.a_2.e()
+                Timber.tag("BillingManager")
+                DebugLog.log()
                 return true
             }
             if (code == 7) {
-                xa.b_2.a.f("BillingManager")
-                xa.a_2.c()
+                Timber.tag("BillingManager")
+                DebugLog.log()
                 return true
             }
             if (code !in listOf(6, -1)) {
                 if (code in listOf(2, 3, 5) || code in listOf(4, -2, 8, 1)) {
-                    xa.b_2.a.f("BillingManager")
+                    Timber.tag("BillingManager")
                     consumeResult?.responseCode
-                    xa.a_2.c()
+                    DebugLog.log()
                     break
                 }
                 ++attempt
@@ -81,9 +83,9 @@ class BillingManager(context: Context) : PurchasesUpdatedListener, BillingClient
             val delayTime = 2.0.pow(attempt).toLong() * 500L
             delay(delayTime)
             if (attempt < 3) {
-                xa.b_2.a.f("BillingManager")
+                Timber.tag("BillingManager")
                 consumeResult?.responseCode
-                xa.a_2.g()
+                DebugLog.log()
             }
             ++attempt
         }
@@ -101,18 +103,18 @@ class BillingManager(context: Context) : PurchasesUpdatedListener, BillingClient
 
     override fun onBillingSetupFinished(billingResult: BillingResult) {
         val responseCode = billingResult.responseCode
-        val log = xa.b_2.a
-        log.f("BillingManager")
-        xa.a_2.a()
+        val log = Timber.Forest
+        log.tag("BillingManager")
+        DebugLog.log()
         if (responseCode == 0) {
-            log.f("BillingManager")
+            log.tag("BillingManager")
             billingClient.isReady
-            xa.a_2.a()
+            DebugLog.log()
 
             queryProductDetails("subs", ProductIds.subscriptionIds)
             queryProductDetails("inapp", ProductIds.inAppIds)
-            log.f("BillingManager")
-            xa.a_2.a()
+            log.tag("BillingManager")
+            DebugLog.log()
             queryPurchases("subs")
             queryPurchases("inapp")
         }
@@ -125,8 +127,8 @@ class BillingManager(context: Context) : PurchasesUpdatedListener, BillingClient
         val responseCode = billingResult.responseCode
         if (responseCode == 0) {
             if (productDetailsList.isEmpty()) {
-                xa.b_2.a.f("BillingManager")
-                xa.a_2.c()
+                Timber.tag("BillingManager")
+                DebugLog.log()
                 purchasesState.c(ProductsState.EMPTY)
                 emitPurchaseStates(emptyList())
             } else {
@@ -134,16 +136,16 @@ class BillingManager(context: Context) : PurchasesUpdatedListener, BillingClient
                 emitPurchaseStates(productDetailsList)
             }
         } else {
-            xa.b_2.a.f("BillingManager")
-            xa.a_2.c()
+            Timber.tag("BillingManager")
+            DebugLog.log()
         }
     }
 
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
         val responseCode = billingResult.responseCode
-        val message = xa.b_2.a
-        message.f("BillingManager")
-        xa.a_2.a()
+        val message = Timber.Forest
+        message.tag("BillingManager")
+        DebugLog.log()
         when (responseCode) {
             0 -> {
                 if (purchases.isNullOrEmpty()) {
@@ -165,18 +167,18 @@ class BillingManager(context: Context) : PurchasesUpdatedListener, BillingClient
             }
 
             1 -> {
-                message.f("BillingManager")
-                xa.a_2.e()
+                message.tag("BillingManager")
+                DebugLog.log()
             }
 
             5 -> {
-                message.f("BillingManager")
-                xa.a_2.c()
+                message.tag("BillingManager")
+                DebugLog.log()
             }
 
             7 -> {
-                message.f("BillingManager")
-                xa.a_2.e()
+                message.tag("BillingManager")
+                DebugLog.log()
             }
         }
     }
@@ -186,8 +188,8 @@ class BillingManager(context: Context) : PurchasesUpdatedListener, BillingClient
         if (responseCode == 0) {
             updateSubscriptionState(purchasesList)
         } else {
-            xa.b_2.a.f("BillingManager")
-            xa.a_2.c()
+            Timber.tag("BillingManager")
+            DebugLog.log()
         }
     }
 
@@ -206,31 +208,31 @@ class BillingManager(context: Context) : PurchasesUpdatedListener, BillingClient
                     }
                 }
             }
-            xa.b_2.a.f("BillingManager")
+            Timber.tag("BillingManager")
             details.toString()
-            xa.a_2.a()
+            DebugLog.log()
             val offerTokens: Any? = details.subscriptionOfferDetails?.map { offerDetail ->
                 offerDetail.offerToken
             } ?: details.oneTimePurchaseOfferDetails?.formattedPrice
 
-            xa.b_2.a.f("BillingManager")
+            Timber.tag("BillingManager")
             Objects.toString(offerTokens)
-            xa.a_2.a()
+            DebugLog.log()
         }
     }
 
     private fun updateSubscriptionState(purchases: List<Purchase>?) {
         if (isSubscribed) {  return  }
-        val log = xa.b_2.a
-        log.f("BillingManager")
+        val log = Timber.Forest
+        log.tag("BillingManager")
         purchases?.size
-        xa.a_2.a()
+        DebugLog.log()
         if (purchases != null) {
             val alreadySubscribed = purchases == cachedPurchases
             if (!alreadySubscribed) { cachedPurchases = purchases }
             if (alreadySubscribed) {
-                log.f("BillingManager")
-                xa.a_2.a()
+                log.tag("BillingManager")
+                DebugLog.log()
                 return
             }
             // Pending purchases (state 4) do not grant the subscription.

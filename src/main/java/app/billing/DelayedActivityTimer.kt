@@ -13,8 +13,8 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.activity.SplashActiv
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity
 import extra.volumeboosters.bassbooster.superloud.equalizer.utils.WelcomBackActivity
 import f.l_2
-import xa.a_2
-import xa.b_2
+import logging.DebugLog
+import timber.log.Timber
 
 /**
  * Countdown timer shared by several screens; [kind] selects the screen
@@ -69,23 +69,23 @@ class DelayedActivityTimer : CountDownTimer {
                 if (splash.timerEnabled) {
                     splash.timerEnabled = false
                 } else {
-                    val forest = b_2.a
-                    forest.f("cmptest--2")
-                    a_2.c()
+                    val forest = Timber.Forest
+                    forest.tag("cmptest--2")
+                    DebugLog.log()
                     if (!splash.resumed) return
-                    forest.f("cmptest--3")
-                    a_2.c()
+                    forest.tag("cmptest--3")
+                    DebugLog.log()
                     if (splash.isFinishing) return
-                    forest.f("cmptest--4")
+                    forest.tag("cmptest--4")
                     splash.isFinishing
-                    a_2.c()
-                    forest.f("cmptest--4")
-                    a_2.c()
+                    DebugLog.log()
+                    forest.tag("cmptest--4")
+                    DebugLog.log()
                     // Moves on early when the ad has loaded or there is no internet. Otherwise it
                     // waits for onFinish.
                     if (splash.adLoaded) {
-                        forest.f("cmptest--4")
-                        a_2.c()
+                        forest.tag("cmptest--4")
+                        DebugLog.log()
                         splash.launchNextScreen()
                     } else if (!splash.hasInternet) {
                         splash.launchNextScreen()
@@ -93,7 +93,7 @@ class DelayedActivityTimer : CountDownTimer {
                 }
             }
             3 -> return
-            else -> a_2.c(arrayOf<Any>())
+            else -> DebugLog.log(arrayOf<Any>())
         }
     }
 
@@ -125,11 +125,11 @@ class DelayedActivityTimer : CountDownTimer {
                 splash.adLoaded = true
                 splash.ready = true
                 if (splash.resumed && !splash.isFinishing) {
-                    b_2.a.f("cmptest--1")
-                    a_2.c()
+                    Timber.tag("cmptest--1")
+                    DebugLog.log()
                     splash.launchNextScreen()
                 } else {
-                    a_2.c(arrayOf<Any>())
+                    DebugLog.log(arrayOf<Any>())
                 }
             }
             3 -> {

@@ -1,4 +1,5 @@
 package app.billing;
+import logging.DebugLog;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -43,7 +44,7 @@ public final class FinishOnResultCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        xa.a_2.c(new Object[0]);
+        DebugLog.log(new Object[0]);
         if (this.finish) {
             this.activity.finish();
         }

@@ -3,7 +3,7 @@ package app.billing
 import app.mapping.Preconditions
 import kotlinx.coroutines.flow.FlowCollector
 import com.android.billingclient.api.ProductDetails as l_2
-import xa.a_2
+import logging.DebugLog
 
 /**
  * Maps each product to a label for [downstream]; [stage] picks the mapping.
@@ -25,7 +25,7 @@ class ProductLabelEmitter(
         val label = if (details != null && product != null) {
             details.oneTimePurchaseOfferDetails
             details.toString()
-            a_2.c(arrayOf<Any>())
+            DebugLog.log(arrayOf<Any>())
             product.formattedPrice
         } else {
             details?.oneTimePurchaseOfferDetails?.formattedPrice.toString()

@@ -10,6 +10,8 @@ import com.shady.billing.SubscriptionActivity;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import logging.DebugLog;
+import timber.log.Timber;
 
 /**
  * Click handler for the subscription screen. The kind value picks the action: 0 closes the screen,
@@ -62,21 +64,21 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                     // A client that is not ready is only logged here. The launch still runs and
                     // reports the failure through its own result.
                     if (!billingManager.billingClient.isReady()) {
-                        xa.a_2 logger = xa.b_2.a;
-                        logger.f("BillingManager");
-                        xa.a_2.c(new Object[0]);
+                        Timber.Forest logger = Timber.Forest;
+                        logger.tag("BillingManager");
+                        DebugLog.log(new Object[0]);
                     }
                     // Launches the billing flow for the selected product.
                     BillingResult result = billingManager.billingClient.launchBillingFlow(subscriptionActivity, billingFlowParams);
                     Intrinsics.checkNotNullExpressionValue(result, "launchBillingFlow(...)");
                     Intrinsics.checkNotNullExpressionValue(result.getDebugMessage(), "getDebugMessage(...)");
-                    xa.a_2 logger = xa.b_2.a;
-                    logger.f("BillingManager");
-                    xa.a_2.a(new Object[0]);
+                    Timber.Forest logger = Timber.Forest;
+                    logger.tag("BillingManager");
+                    DebugLog.log(new Object[0]);
                     return;
                 }
                 // This is reached when no product details have been published yet.
-                xa.a_2.c(new Object[0]);
+                DebugLog.log(new Object[0]);
                 return;
         }
     }

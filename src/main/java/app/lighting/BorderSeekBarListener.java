@@ -3,6 +3,8 @@ package app.lighting;
 import android.widget.SeekBar;
 
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.edgelighting.BorderView;
+import logging.DebugLog;
+import timber.log.Timber;
 
 /**
  * One listener class shared by many seek bars; the variant picks which BorderView setter receives
@@ -37,9 +39,9 @@ public final class BorderSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 if(progress > 0)
                 {
                     ((BorderView)view).setBorderWidth(progress);
-                    xa.b_2.a.f("seekbar");
+                    Timber.tag("seekbar");
                     String.valueOf(progress);
-                    xa.a_2.c();
+                    DebugLog.log();
 
                 }
                 break;

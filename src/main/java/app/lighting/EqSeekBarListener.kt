@@ -11,11 +11,12 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.activity.edgelightin
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity
 import extra.volumeboosters.bassbooster.superloud.equalizer.utils.NonScrollingRecyclerView
 import flags.AppFlags
-import logging.LogHolder
+import logging.DebugLog
 import prefs.prefsOf
 import n9.BandSliderRow
 import presets.EqListStoreKt.saveList
 import unnamed.EqModel
+import timber.log.Timber
 
 /**
  * This one listener serves three kinds of seek bar. Kind 0 sets the border width and kind 1 sets
@@ -39,7 +40,7 @@ class EqSeekBarListener(
 
             1 -> {
                 (target as SeekBar).max
-                LogHolder.log.trace()
+                DebugLog.log()
                 (holder as BorderView).setWdTopRad(progress)
             }
 
@@ -55,7 +56,7 @@ class EqSeekBarListener(
                             seekBar.y - seekBar.x - 100f - (seekBar.y - seekBar.x - 100f) * progress / 100f
                     }
                     (holder as BandAdapter).fragment.minBandLevel
-                    LogHolder.log.trace()
+                    DebugLog.log()
                     // Integer math maps progress onto the band range and then divides by 100. For
                     // example, with min -1500, max 1500 and progress 75: (3000*75/100 - 1500)/100
                     // = 7, shown as "+7".
@@ -98,15 +99,15 @@ class EqSeekBarListener(
                     stopFragment.setTouchEnabled(true)
 
                 }, 200)
-                LogHolder.log.trace()
+                DebugLog.log()
                 (target as BandSliderRow).level.visibility = View.INVISIBLE
                 val bandIndex = holder.selectedBand
                 if (bandIndex != null && seekBar != null) {
                     val band = bandIndex.toInt()
-                    LogHolder.log.trace()
+                    DebugLog.log()
                     val progress = seekBar.progress
                     val eqFragment = holder.fragment
-                    LogHolder.log.trace()
+                    DebugLog.log()
                     // Any exception from the equalizer calls is traced and swallowed. The preset
                     // matching and saving below still run.
                     runCatching {
@@ -114,31 +115,31 @@ class EqSeekBarListener(
                             // map the 0..100 slider progress onto the equalizer's band level range
                             val newLevel =
                                 eqFragment.minBandLevel + (eqFragment.maxBandLevel - eqFragment.minBandLevel) * progress / 100
-                            LogHolder.log.trace()
+                            DebugLog.log()
                             EqualizerState.equalizer?.setBandLevel(band.toShort(), newLevel.toShort())
                             EqualizerState.equalizer?.getBandLevel(0)
-                            LogHolder.log.trace()
+                            DebugLog.log()
                             val models = eqFragment.eqModels
                             if (models != null && models.size > 0) {
                                 eqFragment.requireActivity() as HomeActivity
-                                LogHolder.log.trace()
+                                DebugLog.log()
                                 eqFragment.eqModels.size
-                                LogHolder.log.trace()
+                                DebugLog.log()
                                 // Once a level changes, the last entry of eqModels becomes the
                                 // selected preset.
                                 eqFragment.requireContext().prefsOf().setSelectedPreset(models.size - 1)
                             }
                         }
                     }.onFailure {
-                        LogHolder.log.trace()
+                        DebugLog.log()
                     }
                 }
                 // The adapter's onClick, onStart and onStop are each used as the
                 // EqualizerFragment.
                 val s = holder.onClick as EqualizerFragment
-                LogHolder.log.info("newtest- itemsize1")
+                Timber.tag("newtest- itemsize1")
                 s.eqModels.size.toString()
-                LogHolder.log.trace()
+                DebugLog.log()
 
                 (s.context as HomeActivity).showInterstitialAd()
 
@@ -164,32 +165,32 @@ class EqSeekBarListener(
                 // Matching needs exactly five readable bands, since presets hold only
                 // level0..level4.
                 if (currentList1.size == 5) {
-                    LogHolder.log.info("newtest - currentlist")
+                    Timber.tag("newtest - currentlist")
                     currentList1.toString()
-                    LogHolder.log.trace()
+                    DebugLog.log()
                     // The last entry of listeners is never compared, because the loop stops before
                     // index size - 1. An empty list gives -1 here, and then the loop does not run.
                     val size = EqualizerState.listeners.size - 1
                     // look for a stored preset whose five band levels equal the current ones
                     for (i in 0 until size) {
-                        LogHolder.log.info("loop-size")
+                        Timber.tag("loop-size")
                         EqualizerState.listeners.size.minus(1).toString()
-                        LogHolder.log.trace()
-                        LogHolder.log.info("newtest-listDb1")
+                        DebugLog.log()
+                        Timber.tag("newtest-listDb1")
                         EqualizerState.listeners[i].level0.toString()
-                        LogHolder.log.trace()
-                        LogHolder.log.info("newtest-listDb2")
+                        DebugLog.log()
+                        Timber.tag("newtest-listDb2")
                         EqualizerState.listeners[i].level1.toString()
-                        LogHolder.log.trace()
-                        LogHolder.log.info("newtest-listDb3")
+                        DebugLog.log()
+                        Timber.tag("newtest-listDb3")
                         EqualizerState.listeners[i].level2.toString()
-                        LogHolder.log.trace()
-                        LogHolder.log.info("newtest-listDb4")
+                        DebugLog.log()
+                        Timber.tag("newtest-listDb4")
                         EqualizerState.listeners[i].level3.toString()
-                        LogHolder.log.trace()
-                        LogHolder.log.info("newtest-listDb5 $i")
+                        DebugLog.log()
+                        Timber.tag("newtest-listDb5 $i")
                         EqualizerState.listeners[i].level4.toString()
-                        LogHolder.log.trace()
+                        DebugLog.log()
                         if (EqualizerState.listeners[i].level0 == currentList1[0]) {
                             if (EqualizerState.listeners[i].level1 == currentList1[1] && EqualizerState.listeners[i].level2 == currentList1[2] && EqualizerState.listeners[i].level3 == currentList1[3] && EqualizerState.listeners[i].level4 == currentList1[4]) {
                                 // Every matching preset appends its levels, and index keeps the
@@ -201,9 +202,9 @@ class EqSeekBarListener(
                         }
                     }
                 }
-                LogHolder.log.info("newtest--")
+                Timber.tag("newtest--")
                 tempList.toString()
-                LogHolder.log.trace()
+                DebugLog.log()
                 // A match found here selects that preset. The trailing custom entry is removed
                 // first, unless AppFlags.isSaved is set and the stored flag is not.
                 if (tempList.isNotEmpty()) {
@@ -217,32 +218,32 @@ class EqSeekBarListener(
                         )
                     }
 
-                    LogHolder.log.info("newtest - 2")
+                    Timber.tag("newtest - 2")
                     tempList.toString()
-                    LogHolder.log.trace()
-                    LogHolder.log.info("newtest - save")
+                    DebugLog.log()
+                    Timber.tag("newtest - save")
                     AppFlags.isSaved.toString()
-                    LogHolder.log.trace()
+                    DebugLog.log()
                     s.selectPreset(index)
                     tempList.clear()
                     return
                 } else {
-                    LogHolder.log.info("newtest - 44")
+                    Timber.tag("newtest - 44")
                     s.eqModels.size.toString()
-                    LogHolder.log.trace()
-                    LogHolder.log.info("newtest - 3")
-                    LogHolder.log.trace()
+                    DebugLog.log()
+                    Timber.tag("newtest - 3")
+                    DebugLog.log()
                     // The flag is set true here, so the check below always passes on this path. It
                     // is reset to false once the list and slider values are stored.
                     AppFlags.isSaved = true
                     // newsize equals eqModels.size, so the Save entry is appended at the end and
                     // then selected.
                     val newsize = s.eqModels.lastIndex + 1
-                    LogHolder.log.info("testing35-->>>size")
+                    Timber.tag("testing35-->>>size")
                     s.eqModels.size.toString()
-                    LogHolder.log.trace()
-                    LogHolder.log.info("testing36-->>>firsthit")
-                    logging.DebugLog.trace(
+                    DebugLog.log()
+                    Timber.tag("testing36-->>>firsthit")
+                    DebugLog.log(
                         s.requireActivity().prefsOf().isSaved().toString(),
                         AppFlags.isSaved.toString()
                     )
@@ -261,13 +262,13 @@ class EqSeekBarListener(
 
                             s.presetAdapter?.setSelectedPosition(newsize)
                             s.requireActivity().prefsOf().setisSaved(true)
-                            LogHolder.log.info("newtest-->>>size")
+                            Timber.tag("newtest-->>>size")
                             s.eqModels.size.toString()
-                            LogHolder.log.trace()
-                            LogHolder.log.info("testing-onAppclse-addnew")
+                            DebugLog.log()
+                            Timber.tag("testing-onAppclse-addnew")
                             s.requireActivity().prefsOf()
                                 .isSaved()
-                            LogHolder.log.trace()
+                            DebugLog.log()
 
                         }
                         AppFlags.isSaved = false
@@ -298,14 +299,14 @@ class EqSeekBarListener(
                             (EqualizerState.equalizer?.getBandLevel(4)
                                 ?.toInt() ?: 0) * 100 / (s.maxBandLevel - s.minBandLevel) + 50
                         ).apply()
-                        LogHolder.log.info("testing37-->>>newadded")
+                        Timber.tag("testing37-->>>newadded")
                         ((EqualizerState.equalizer?.getBandLevel(2)
                             ?.toInt() ?: 0) * 100 / (s.maxBandLevel - s.minBandLevel) + 50).toString()
-                        LogHolder.log.trace()
+                        DebugLog.log()
                     }
-                    LogHolder.log.info("newtest - save1")
+                    Timber.tag("newtest - save1")
                     AppFlags.isSaved.toString()
-                    LogHolder.log.trace()
+                    DebugLog.log()
                 }
             }
 

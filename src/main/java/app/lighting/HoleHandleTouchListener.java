@@ -11,6 +11,7 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.activity.edgelightin
 import extra.volumeboosters.bassbooster.superloud.equalizer.utils.LockableScrollView;
 import kotlin.jvm.internal.Ref;
 import prefs.PreferenceProvider;
+import logging.DebugLog;
 
 /**
  * Drags a handle inside a circular pad. Each move nudges the border hole by a fifth of the
@@ -110,7 +111,7 @@ public final class HoleHandleTouchListener implements View.OnTouchListener {
                 holeSettingsActivity.touchStartX = borderLayID.getHoleCenterX();
                 holeSettingsActivity.touchStartY = borderLayID.getHoleCenterY();
 
-                xa.a_2.c(new Object[0]);
+                DebugLog.log(new Object[0]);
                 // One fifth of the finger's offset from the pad centre is added on every move
                 // event, so holding off-centre keeps moving the hole. Example: a finger 50 px
                 // right of centre moves it 10 px per event.

@@ -1,4 +1,5 @@
 package app.lighting;
+import logging.DebugLog;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -40,7 +41,7 @@ public final class LightingScrollTouchListener implements View.OnTouchListener {
                 coroutineScope = GlobalScope.INSTANCE;
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN -> {
-                        xa.a_2.c(new Object[0]);
+                        DebugLog.log(new Object[0]);
                         lightingScroll.setScrollingEnabled(false);
                         // The flag must be true before launch, because the loop tests it first and
                         // would end at once if it were still false.

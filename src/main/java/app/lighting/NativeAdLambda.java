@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import logging.DebugLog;
+import timber.log.Timber;
 
 /**
  * One shared instance. The argument is cast to NativeAd, so any other type fails with
@@ -17,11 +19,11 @@ public final class NativeAdLambda extends Lambda implements Function1 {
     public final Object invoke(Object it) {
         NativeAd it2 = (NativeAd) it;
         Intrinsics.checkNotNullParameter(it2, "it");
-        xa.a_2 logger = xa.b_2.a;
-        logger.f("NativeAd");
-        xa.a_2.c();
-        logger.f("NativeAd");
-        xa.a_2.c();
+        Timber.Forest logger = Timber.Forest;
+        logger.tag("NativeAd");
+        DebugLog.log();
+        logger.tag("NativeAd");
+        DebugLog.log();
         return Unit.INSTANCE;
     }
 

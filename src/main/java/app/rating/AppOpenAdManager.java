@@ -26,7 +26,7 @@ import adsbase.AppOpenAdBase;
 import loaddelay.LoadDelay;
 
 import logging.DebugLog;
-import logging.LogHolder;
+import timber.log.Timber;
 
 import tasks.DelayedHideRunnable;
 
@@ -90,7 +90,7 @@ public final class AppOpenAdManager extends AppOpenAdBase implements LifecycleOb
         } catch (Throwable e) {
             ResultKt.createFailure(e);
         }
-        DebugLog logger = LogHolder.logger;
+        Timber.Forest logger = Timber.Forest;
         logger.getClass();
         DebugLog.log(new Object[0]);
     }
@@ -102,7 +102,7 @@ public final class AppOpenAdManager extends AppOpenAdBase implements LifecycleOb
         if (!Intrinsics.areEqual(initialDelay, LoadDelay.NONE) && this.prefs.getLong(this.startTimeKey, 0L) == 0L) {
             this.prefs.edit().putLong(this.startTimeKey, AppOpenAdBase.now()).apply();
         }
-        DebugLog logger = LogHolder.logger;
+        Timber.Forest logger = Timber.Forest;
         logger.getClass();
         DebugLog.log(new Object[0]);
         // Follow-up work is posted to the main thread 100 ms later, not run inline during the

@@ -10,7 +10,7 @@ import adsbase.AppOpenAdBase;
 import kotlin.jvm.internal.Intrinsics;
 
 import logging.DebugLog;
-import logging.LogHolder;
+import timber.log.Timber;
 
 /**
  * Load callback for app-open ads. On success it hands the ad to the manager and records the load
@@ -27,7 +27,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // Throws at once if the SDK passes a null error, before any logging.
         Intrinsics.checkNotNullParameter(loadAdError, "loadError");
-        DebugLog logger = LogHolder.logger;
+        Timber.Forest logger = Timber.Forest;
         Objects.toString(loadAdError.getResponseInfo());
         logger.getClass();
         DebugLog.log(new Object[0]);
@@ -42,7 +42,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         // The load time is written to the manager's preferences under its own key, so it survives
         // a process restart.
         loader.prefs.edit().putLong(loader.loadTimeKey, loadedAt).apply();
-        DebugLog logger = LogHolder.logger;
+        Timber.Forest logger = Timber.Forest;
         logger.getClass();
         DebugLog.log(new Object[0]);
     }

@@ -21,7 +21,6 @@ import core.ResultChecks;
 import kotlin.Unit;
 
 import logging.DebugLog;
-import logging.LogHolder;
 
 import timber.log.Timber;
 
@@ -68,7 +67,7 @@ public final class EffectKnobListener implements KnobClickListener, RegulatorLis
                             BassBoost createdBassBoost = equalizerFragment.bassBoost;
                             createdBassBoost.setStrength((short) (((short) PreferenceProvider.getInstance(equalizerFragment.requireContext()).prefs.getInt("bbStrength", 0)) * 10));
                         } catch (UnsupportedOperationException e) {
-                            LogHolder.logger.warn("unsupported");
+                            Timber.tag("unsupported");
                             e.toString();
                             DebugLog.log();
                         }
@@ -84,7 +83,7 @@ public final class EffectKnobListener implements KnobClickListener, RegulatorLis
                     // Failures are also logged with the context. The knob position is not rolled
                     // back.
                     Timber.d("bassAndVirtualizerRegulator---->>>" + failure);
-                    DebugLog logger = LogHolder.logger;
+                    Timber.Forest logger = Timber.Forest;
                     failure.toString();
                     logger.getClass();
                     DebugLog.log(new Object[0]);
@@ -108,7 +107,7 @@ public final class EffectKnobListener implements KnobClickListener, RegulatorLis
                             virtualizer = equalizerFragment.virtualizer;
                             virtualizer.setStrength((short) (((short) PreferenceProvider.getInstance(equalizerFragment.requireContext()).prefs.getInt("virStrength", 0)) * 10));
                         } catch (UnsupportedOperationException e3) {
-                            LogHolder.logger.warn("unsupported");
+                            Timber.tag("unsupported");
                             e3.toString();
                             DebugLog.log();
                         }
@@ -119,7 +118,7 @@ public final class EffectKnobListener implements KnobClickListener, RegulatorLis
                 }
                 Throwable failure2 = ResultChecks.exceptionOrNull(result);
                 if (failure2 != null) {
-                    DebugLog logger2 = LogHolder.logger;
+                    Timber.Forest logger2 = Timber.Forest;
                     failure2.toString();
                     logger2.getClass();
                     DebugLog.log(new Object[0]);

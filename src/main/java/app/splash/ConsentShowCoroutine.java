@@ -20,6 +20,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import logging.DebugLog;
+import timber.log.Timber;
 
 /**
  * Coroutine step run with a ConsentValue. It shows the consent form only when the store holds a
@@ -61,12 +63,12 @@ public final class ConsentShowCoroutine extends SuspendLambda implements Functio
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ConsentValue consentValue = (ConsentValue) this.consentValue;
-        xa.a_2 tree = xa.b_2.a;
+        Timber.Forest tree = Timber.Forest;
         Objects.toString(consentValue);
         Objects.toString(consentValue);
         Object[] args = new Object[0];
         tree.getClass();
-        xa.a_2.c(args);
+        DebugLog.log(args);
         SplashActivity1 sp = this.message;
         ConsentFlow consentFlow = sp.helper;
         ConsentForm consentForm = null;
@@ -83,18 +85,18 @@ public final class ConsentShowCoroutine extends SuspendLambda implements Functio
                 consentForm = loadedState.form;
             }
         }
-        tree.f("cmp");
+        tree.tag("cmp");
         Objects.toString(consentForm);
-        xa.a_2.c();
+        DebugLog.log();
         // With no loaded form, the splash timer keeps running and ready stays false.
         if (consentForm == null) {
             sp.ready = false;
-            tree.f("cmp");
-            xa.a_2.c();
+            tree.tag("cmp");
+            DebugLog.log();
         } else {
             sp.ready = true;
-            tree.f("cmp");
-            xa.a_2.c();
+            tree.tag("cmp");
+            DebugLog.log();
             // The splash countdown stops before the form is shown. SplashTimerStarter restarts it
             // on every exit path: when show fails, when the window is null, or after dismissal.
             sp.timerFinished = true;

@@ -1,4 +1,6 @@
 package app.splash;
+import logging.DebugLog;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,8 +22,8 @@ public final class NativeAdHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((NativeAd) obj, "it");
-        xa.b_2.a.f("NativeAd");
-        xa.a_2.c();
+        Timber.tag("NativeAd");
+        DebugLog.log();
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.splash;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import logging.DebugLog;
+import timber.log.Timber;
 
 /**
  * Zero-argument callback. Only kind 0 reaches the "NativeAd04" call; any other kind just returns.
@@ -26,8 +28,8 @@ public final class ReportLambda extends Lambda implements Function0 {
             case 0:
                 switch (kind) {
                     case 0:
-                        xa.b_2.a.f("NativeAd04");
-                        xa.a_2.c();
+                        Timber.tag("NativeAd04");
+                        DebugLog.log();
                         break;
                     default:
                         break;
@@ -36,8 +38,8 @@ public final class ReportLambda extends Lambda implements Function0 {
             default:
                 switch (kind) {
                     case 0:
-                        xa.b_2.a.f("NativeAd04");
-                        xa.a_2.c();
+                        Timber.tag("NativeAd04");
+                        DebugLog.log();
                         break;
                     default:
                         break;

@@ -1,7 +1,7 @@
 package app.splash
 
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.SplashActivity1
-import xa.DebugLog
+import logging.DebugLog
 
 internal suspend inline fun SplashActivity1.runSplashInit() {
     helper?.consentInfo?.canRequestAds()

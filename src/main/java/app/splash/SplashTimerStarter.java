@@ -3,6 +3,8 @@ package app.splash;
 import android.os.CountDownTimer;
 
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.SplashActivity1;
+import logging.DebugLog;
+import timber.log.Timber;
 
 public final class SplashTimerStarter {
     public final SplashActivity1 activity;
@@ -16,8 +18,8 @@ public final class SplashTimerStarter {
      * is skipped, but timerFinished is still cleared.
      */
     public final void resumeAfterConsent() {
-        xa.b_2.a.f("cmp");
-        xa.a_2.c();
+        Timber.tag("cmp");
+        DebugLog.log();
         SplashActivity1 splashActivity1 = this.activity;
         CountDownTimer countDownTimer = splashActivity1.splashTimer;
         if (countDownTimer != null) {

@@ -9,7 +9,7 @@ import app.equalizer.helper.resetVolume
 import app.equalizer.helper.showRatingPrompt
 import app.home.callbacks.DelayResetRunnable
 import app.home.callbacks.EqualizerState
-import app.logging.LogHolder
+import logging.DebugLog
 import h9.MusicAppAdapter
 import app.prefs.AppPrefsBase
 import app.prefs.provider.PreferenceProvider
@@ -26,6 +26,7 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeAc
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.settings.SettingsActivity
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.widgetsActivity.widgetActivity
 import kotlin.jvm.internal.Ref
+import timber.log.Timber
 
 /** Click listener whose behaviour is selected by [actionId]. */
 class ActionClickListener(
@@ -71,15 +72,15 @@ class ActionClickListener(
                 try {
                     ((activity.application as? BoosterApp)?.preferenceHolder)?.showFlag = false
                     Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS").also {
-                        LogHolder.log.logMessage("flagtest")
+                        Timber.tag("flagtest")
                         (activity.application as? BoosterApp)?.preferenceHolder
-                        LogHolder.log.logCall()
+                        DebugLog.log()
                         // The result comes back with request code 999.
                         activity.startActivityForResult(it, 999)
                     }
                 } catch (e: Throwable) {
                     e.toString()
-                    LogHolder.log.logCall()
+                    DebugLog.log()
                 }
                 dialog.dismiss()
                 val prefs = PreferenceProvider.getPrefs(activity).prefs

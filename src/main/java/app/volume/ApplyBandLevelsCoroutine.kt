@@ -1,11 +1,11 @@
 package app.volume
+import logging.DebugLog
 
 import app.home.callbacks.EqualizerState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import util.CoroutineUtilsKt
-import xa.a_2
-import xa.b_2
+import timber.log.Timber
 
 /**
  * Reads the preset row for presetIndex one band at a time, sets the five equalizer bands, then
@@ -65,8 +65,8 @@ suspend fun applyBandLevels(
         }
 
     } catch (e: Exception) {
-        b_2.a.f("applyChangesMethod")
-        a_2.d()
+        Timber.tag("applyChangesMethod")
+        DebugLog.log()
     }
 
 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import logging.DebugLog;
-import logging.LogHolder;
+import timber.log.Timber;
 
 import kotlin.ResultKt;
 
@@ -44,7 +44,7 @@ public final class BandLevelRefreshCoroutine extends SuspendLambda implements Bi
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         owner.updateBandLevels();
-        LogHolder.logger.tag("checking");
+        Timber.tag("checking");
         DebugLog.log();
         return Unit.INSTANCE;
     }

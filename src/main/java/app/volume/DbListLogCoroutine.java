@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import logging.DebugLog;
-import logging.LogHolder;
+import timber.log.Timber;
 
 import model.BandLevelItem;
 
@@ -49,7 +49,7 @@ public final class DbListLogCoroutine extends SuspendLambda implements BinaryCal
         // With an empty list the bound is -1, so the loop body never runs.
         int size = EqualizerState.listeners.size() - 1;
         for (int i = 0; i < size; i++) {
-            DebugLog logger = LogHolder.logger;
+            Timber.Forest logger = Timber.Forest;
             logger.tag("finaltest-listDb1");
             ArrayList arrayList = EqualizerState.listeners;
             String.valueOf(((BandLevelItem) arrayList.get(i)).level0);

@@ -65,6 +65,8 @@ import org.json.JSONArray
 
 import unnamed.EqModel
 import kotlinx.coroutines.Dispatchers
+import logging.DebugLog
+import timber.log.Timber
 
 /**
  * Screen holding the equalizer bands, the preset list, the bass boost and virtualizer knobs, and
@@ -252,24 +254,24 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
         // just returns.
         runCatching {
             val current = PreferenceProvider.getInstance(M()).getCurrentPreset()
-            val log = xa.b_2.a
-            log.f("testing--01size")
+            val log = Timber.Forest
+            log.tag("testing--01size")
             eqModels.size.toString()
-            xa.a_2.c()
-            log.f("testing-onappclose")
+            DebugLog.log()
+            log.tag("testing-onappclose")
             PreferenceProvider.getInstance(N()).isAppClosed().toString()
-            xa.a_2.c()
-            log.f("testing-current-applychanges")
+            DebugLog.log()
+            log.tag("testing-current-applychanges")
             PreferenceProvider.getInstance(N()).getCurrentPreset().toString()
-            xa.a_2.c()
+            DebugLog.log()
 
             // Indices below 10 are the built-in presets handed to usePreset. Anything higher is a
             // saved custom preset, whose levels come from the coroutine or from the slider keys
             // below.
             if (current < 10) {
-                log.f("testing-current")
+                log.tag("testing-current")
                 PreferenceProvider.getInstance(M()).getCurrentPreset().toString()
-                xa.a_2.c()
+                DebugLog.log()
                 val error = runCatching {
                     EqualizerState.equalizer?.usePreset(current.toShort())
                 }.exceptionOrNull()
@@ -315,12 +317,12 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
                         0
                     ) / 100).toShort()
                 )
-                log.f("testing--2")
+                log.tag("testing--2")
                 PreferenceProvider.getInstance(M()).prefs.getInt("slider0", 0)
                 PreferenceProvider.getInstance(M()).prefs.getInt("slider1", 0)
                 PreferenceProvider.getInstance(M()).prefs.getInt("slider3", 0)
                 PreferenceProvider.getInstance(M()).prefs.getInt("slider4", 0)
-                xa.a_2.c()
+                DebugLog.log()
             }
         }
 
@@ -328,17 +330,17 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
 
 
     override fun B() {
-        val log = xa.b_2.a
-        xa.a_2.c()
-        log.f("testing-destroy2")
+        val log = Timber.Forest
+        DebugLog.log()
+        log.tag("testing-destroy2")
 
         PreferenceProvider.getInstance(M()).getCurrentPreset().toString()
-        xa.a_2.c()
+        DebugLog.log()
 
-        log.f("testing-onAppclse-desroy")
+        log.tag("testing-onAppclse-desroy")
 
         PreferenceProvider.getInstance(N()).isAppClosed()
-        xa.a_2.c()
+        DebugLog.log()
         // Only the two effects created in initViews are released here; the equalizer in
         // EqualizerState is left alone.
         bassBoost?.release()
@@ -352,13 +354,13 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
         // The listener list is emptied before the coroutine starts. While it is empty,
         // matchesNoSavedPreset returns true.
         EqualizerState.listeners.clear()
-        val log = xa.b_2.a
-        log.f("newtest--0011")
-        xa.a_2.c()
-        log.f("newtest--0013")
+        val log = Timber.Forest
+        log.tag("newtest--0011")
+        DebugLog.log()
+        log.tag("newtest--0013")
 
         eqModels.size.toString()
-        xa.a_2.c()
+        DebugLog.log()
         lifecycleScope.launch(Dispatchers.IO, block = LoadLevelCoroutine(this, null))
     }
 
@@ -385,15 +387,15 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
 
 
                     setPresetTouchEnabled(true)
-                    val log = xa.b_2.a
-                    log.f("testing--onappclose")
+                    val log = Timber.Forest
+                    log.tag("testing--onappclose")
 
                     PreferenceProvider.getInstance(M()).isAppClosed().toString()
-                    xa.a_2.c()
-                    log.f("testing--current-enable")
+                    DebugLog.log()
+                    log.tag("testing--current-enable")
 
                     PreferenceProvider.getInstance(M()).getCurrentPreset()
-                    xa.a_2.c()
+                    DebugLog.log()
 
                     val appClosed = PreferenceProvider.getInstance(N()).isAppClosed()
                     // The stored preset is reset to the last list entry unless Home is up and no
@@ -407,12 +409,12 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
                         PreferenceProvider.getInstance(M()).setCurrentPreset(eqModels.lastIndex)
 
                     }
-                    log.f("testing20")
+                    log.tag("testing20")
                     appClosed.toString()
-                    xa.a_2.c()
-                    log.f("testing20")
+                    DebugLog.log()
+                    log.tag("testing20")
                     AppFlags.isHomeVisible.toString()
-                    xa.a_2.c()
+                    DebugLog.log()
                     // The preset index is settled before applyAndRefresh, so the levels written
                     // and shown follow it.
                     applyAndRefresh()
@@ -429,8 +431,8 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
 
                     }
                 )
-                xa.b_2.a.f("posstatus2--enable")
-                xa.a_2.c()
+                Timber.tag("posstatus2--enable")
+                DebugLog.log()
 
             } else {
 
@@ -440,13 +442,13 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
                 idDisabledLayout.visibility = View.VISIBLE
                 runCatching {
                     val appClosed = PreferenceProvider.getInstance(N()).isAppClosed()
-                    val log = xa.b_2.a
-                    log.f("testing19")
+                    val log = Timber.Forest
+                    log.tag("testing19")
                     appClosed.toString()
-                    xa.a_2.c()
-                    log.f("testing19--1")
+                    DebugLog.log()
+                    log.tag("testing19--1")
                     PreferenceProvider.getInstance(M()).getCurrentPreset().toString()
-                    xa.a_2.c()
+                    DebugLog.log()
 
                     // This is the same preset reset as in the enabled branch.
                     if (appClosed && AppFlags.isHomeVisible) {
@@ -459,9 +461,9 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
                     }
                     // Levels are written before the effects are switched off below.
                     applyAndRefresh()
-                    log.f("testing--99")
+                    log.tag("testing--99")
                     PreferenceProvider.getInstance(M()).getCurrentPreset()
-                    xa.a_2.c()
+                    DebugLog.log()
 
                     bassBoosterProgress.setSeekModeEnabled(false)
                     virtualizerProgress.setSeekModeEnabled(false)
@@ -485,8 +487,8 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
                     }
                 )
 
-                xa.b_2.a.f("posstatus2--disable")
-                xa.a_2.c()
+                Timber.tag("posstatus2--disable")
+                DebugLog.log()
 
             }
         }
@@ -635,9 +637,9 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
             }
 
 
-            xa.b_2.a.f("testing--99")
+            Timber.tag("testing--99")
             PreferenceProvider.getInstance(M()).getCurrentPreset()
-            xa.a_2.c()
+            DebugLog.log()
 
             applyAndRefresh()
         }
@@ -677,9 +679,9 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
 
 
         } catch (e: UnsupportedOperationException) {
-            xa.b_2.a.f("unsupported")
+            Timber.tag("unsupported")
             e.toString()
-            xa.a_2.c()
+            DebugLog.log()
         }
 
         val bassViews = binding.bassVirtualizerLayout as ViewBindingHolder
@@ -727,18 +729,18 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
         // The index is saved before anything is applied, so a failure below still leaves it as the
         // current preset.
         PreferenceProvider.getInstance(M()).setCurrentPreset(index)
-        val log = xa.b_2.a
-        log.f("checking-current1")
+        val log = Timber.Forest
+        log.tag("checking-current1")
         index.toString()
-        xa.a_2.c()
+        DebugLog.log()
 
         if (index < 10) {
             try {
                 EqualizerState.equalizer?.usePreset(index.toShort())
 
-                log.f("checking--update")
+                log.tag("checking--update")
                 index.toString()
-                xa.a_2.c()
+                DebugLog.log()
 
                 updateBandLevels()
                 onPresetSelected(this, index)
@@ -752,17 +754,17 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
             updateBandLevels()
 
             AppFlags.skipCustomApply = false
-            log.f("checking-else if")
+            log.tag("checking-else if")
             index.toString()
-            xa.a_2.c()
+            DebugLog.log()
         } else {
-            log.f("checking-else")
+            log.tag("checking-else")
             index.toString()
-            xa.a_2.c()
+            DebugLog.log()
 
-            log.f("checking-aa")
+            log.tag("checking-aa")
             index.toString()
-            xa.a_2.c()
+            DebugLog.log()
             onPresetSelected(this, index)
 
 
@@ -786,31 +788,31 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
         }
         val listeners = EqualizerState.listeners
         for (index in listeners.indices) {
-            val log = xa.b_2.a
-            log.f("loop-size")
+            val log = Timber.Forest
+            log.tag("loop-size")
 
             listeners.size.toString()
-            xa.a_2.c()
-            log.f("onchange-listDb1")
+            DebugLog.log()
+            log.tag("onchange-listDb1")
 
             listeners[index].level0.toString()
-            xa.a_2.c()
-            log.f("onchange-listDb2")
+            DebugLog.log()
+            log.tag("onchange-listDb2")
 
             listeners[index].level1.toString()
-            xa.a_2.c()
-            log.f("onchange-listDb3")
+            DebugLog.log()
+            log.tag("onchange-listDb3")
 
             listeners[index].level2.toString()
-            xa.a_2.c()
-            log.f("onchange-listDb4")
+            DebugLog.log()
+            log.tag("onchange-listDb4")
 
             listeners[index].level3.toString()
-            xa.a_2.c()
-            log.f("onchange-listDb5")
+            DebugLog.log()
+            log.tag("onchange-listDb5")
 
             listeners[index].level4.toString()
-            xa.a_2.c()
+            DebugLog.log()
 
             // If all five values are 0, the method returns true at once, but this check only runs
             // when at least one saved entry exists.
@@ -862,9 +864,9 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
 
     fun updateBandLevels() {
         val current: Int = PreferenceProvider.getInstance(M()).getCurrentPreset()
-        xa.b_2.a.f("testing--update")
+        Timber.tag("testing--update")
         current.toString()
-        xa.a_2.c()
+        DebugLog.log()
 
         // The list scrolls only when the saved index has a row. A stale index past the end still
         // lets the band levels refresh below.
@@ -890,26 +892,26 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
             ) { band ->
                 val level = ((EqualizerState.equalizer?.getBandLevel(band.toShort())?.toInt() ?: 0) * 100 / (
                         maxBandLevel - minBandLevel) + 50)
-                xa.a_2.c()
+                DebugLog.log()
 
                 levels.add(
                     level,
                 )
-                xa.b_2.a.f("bands--->afterfor")
+                Timber.tag("bands--->afterfor")
                 maxBandLevel.toString()
-                xa.a_2.c()
+                DebugLog.log()
 
             }
-            xa.a_2.c()
+            DebugLog.log()
 
             // The adapter gets its own copy, so the next clear of bandLevels does not empty it.
             equalizerAdapter.levels = ArrayList(levels)
 
             equalizerAdapter.notifyDataSetChanged()
 
-            xa.b_2.a.f("testing--2222")
+            Timber.tag("testing--2222")
             levels.toString()
-            xa.a_2.c()
+            DebugLog.log()
 
         }
 
@@ -980,22 +982,22 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
                     viewLifecycleOwner,
                     ObserverWrapper(5, EqSwitchRequestObserver(this, 3, view))
                 )
-                val log = xa.b_2.a
-                log.f("testing36-->>>aftr")
+                val log = Timber.Forest
+                log.tag("testing36-->>>aftr")
 
 
-                xa.a_2.c(
+                DebugLog.log(
                     PreferenceProvider.getInstance(N()).isAppClosed().toString(),
                     AppFlags.isHomeVisible.toString()
                 )
 
 
-                log.f("testing-listsizeafter")
+                log.tag("testing-listsizeafter")
                 eqModels.size.toString()
-                xa.a_2.c()
-                log.f("testing-currentaftr")
+                DebugLog.log()
+                log.tag("testing-currentaftr")
                 PreferenceProvider.getInstance(N()).getCurrentPreset().toString()
-                xa.a_2.c()
+                DebugLog.log()
 
             } else {
                 // Not attached: relaunch the app from its launcher intent

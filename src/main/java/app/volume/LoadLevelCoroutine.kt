@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import xa.a_2
-import xa.b_2
+import logging.DebugLog
+import timber.log.Timber
 
 suspend fun CoroutineScope.loadLevel(
     fragment: EqualizerFragment
@@ -21,9 +21,9 @@ suspend fun CoroutineScope.loadLevel(
             rowLoader(count, fragment)
         }.await()
     } catch (e: Exception) {
-        b_2.a.f("error in getting")
+        Timber.tag("error in getting")
         e.toString()
-        a_2.c()
+        DebugLog.log()
     }
 
     // This sits outside the try, so it launches even when loading failed.

@@ -3,7 +3,7 @@ package app.volume
 import android.widget.Toast
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity
 import widget.PressListener
-import xa.a_2
+import logging.DebugLog
 
 // Locks the home pager while the control is pressed and unlocks it on release
 class PagerLockCallback(
@@ -30,7 +30,7 @@ class PagerLockCallback(
             }
             else -> {
                 // Any other value only logs.
-                a_2.c(arrayOf<Any>())
+                DebugLog.log(arrayOf<Any>())
             }
         }
 

@@ -42,8 +42,8 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.R
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity
 import extra.volumeboosters.bassbooster.superloud.equalizer.service.ForegroundService
 import extra.volumeboosters.bassbooster.superloud.equalizer.utils.LockableScrollView
-import xa.a_2
-import xa.b_2
+import logging.DebugLog
+import timber.log.Timber
 
 /**
  * Volume-booster screen. It is registered as ForegroundService.listener, so service teardown and
@@ -211,10 +211,10 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
 
                 AdsHelper.setup(activity as HomeActivity,view)
 
-                b_2.a.f("loudnessgain")
+                Timber.tag("loudnessgain")
 
                 PreferenceProvider.from(requireContext()).loudnessGain().toString()
-                a_2.c()
+                DebugLog.log()
                 // The dial starts from the saved loudness gain rather than
                 // EqualizerState.boostLevel, which onResume uses.
                 boosterProgress.setValue(PreferenceProvider.from(requireContext()).loudnessGain())
@@ -274,7 +274,7 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
     override fun onActionPerformed(action: String) {
 
         "actionPerformed1>$action"
-        a_2.c()
+        DebugLog.log()
 
         when (action) {
             "DecreaseBooster" -> {
@@ -289,7 +289,7 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
                             return
                         }
                         boosterProgress.getCurrentValue()
-                        a_2.c()
+                        DebugLog.log()
                         boosterProgress.setValue(boosterProgress.getCurrentValue().minus(10))
                     }
                 }.onFailure {
@@ -299,8 +299,8 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
             "IncreaseBooster" -> {
                 runCatching {
                     if (AppFlags.isHomeVisible) {
-                        b_2.a.f("increasetest--increase")
-                        a_2.c()
+                        Timber.tag("increasetest--increase")
+                        DebugLog.log()
 
                         val current = boosterProgress.getCurrentValue()
                         val provider =
@@ -315,15 +315,15 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
                                 context?.let { PreferenceProvider.from(it) }?.prefs
                             if (prefs?.getBoolean("loudWarn", false) == false) {
                                 binding.bandButtons.btn200.performClick()
-                                b_2.a.f("increasetest--increase")
-                                a_2.c()
+                                Timber.tag("increasetest--increase")
+                                DebugLog.log()
 
                                 return
                             }
                         }
 
-                        b_2.a.f("increasetest--increase")
-                        a_2.c()
+                        Timber.tag("increasetest--increase")
+                        DebugLog.log()
                         // This check uses exact equality with 100. Otherwise the boost rises by
                         // 10, e.g. 90 becomes 100.
                         if (current == 100f) {
@@ -333,15 +333,15 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
                         boosterProgress.setValue(current.plus(10))
 
                     }
-                    b_2.a.f("noti1--increase")
-                    a_2.c()
+                    Timber.tag("noti1--increase")
+                    DebugLog.log()
 
                 }.onFailure {
 
-                    b_2.a.f("noti1--increase")
-                    a_2.c()
+                    Timber.tag("noti1--increase")
+                    DebugLog.log()
 
-                    a_2.c()
+                    DebugLog.log()
 
                     context?.logDebug("actionPerformed-INCREASE_BOOSTER->>>$it")
                 }

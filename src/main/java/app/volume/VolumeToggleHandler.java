@@ -20,7 +20,7 @@ import ads.callback.UnaryCallback;
 import kotlin.jvm.internal.Lambda;
 
 import logging.DebugLog;
-import logging.LogHolder;
+import timber.log.Timber;
 
 import prefs.PreferenceProvider;
 
@@ -51,7 +51,7 @@ public final class VolumeToggleHandler extends Lambda implements UnaryCallback {
                 onToggle((Boolean) value);
                 return unit;
             default: {
-                LogHolder.logger.tag("noti--volume1");
+                Timber.tag("noti--volume1");
                 DebugLog.log();
                 e0_2 boosterEvent = PlaybackState.boostLevel;
                 if (boosterEvent.d() != null) {
@@ -77,14 +77,14 @@ public final class VolumeToggleHandler extends Lambda implements UnaryCallback {
                 // areEqual treats null as different from TRUE, so a null value does nothing in
                 // this branch.
                 if (Intrinsics.areEqual(on, Boolean.TRUE)) {
-                    LogHolder.logger.tag("increasetest-");
+                    Timber.tag("increasetest-");
                     DebugLog.log();
                     ((AppCompatToggleButton) ((FragmentEqualizerBinding) owner.getBinding().toggleBar).increaseToggle).performClick();
                     PlaybackState.boosterRequest.f(Boolean.FALSE);
                 }
                 return;
             default: {
-                DebugLog logger = LogHolder.logger;
+                Timber.Forest logger = Timber.Forest;
                 logger.tag("noti--volume");
                 e0_2 volumeToggleEvent = PlaybackState.volumeToggleEvent;
                 Objects.toString(volumeToggleEvent);

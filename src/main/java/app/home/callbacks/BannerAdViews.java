@@ -1,6 +1,8 @@
 package app.home.callbacks;
 
 import android.widget.FrameLayout;
+import logging.DebugLog;
+import timber.log.Timber;
 
 public final class BannerAdViews {
 
@@ -16,8 +18,8 @@ public final class BannerAdViews {
      * Sets both banner containers to View.GONE (8), so they give up their layout space.
      */
     public final void hideAds(String reason) {
-        xa.b_2.a.f("bannerAd");
-        xa.a_2.c();
+        Timber.tag("bannerAd");
+        DebugLog.log();
         this.primaryContainer.setVisibility(8);
         this.secondaryContainer.setVisibility(8);
     }

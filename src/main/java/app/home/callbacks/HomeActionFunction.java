@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import logging.DebugLog;
+import timber.log.Timber;
 
 /**
  * One-argument callback chosen by mode: 0 takes a NativeAd, 1 a Boolean, anything else an Integer.
@@ -47,8 +49,8 @@ public final class HomeActionFunction extends Lambda implements Function1 {
                 if ((applicationContext instanceof BoosterApp ? (BoosterApp) applicationContext : null) != null) {
                     new NativeAdPair(nativeAd2);
                 }
-                xa.b_2.a.f("NativeAd");
-                xa.a_2.c();
+                Timber.tag("NativeAd");
+                DebugLog.log();
                 break;
             case 1:
                 Boolean bool = (Boolean) nativeAd;
@@ -56,8 +58,8 @@ public final class HomeActionFunction extends Lambda implements Function1 {
                 // The startup dialog is shown once per pending flag, because the flag is set back
                 // to false right after showing it.
                 if (Intrinsics.areEqual(pendingDialog.d(), (Object) true)) {
-                    xa.b_2.a.f("constanttest");
-                    xa.a_2.c();
+                    Timber.tag("constanttest");
+                    DebugLog.log();
                     EqualizerUtilsKt.showStartupDialog(activity);
                     pendingDialog.f(false);
                     break;

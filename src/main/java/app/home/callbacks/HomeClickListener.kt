@@ -11,7 +11,7 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeAc
 import helper.launchMusicPlayer
 import helper.showStartupDialog
 import java.util.Objects
-import logging.LogHolder
+import logging.DebugLog
 import media.hasTrackInfo
 import media.isInternetConnected
 import media.clientActive
@@ -41,15 +41,15 @@ class HomeClickListener(val activity: HomeActivity, val actionId: Int) : View.On
 
             2 -> {
                 // Ids 2, 3 and 4 behave identically.
-                LogHolder.logger.log()
+                DebugLog.log()
                 launchMusicPlayer(activity)
             }
             4 -> {
-                LogHolder.logger.log()
+                DebugLog.log()
                 launchMusicPlayer(activity)
             }
             3 -> {
-                LogHolder.logger.log()
+                DebugLog.log()
                 launchMusicPlayer(activity)
             }
             // Play button
@@ -57,7 +57,7 @@ class HomeClickListener(val activity: HomeActivity, val actionId: Int) : View.On
                 logEvent(activity, "onClick_Play_Button")
                 showStartupDialog(activity)
                 Objects.toString(listenerService)
-                LogHolder.logger.log()
+                DebugLog.log()
                 // With no controller, the tap only shows the startup dialog. The timer is not
                 // started and no key is sent.
                 if (listenerService != null) {
@@ -97,7 +97,7 @@ class HomeClickListener(val activity: HomeActivity, val actionId: Int) : View.On
                 activity.startActivityForResult(intent, 41)
                 activity.showInterstitialAd()
                 Objects.toString((activity.application as BoosterApp).interAdPairBackup)
-                LogHolder.logger.log()
+                DebugLog.log()
             }
 
             // Next-track key

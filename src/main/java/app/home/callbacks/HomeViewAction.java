@@ -6,6 +6,8 @@ import app.equalizer.helper.EqualizerUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import logging.DebugLog;
+import timber.log.Timber;
 
 /**
  * No-argument action chosen by mode: 0 hides every native-ad view; any other mode shows the
@@ -31,8 +33,8 @@ public final class HomeViewAction extends Lambda implements Function0 {
                 activity.getBinding().nativeAdFrame.setVisibility(8);
                 activity.getBinding().nativeAdPlaceholder.setVisibility(8);
                 activity.getBinding().nativeAdContainer.setVisibility(8);
-                xa.b_2.a.f("NativeAd");
-                xa.a_2.c();
+                Timber.tag("NativeAd");
+                DebugLog.log();
                 break;
             default:
                 EqualizerUtilsKt.showBatteryOptimizationDialog(activity);

@@ -12,6 +12,8 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeAc
 
 import app.rating.PlaybackState;
 import kotlin.jvm.internal.Intrinsics;
+import logging.DebugLog;
+import timber.log.Timber;
 
 /**
  * Mirrors the remote media client on the home player bar; every callback first sets
@@ -27,12 +29,12 @@ public final class RemoteClientListener implements android.media.RemoteControlle
 
     @Override
     public final void onClientPlaybackStateUpdate(int i, long j, long j2, float f) {
-        xa.a_2 logger = xa.b_2.a;
-        logger.f("servicetest--3");
-        xa.a_2.c();
-        logger.f("servicetest--->>>>");
+        Timber.Forest logger = Timber.Forest;
+        logger.tag("servicetest--3");
+        DebugLog.log();
+        logger.tag("servicetest--->>>>");
         String.valueOf(i);
-        xa.a_2.c();
+        DebugLog.log();
         PlaybackState.clientActive = true;
         HomeActivity activity2 = this.activity;
         // State 3 is RemoteControlClient.PLAYSTATE_PLAYING: play is hidden with INVISIBLE (4,
@@ -49,24 +51,24 @@ public final class RemoteClientListener implements android.media.RemoteControlle
             return;
         }
         HomeActivity.showPlayButton(activity2);
-        logger.f("servicetest--10");
-        xa.a_2.c();
+        logger.tag("servicetest--10");
+        DebugLog.log();
     }
 
     @Override
     public final void onClientPlaybackStateUpdate(int i) {
-        xa.a_2 logger = xa.b_2.a;
-        logger.f("servicetest--2");
-        xa.a_2.c();
+        Timber.Forest logger = Timber.Forest;
+        logger.tag("servicetest--2");
+        DebugLog.log();
         PlaybackState.clientActive = true;
         HomeActivity.showPlayButton(this.activity);
     }
 
     @Override
     public final void onClientTransportControlUpdate(int i) {
-        xa.a_2 logger = xa.b_2.a;
-        logger.f("servicetest--4");
-        xa.a_2.c();
+        Timber.Forest logger = Timber.Forest;
+        logger.tag("servicetest--4");
+        DebugLog.log();
         PlaybackState.clientActive = true;
         // Reacts only when the flags equal exactly 256; a mask holding that bit together with
         // others is ignored.
@@ -78,9 +80,9 @@ public final class RemoteClientListener implements android.media.RemoteControlle
 
     @Override
     public final void onClientChange(boolean z) {
-        xa.a_2 logger = xa.b_2.a;
-        logger.f("servicetest---1");
-        xa.a_2.c();
+        Timber.Forest logger = Timber.Forest;
+        logger.tag("servicetest---1");
+        DebugLog.log();
         PlaybackState.clientActive = true;
         // A client change resets the bar only when isPlayButtonVisible is already true.
         if (z && HomeActivity.isPlayButtonVisible) {
@@ -92,9 +94,9 @@ public final class RemoteClientListener implements android.media.RemoteControlle
     public final void onClientMetadataUpdate(android.media.RemoteController.MetadataEditor metadataEditor) {
         Bitmap bitmap;
         Bitmap bitmap2;
-        xa.a_2 logger = xa.b_2.a;
-        logger.f("servicetest--5");
-        xa.a_2.c();
+        Timber.Forest logger = Timber.Forest;
+        logger.tag("servicetest--5");
+        DebugLog.log();
         PlaybackState.clientActive = true;
         Intrinsics.checkNotNull(metadataEditor);
         metadataEditor.getString(2, "");
@@ -140,7 +142,7 @@ public final class RemoteClientListener implements android.media.RemoteControlle
         }
         Bitmap bitmap4 = metadataEditor.getBitmap(100, bitmap);
         String valueOf = String.valueOf(bitmap4);
-        xa.a_2.c();
+        DebugLog.log();
         // A title of "null" means none was sent: hasTrackInfo is cleared and a prompt string is
         // shown in its place.
         if (kotlin.text.StringsKt.equals(string2, "null", false)) {

@@ -6,6 +6,8 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeAc
 
 import app.equalizer.helper.EqualizerUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
+import logging.DebugLog;
+import timber.log.Timber;
 
 public final class ShareDialogDismissListener implements DialogInterface.OnDismissListener {
 
@@ -22,8 +24,8 @@ public final class ShareDialogDismissListener implements DialogInterface.OnDismi
         // The share dialog follows only if the battery-optimization request was not chosen;
         // dialogShown is cleared on every dismissal either way.
         if (!EqualizerState.batteryPromptRequested) {
-            xa.b_2.a.f("sharedialog");
-            xa.a_2.c();
+            Timber.tag("sharedialog");
+            DebugLog.log();
             EqualizerUtilsKt.showShareDialog(activity2);
         }
         EqualizerState.dialogShown = false;

@@ -16,7 +16,7 @@ import java.util.Objects;
 import util.AdsHelper;
 
 import logging.DebugLog;
-import logging.LogHolder;
+import timber.log.Timber;
 
 public final class InterAdsManagerKt {
 
@@ -33,7 +33,7 @@ public final class InterAdsManagerKt {
             return;
         }
         Objects.toString(unit.getPriority());
-        LogHolder.logger.getClass();
+        Timber.Forest.getClass();
         DebugLog.log(new Object[0]);
         AdsPriority priority = unit.getPriority();
         // Only ADMOB priority loads. Any other priority returns without calling a callback.
@@ -49,7 +49,7 @@ public final class InterAdsManagerKt {
                     InterstitialAd.load($this$loadInterstitialAd, adUnitId, adRequest, new InterstitialLoadCallback($this$loadInterstitialAd, unit, onAdNotLoad, onAdDismissed, onAdFailedToShow, showLoadingDialog));
                 } catch (Exception e) {
                     e.getMessage();
-                    LogHolder.logger.getClass();
+                    Timber.Forest.getClass();
                     DebugLog.log(new Object[0]);
                 }
             }

@@ -10,7 +10,7 @@ import java.util.Locale;
 import config.RemoteConfig;
 
 import logging.DebugLog;
-import logging.LogHolder;
+import timber.log.Timber;
 
 /**
  * Spaces interstitial shows apart. All state is static, so every caller shares one clock.
@@ -52,7 +52,7 @@ public final class InterDelayTimer {
         long diff = (currentTimeInMillis - lastShowTimeInMillis) / 1000;
         long delayInSeconds = isFirstTime ? 30L : RemoteConfig.getInstance().getLong(INTERSTITIAL_DELAY_TIME);
         String str = "intad-1";
-        DebugLog logger = LogHolder.logger;
+        Timber.Forest logger = Timber.Forest;
         logger.tag(str);
         DebugLog.log();
         logger.tag("intAd-time");

@@ -20,7 +20,7 @@ import java.util.Objects;
 
 import util.AdsHelper;
 
-import logging.LogHolder;
+import timber.log.Timber;
 import logging.DebugLog;
 
 import kotlin.collections.CollectionsKt;
@@ -34,7 +34,7 @@ public final class RewardedAdsManagerKt {
             return;
         }
         Objects.toString(unit.getPriority());
-        LogHolder.logger.getClass();
+        Timber.Forest.getClass();
         DebugLog.log(new Object[0]);
         AdsPriority priority = unit.getPriority();
         // Only ADMOB priority loads. Other priorities return silently.

@@ -38,8 +38,8 @@ import prefs.PreferenceWriter;
 
 import prefs.PreferenceProvider;
 
-import xa.a_2;
-import xa.b_2;
+import logging.DebugLog;
+import timber.log.Timber;
 
 public final class LanguageChooseActivity extends ChooseLanguageBase implements AOAListener {
 
@@ -63,8 +63,8 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
         // interAdPair.
         if (app != null && app.interAdPair != null) {
             CoroutineUtilsKt.openAd(this, 1);
-            b_2.a.f("splashtest");
-            a_2.c();
+            Timber.tag("splashtest");
+            DebugLog.log();
         }
 
 
@@ -79,7 +79,7 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
             frameLayout.setVisibility(View.GONE);
         } else {
 
-            a_2.c(new Object[0]);
+            DebugLog.log(new Object[0]);
             // Remote Config flag "language_change", read as a boolean
             FirebaseRemoteConfigValueImpl configValue = FirebaseRemoteConfig.getInstance().getHandler.getValue("language_change");
             // Source 0 is Remote Config's static default, meaning no value was fetched. The flag
@@ -101,7 +101,7 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
                 if (ConfigGetParameterHandler.TRUE_REGEX
                         .matcher(text)
                         .matches()) {
-                    a_2.c();
+                    DebugLog.log();
 
                     Context applicationContext = getApplicationContext();
                     BoosterApp app = applicationContext instanceof BoosterApp ? (BoosterApp) applicationContext : null;
@@ -114,8 +114,8 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
                         if ( nativeAdPair != null) {
                             nativeAdPair.populate(LanguageChooseActivity.this, R.layout.language_native_banner_ad, frameLayout);
                         }
-                        b_2.a.f("NativeAdLoad01");
-                        a_2.c();
+                        Timber.tag("NativeAdLoad01");
+                        DebugLog.log();
                     } else {
                         NativeAdHelper.loadNativeAd(
                                 LanguageChooseActivity.this,
@@ -142,8 +142,8 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
                 }
             }
 
-            b_2.a.f("NativeAd");
-            a_2.c();
+            Timber.tag("NativeAd");
+            DebugLog.log();
             FrameLayout adBlank = (FrameLayout) findViewById(R.id.ad_native_blank);
             adBlank.setVisibility(View.GONE);
             findViewById(R.id.line001ID).setVisibility(View.GONE);
@@ -157,7 +157,7 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
         // closes and the stored choice is kept.
         if (lang != null) {
             "language-->".concat(lang);
-            a_2.c(new Object[0]);
+            DebugLog.log(new Object[0]);
             // Both the language code and the display name are stored.
             PreferenceProvider.getInstance(this).setLanguageCode(lang);
             SharedPreferences.Editor editor = PreferenceProvider.getInstance(this).preferences.edit();
@@ -173,7 +173,7 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
             }
 
             boolean languagescreen = PreferenceProvider.getInstance(this).preferences.getBoolean("languagescreen", false);
-            a_2.c();
+            DebugLog.log();
             Intent intent = new Intent(LanguageChooseActivity.this, HomeActivity.class);
             startActivity(intent);
             finish();
@@ -182,13 +182,13 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
                 finish();
                 return;
             }
-            a_2.c(new Object[0]);
+            DebugLog.log(new Object[0]);
             if (isFirstStart) {
                 PreferenceWriter.putBoolean(PreferenceProvider.getInstance(this).preferences, "languagescreen", true);
             }
 
             boolean languagescreen = PreferenceProvider.getInstance(this).preferences.getBoolean("languagescreen", false);
-            a_2.c();
+            DebugLog.log();
             Intent intent = new Intent(LanguageChooseActivity.this, HomeActivity.class);
             // CLEAR_TOP with SINGLE_TOP brings back an existing HomeActivity in the task instead
             // of stacking a second one. The selected-language branch does not set these flags.

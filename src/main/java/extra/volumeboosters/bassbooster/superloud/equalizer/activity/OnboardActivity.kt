@@ -6,8 +6,8 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.R
 import f.TimerTarget
 import j2.CoroutineUtilsKt
 import r2.AdsHelper
-import xa.DebugLog
-import xa.LogHolder
+import logging.DebugLog
+import timber.log.Timber
 
 class OnboardActivity : TimerTarget() {
 
@@ -26,8 +26,8 @@ class OnboardActivity : TimerTarget() {
             // already holds a loaded interstitial.
             if ((application as BoosterApp).interAdPair != null ) {
                 CoroutineUtilsKt.launchAd(this,1)
-                LogHolder.logger.log("IntAd")
-                DebugLog.flush()
+                Timber.tag("IntAd")
+                DebugLog.log()
             }
         }
     }

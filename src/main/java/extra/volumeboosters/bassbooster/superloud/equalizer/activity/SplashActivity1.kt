@@ -39,8 +39,8 @@ import ads.ConsentFlow
 import ads.NativeAdHelper
 import wa.ViewFinder
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import xa.DebugLog
-import xa.LogHolder
+import logging.DebugLog
+import timber.log.Timber
 import y0.InterstitialNotLoadedCallback
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -155,12 +155,12 @@ class SplashActivity1 : TimerTarget() {
         // interstitial closes.
         if (hasInternet) {
 
-            LogHolder.logger.log("intad--splash")
-            DebugLog.flush()
+            Timber.tag("intad--splash")
+            DebugLog.log()
 
             val onAdClosed = SwitchContinuation(this, 9)
             val onAdshow = ReportLambda.oneArg
-            DebugLog.flush()
+            DebugLog.log()
 
             InterAdsManagerKt.loadInterstitialAd(
                 (application as BoosterApp),
@@ -173,8 +173,8 @@ class SplashActivity1 : TimerTarget() {
 
         } else {
 
-            LogHolder.logger.log("IntAd--splash--internet is offline")
-            DebugLog.flush()
+            Timber.tag("IntAd--splash--internet is offline")
+            DebugLog.log()
 
             (binding.tvSplash as TextView).postDelayed({
                 launchNextScreen()
@@ -202,38 +202,38 @@ class SplashActivity1 : TimerTarget() {
     }
     fun launchNextScreen() {
 
-        LogHolder.logger.log("cmptest")
+        Timber.tag("cmptest")
         isFinishing
         isDestroyed
-        DebugLog.flush()
+        DebugLog.log()
 
         // This returns unless all of these hold: resumed, not finishing or destroyed, timer not
         // finished, ready, and ad loaded. Callers may therefore call it repeatedly and only a
         // qualifying call navigates.
         if (!resumed || isFinishing || timerFinished || !ready || isDestroyed || !adLoaded) {
-            LogHolder.logger.log("cmptest--else")
+            Timber.tag("cmptest--else")
             isFinishing
             isDestroyed
 
-            DebugLog.flush()
+            DebugLog.log()
             return
         }
 
-        LogHolder.logger.log("splashtest")
-        DebugLog.flush()
+        Timber.tag("splashtest")
+        DebugLog.log()
 
-        LogHolder.logger.log("splashtest")
+        Timber.tag("splashtest")
         PreferenceProvider.getInstance(this).hasLanguage().toString()
-        DebugLog.flush()
+        DebugLog.log()
 
-        LogHolder.logger.log("splashtest--12")
+        Timber.tag("splashtest--12")
         PlaybackState.isNetworkAvailable(this).toString()
-        DebugLog.flush()
+        DebugLog.log()
 
         val intentList =
             if (!PreferenceProvider.getInstance(this).hasLanguage()) {
-                LogHolder.logger.log("splashtest--if")
-                DebugLog.flush()
+                Timber.tag("splashtest--if")
+                DebugLog.log()
 
                 arrayListOf(Intent(this, LanguageChooseActivity::class.java).apply {
                     putExtra(
@@ -254,8 +254,8 @@ class SplashActivity1 : TimerTarget() {
 
 
         if (!AdsHelper.isAdFree(this) && PlaybackState.isNetworkAvailable(this)) {
-            LogHolder.logger.log("isFirstTime")
-            DebugLog.flush()
+            Timber.tag("isFirstTime")
+            DebugLog.log()
             // startActivities puts the last intent on top. This HomeActivity with "isSplash" is
             // shown first, and the language chooser or plain home sits beneath it.
             intentList.add(
@@ -278,8 +278,8 @@ class SplashActivity1 : TimerTarget() {
     // Seeds the preset table with ten presets of five band levels each
     suspend fun savePresetsToDb() {
         try {
-            LogHolder.logger.log("saveinDB24")
-            DebugLog.flush()
+            Timber.tag("saveinDB24")
+            DebugLog.log()
             val userID23 = intArrayOf(
                 44,
                 37,
@@ -317,9 +317,9 @@ class SplashActivity1 : TimerTarget() {
                 // For example, mui = 5 takes indices 5 to 9 (83, 66, 60, 44, 63) as the preset
                 // with id 1.
                 val bands = userID23.sliceArray(mui until mui + points).toList()
-                LogHolder.logger.log("saveinDB24")
+                Timber.tag("saveinDB24")
                 userIDIDIn.toString()
-                DebugLog.flush()
+                DebugLog.log()
 
                 val preset =
                     CustomPresetEntity(
@@ -339,8 +339,8 @@ class SplashActivity1 : TimerTarget() {
                 mui += points
                 userIDIDIn++
             }
-            LogHolder.logger.log("saveinDB24")
-            DebugLog.flush()
+            Timber.tag("saveinDB24")
+            DebugLog.log()
         } catch (e: Exception) {
             // Insertion stops at the first failure, and the error is only logged.
             Log.e("TAG", "savePresetinDB: $e")

@@ -20,8 +20,8 @@ import java.util.Locale;
 
 import prefs.PreferenceProvider;
 
-import xa.a_2;
-import xa.b_2;
+import logging.DebugLog;
+import timber.log.Timber;
 
 public final class _SubScriptionActivity extends SubscriptionActivity {
 
@@ -52,16 +52,16 @@ public final class _SubScriptionActivity extends SubscriptionActivity {
     public final void onSubscriptionClosed() {
         // This splashtest event is logged on every close. When the ad below is opened, it is
         // logged a second time.
-        b_2.a.f("splashtest");
-        a_2.c();
+        Timber.tag("splashtest");
+        DebugLog.log();
         Application application = getApplication();
         BoosterApp app = application instanceof BoosterApp ? (BoosterApp) application : null;
         // An ad is opened only when the application is a BoosterApp holding an interAdPair.
         // Otherwise closing does nothing more.
         if (app != null && app.interAdPair != null) {
             CoroutineUtilsKt.openAd(this, 1);
-            b_2.a.f("splashtest");
-            a_2.c();
+            Timber.tag("splashtest");
+            DebugLog.log();
         }
 
     }

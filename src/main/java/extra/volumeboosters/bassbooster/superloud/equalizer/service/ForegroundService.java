@@ -43,7 +43,7 @@ import helpers.NotificationChannels;
 import kotlin.jvm.internal.Intrinsics;
 
 import logging.DebugLog;
-import logging.LogHolder;
+import timber.log.Timber;
 
 
 import prefs.PreferenceProvider;
@@ -114,15 +114,15 @@ public class ForegroundService extends Service {
             if (notificationViews != null) {
                 notificationViews.setViewPadding(R.id.image, 20, 20, 20, 20);
             }
-            LogHolder.logger.print("service");
-            DebugLog.trace();
+            Timber.tag("service");
+            DebugLog.log();
 
         } else {
             if (notificationViews != null) {
                 notificationViews.setViewVisibility(R.id.notifLay1ID, View.GONE);
             }
-            LogHolder.logger.print("service");
-            DebugLog.trace();
+            Timber.tag("service");
+            DebugLog.log();
 
         }
 
@@ -188,8 +188,8 @@ public class ForegroundService extends Service {
             } else {
                 startForeground(notificationId, builder.a());
             }
-            LogHolder.logger.print("WOW");
-            DebugLog.done();
+            Timber.tag("WOW");
+            DebugLog.log();
         } catch (Exception e) {
             c_2.a().b(e);
         }
@@ -200,8 +200,8 @@ public class ForegroundService extends Service {
      * int, so 45.7 shows as 45.
      */
     public final void updateProgress() {
-        LogHolder.logger.print("equal123");
-        DebugLog.trace();
+        Timber.tag("equal123");
+        DebugLog.log();
 
         if (notificationViews != null) {
             notificationViews.setProgressBar(R.id.notificationBoosterProgressID, 100, (int) PreferenceProvider.getInstance(this).getBoostLevel(), false);
@@ -215,8 +215,8 @@ public class ForegroundService extends Service {
         // other value selects booster_notification_updated.
         themeId = config.RemoteConfig.getInstance().getLong("service_desing_priority");
 
-        LogHolder.logger.print("service98---2");
-        DebugLog.trace();
+        Timber.tag("service98---2");
+        DebugLog.log();
 
         // Errors from channel setup are caught here and reported after the block. onCreate still
         // builds the RemoteViews and notifies the widgets.
@@ -265,7 +265,7 @@ public class ForegroundService extends Service {
         sendAction(this, test.class, "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_START_FG");
         sendAction(this, booster_service_widget.class, "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_START_FG");
 
-        DebugLog.trace();
+        DebugLog.log();
     }
 
     @Override
@@ -274,8 +274,8 @@ public class ForegroundService extends Service {
         sendAction(this, test.class, "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_CLSOE_SERVICE");
         sendAction(this, equalizer_with_booster.class, "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_CLSOE_SERVICE");
 
-        DebugLog.trace();
-        DebugLog.trace();
+        DebugLog.log();
+        DebugLog.log();
         try {
             // Stopping always stores a boost level of 0, so the next start begins without a boost.
             PreferenceProvider.getInstance(this).setBoostLevel(0);
@@ -299,14 +299,14 @@ public class ForegroundService extends Service {
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        DebugLog.trace();
+        DebugLog.log();
         try {
             instance = this;
 
             if (intent != null) {
                 intent.getAction();
             }
-            DebugLog.trace();
+            DebugLog.log();
             // Every non-null action is forwarded to listener before this method handles it,
             // including this service's own button actions.
             if (listener != null && intent != null) {
@@ -316,24 +316,24 @@ public class ForegroundService extends Service {
                 }
             }
             if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "StopBooster")) {
-                DebugLog.trace();
+                DebugLog.log();
                 EqualizerState.boostLevel = 0.0f;
                 stopSelf();
             }
 
-            DebugLog.trace();
+            DebugLog.log();
             // Each press raises the level by 10, capped at 100, so 95 becomes 100.
             // LoudnessEnhancer takes its target gain in millibels, so 100 maps to 1000 mB, which
             // is 10 dB.
             if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "IncreaseBooster")) {
-                DebugLog.trace();
+                DebugLog.log();
 
                 // While AppFlags.isHomeVisible is set, Home's dial applies increase and decrease
                 // presses, so they are ignored here.
                 if (!AppFlags.isHomeVisible) {
-                    DebugLog.trace();
+                    DebugLog.log();
                     float boostLevel = PreferenceProvider.getInstance(this).getBoostLevel();
-                    DebugLog.trace();
+                    DebugLog.log();
                     float newBoostLevel = boostLevel + 10;
                     if (newBoostLevel > 100) {
                         newBoostLevel = 100;
@@ -351,14 +351,14 @@ public class ForegroundService extends Service {
                     showNotification();
                 }
             }
-            DebugLog.trace();
+            DebugLog.log();
             if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "DecreaseBooster")) {
-                DebugLog.trace();
+                DebugLog.log();
                 float boostLevel = PreferenceProvider.getInstance(this).getBoostLevel();
-                DebugLog.trace();
+                DebugLog.log();
 
                 if (!AppFlags.isHomeVisible) {
-                    DebugLog.trace();
+                    DebugLog.log();
                     // Each press lowers the level by 10. If the result would be below 0, the
                     // service stops instead of storing a negative level: 5 stops the service,
                     // while 10 becomes 0 and is kept and shown.
@@ -367,7 +367,7 @@ public class ForegroundService extends Service {
                         EqualizerState.boostLevel = 0.0f;
                         stopSelf();
                     } else {
-                        DebugLog.trace();
+                        DebugLog.log();
                         if (EqualizerState.loudness != null) {
                             EqualizerState.loudness.setTargetGain((int) newBoostLevel * 10);
                         }
@@ -383,26 +383,26 @@ public class ForegroundService extends Service {
                 intent.getAction();
             }
 
-            DebugLog.trace();
-            DebugLog.trace();
+            DebugLog.log();
+            DebugLog.log();
 
             if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "extra.volumeboosters.bassbooster.superloud.equalizer.action.startforeground")) {
 
-                DebugLog.trace();
+                DebugLog.log();
                 showNotification();
             }
 
-            DebugLog.trace();
+            DebugLog.log();
             if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "extra.volumeboosters.bassbooster.superloud.equalizer.action.stopforeground")) {
-                DebugLog.trace();
+                DebugLog.log();
                 EqualizerState.boostLevel = 0.0f;
                 stopSelf();
             }
 
         } catch (Throwable th) {
             th.getMessage();
-            DebugLog.trace();
-            DebugLog.trace();
+            DebugLog.log();
+            DebugLog.log();
             c_2.a().b(th);
         }
         // START_STICKY lets the system recreate the service after it is killed. The redelivered
@@ -413,8 +413,8 @@ public class ForegroundService extends Service {
     @Override
     public final void onTaskRemoved(Intent rootIntent) {
         super.onTaskRemoved(rootIntent);
-        DebugLog.trace();
-        DebugLog.trace();
+        DebugLog.log();
+        DebugLog.log();
         // Swiping the app away clears the boost level and the home-visible flag, then tears the
         // service down.
         EqualizerState.boostLevel = 0.0f;

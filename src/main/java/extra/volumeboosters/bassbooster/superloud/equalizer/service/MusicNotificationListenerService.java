@@ -21,7 +21,7 @@ import helpers.ListenerBinder;
 import kotlin.jvm.internal.Intrinsics;
 
 import logging.DebugLog;
-import logging.LogHolder;
+import timber.log.Timber;
 
 import app.equalizer.helper.EqualizerUtilsKt;
 
@@ -78,15 +78,15 @@ public class MusicNotificationListenerService extends NotificationListenerServic
      * unboxed, so it must not be null.
      */
     public final void sendMediaKey(int keyCode, Boolean hasTrack) {
-        DebugLog.trace();
+        DebugLog.log();
 
         if (this.remoteController != null) {
             KeyEvent keyDownEvent = new KeyEvent(KeyEvent.ACTION_DOWN, keyCode);
             boolean isKeyDownSent = remoteController.sendMediaKeyEvent(keyDownEvent);
             KeyEvent keyUpEvent = new KeyEvent(KeyEvent.ACTION_UP, keyCode);
             boolean isKeyUpSent = remoteController.sendMediaKeyEvent(keyUpEvent);
-            DebugLog.trace();
-            DebugLog.trace();
+            DebugLog.log();
+            DebugLog.log();
             if (!isKeyDownSent || !isKeyUpSent || !hasTrack.booleanValue()) {
 
                 ActivityBooleanListener activityBooleanListener = this.activityHolder;
@@ -130,8 +130,8 @@ public class MusicNotificationListenerService extends NotificationListenerServic
         RemoteController.OnClientUpdateListener onClientUpdateListener = this.clientListener;
         if (onClientUpdateListener != null) {
             onClientUpdateListener.onClientMetadataUpdate(metadataEditor);
-            LogHolder.logger.print("inservice--4");
-            DebugLog.trace();
+            Timber.tag("inservice--4");
+            DebugLog.log();
 
             // The title is read again for each widget. If the title is missing, the widgets
             // receive the text "null" rather than a missing extra.
@@ -141,8 +141,8 @@ public class MusicNotificationListenerService extends NotificationListenerServic
             sendStringExtraBroadcast(this, test.class,
                     "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_ONCLIENTMETADATAUPDATE",
                     "KEY_ONCLIENTMETADATAUPDATE", metadataEditor.getString(MediaMetadataRetriever.METADATA_KEY_TITLE, "null"));
-            LogHolder.logger.print("noti1--1--service4");
-            DebugLog.trace();
+            Timber.tag("noti1--1--service4");
+            DebugLog.log();
 
         }
     }
@@ -152,8 +152,8 @@ public class MusicNotificationListenerService extends NotificationListenerServic
         RemoteController.OnClientUpdateListener onClientUpdateListener = this.clientListener;
         if (onClientUpdateListener != null) {
             onClientUpdateListener.onClientPlaybackStateUpdate(state);
-            LogHolder.logger.print("inservice--1");
-            DebugLog.trace();
+            Timber.tag("inservice--1");
+            DebugLog.log();
 
             // This overload broadcasts a fixed marker string and not the given state. The
             // four-argument overload sends the actual state under the _V2 action and key.
@@ -164,8 +164,8 @@ public class MusicNotificationListenerService extends NotificationListenerServic
             sendStringExtraBroadcast(this, test.class,
                     "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_ONCLIENTPLAYBACKSTATEUPDATE",
                     "KEY_ONCLIENTPLAYBACKSTATEUPDATE", data);
-            LogHolder.logger.print("noti1--1--service1");
-            DebugLog.trace();
+            Timber.tag("noti1--1--service1");
+            DebugLog.log();
         }
     }
 
@@ -174,8 +174,8 @@ public class MusicNotificationListenerService extends NotificationListenerServic
         RemoteController.OnClientUpdateListener onClientUpdateListener = this.clientListener;
         if (onClientUpdateListener != null) {
             onClientUpdateListener.onClientTransportControlUpdate(transportControlFlags);
-            LogHolder.logger.print("inservice--3");
-            DebugLog.trace();
+            Timber.tag("inservice--3");
+            DebugLog.log();
 
             sendIntExtraBroadcast(this, equalizer_with_booster.class,
                     "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_ONCLIENTTRANSPORTCONTROLUPDATE",
@@ -183,15 +183,15 @@ public class MusicNotificationListenerService extends NotificationListenerServic
             sendIntExtraBroadcast(this, test.class,
                     "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_ONCLIENTTRANSPORTCONTROLUPDATE",
                     "KEY_ONCLIENTTRANSPORTCONTROLUPDATE", transportControlFlags);
-            LogHolder.logger.print("noti1--1--service3");
-            DebugLog.trace();
+            Timber.tag("noti1--1--service3");
+            DebugLog.log();
         }
     }
 
     @Override
     public final void onDestroy() {
-        LogHolder.logger.print("destroy");
-        DebugLog.trace();
+        Timber.tag("destroy");
+        DebugLog.log();
         stopSelf();
         super.onDestroy();
     }
@@ -217,8 +217,8 @@ public class MusicNotificationListenerService extends NotificationListenerServic
         RemoteController.OnClientUpdateListener onClientUpdateListener = this.clientListener;
         if (onClientUpdateListener != null) {
             onClientUpdateListener.onClientPlaybackStateUpdate(state, stateChangeTimeMs, currentPosMs, speed);
-            LogHolder.logger.print("widgettest--actions4A");
-            DebugLog.trace();
+            Timber.tag("widgettest--actions4A");
+            DebugLog.log();
 
             sendIntExtraBroadcast(this, equalizer_with_booster.class,
                     "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_PLAYBACK_STATE_UPDATE_V2",
@@ -226,10 +226,10 @@ public class MusicNotificationListenerService extends NotificationListenerServic
             sendIntExtraBroadcast(this, test.class,
                     "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_PLAYBACK_STATE_UPDATE_V2",
                     "KEY_ONCLIENTPLAYBACKSTATEUPDATE_V2", state);
-            LogHolder.logger.print("widgettest--actions4A");
-            DebugLog.trace();
-            LogHolder.logger.print("noti1--1--service2");
-            DebugLog.trace();
+            Timber.tag("widgettest--actions4A");
+            DebugLog.log();
+            Timber.tag("noti1--1--service2");
+            DebugLog.log();
         }
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import base.TimerTarget;
 
 import logging.DebugLog;
-import logging.LogHolder;
+import timber.log.Timber;
 
 /**
  * Shows no layout. Creation only writes a log entry tagged firebasetag.
@@ -14,7 +14,7 @@ public final class SubsExtAct extends TimerTarget {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        DebugLog logger = LogHolder.logger;
+        Timber.Forest logger = Timber.Forest;
         logger.tag("firebasetag");
         DebugLog.log();
     }

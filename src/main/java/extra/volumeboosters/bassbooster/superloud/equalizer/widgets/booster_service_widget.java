@@ -31,7 +31,7 @@ import settings.PreferenceProvider;
 import app.prefs.AppPrefsBase;
 
 import logging.DebugLog;
-import logging.LogHolder;
+import timber.log.Timber;
 
 /**
  * Home-screen widget with two buttons that switch the boost on or off, and a tap area that opens
@@ -87,7 +87,7 @@ public final class booster_service_widget extends AppWidgetProvider implements A
         if (appPrefsBase != null) {
             PreferenceWriter.putBoolean(appPrefsBase.prefs, "boosterwidget", false);
         }
-        DebugLog logger = LogHolder.logger;
+        Timber.Forest logger = Timber.Forest;
         logger.tag("noti---<<<<");
         DebugLog.log();
     }
@@ -95,7 +95,7 @@ public final class booster_service_widget extends AppWidgetProvider implements A
     @Override
     public final void onEnabled(Context context) {
         super.onEnabled(context);
-        DebugLog logger = LogHolder.logger;
+        Timber.Forest logger = Timber.Forest;
         logger.tag("noti---<<<<");
         DebugLog.log();
         // onEnabled fires for the first instance. The flag limits the toast to once until
@@ -114,7 +114,7 @@ public final class booster_service_widget extends AppWidgetProvider implements A
         AppWidgetManager appWidgetManager;
         PackageManager packageManager;
         Intent launchIntentForPackage;
-        DebugLog logger = LogHolder.logger;
+        Timber.Forest logger = Timber.Forest;
         logger.tag("widgettest--1");
         DebugLog.log();
         ComponentName componentName = null;
@@ -176,7 +176,7 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                             Intrinsics.checkNotNullExpressionValue(appWidgetIds, "getAppWidgetIds(...)");
                             for (int appWidgetId : appWidgetIds) {
                                 updateWidgetViews(context, appWidgetManager, appWidgetId);
-                                LogHolder.logger.tag("update--2");
+                                Timber.tag("update--2");
                                 String.valueOf(appWidgetId);
                                 DebugLog.log();
                             }
@@ -217,7 +217,7 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                             if (context != null) {
                                 updateWidgetViews(context, appWidgetManager, appWidgetId);
                             }
-                            LogHolder.logger.tag("update--2");
+                            Timber.tag("update--2");
                             String.valueOf(appWidgetId);
                             DebugLog.log();
                         }
@@ -241,7 +241,7 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                             if (context != null) {
                                 updateWidgetViews(context, appWidgetManager, appWidgetId);
                             }
-                            LogHolder.logger.tag("update--2");
+                            Timber.tag("update--2");
                             String.valueOf(appWidgetId);
                             DebugLog.log();
                         }
@@ -267,7 +267,7 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                             Intrinsics.checkNotNullExpressionValue(appWidgetIds4, "getAppWidgetIds(...)");
                             for (int appWidgetId : appWidgetIds4) {
                                 updateWidgetViews(context, appWidgetManager, appWidgetId);
-                                LogHolder.logger.tag("update--2");
+                                Timber.tag("update--2");
                                 String.valueOf(appWidgetId);
                                 DebugLog.log();
                             }

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import logging.DebugLog;
 
-import logging.LogHolder;
+import timber.log.Timber;
 
 /**
  * Home-screen equalizer widget. The widget's own button actions are handled in onReceive before
@@ -48,8 +48,8 @@ public final class equalizer_widget extends AppWidgetProvider {
         if (appPrefs != null) {
             PreferenceWriter.putBoolean(appPrefs.prefs, "equlizerwidget", false);
         }
-        LogHolder.debugLog.log("widgettest---<<<<");
-        DebugLog.flush();
+        Timber.tag("widgettest---<<<<");
+        DebugLog.log();
     }
 
     /**
@@ -60,8 +60,8 @@ public final class equalizer_widget extends AppWidgetProvider {
     public final void onEnabled(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onEnabled(context);
-        LogHolder.debugLog.log("widgettest---<<<<");
-        DebugLog.flush();
+        Timber.tag("widgettest---<<<<");
+        DebugLog.log();
         if (PreferenceProvider.getInstance(context).prefs.getBoolean("equlizerwidget", false)) {
             return;
         }
@@ -91,11 +91,11 @@ public final class equalizer_widget extends AppWidgetProvider {
         } else {
             launchIntentForPackage = packageManager.getLaunchIntentForPackage(context.getPackageName());
         }
-        DebugLog debugLog = LogHolder.debugLog;
-        debugLog.log("posstatus2--2");
+        Timber.Forest debugLog = Timber.Forest;
+        debugLog.tag("posstatus2--2");
         e0_2 powerState = PlaybackState.equalizerRequest;
         Objects.toString(powerState.d());
-        DebugLog.flush();
+        DebugLog.log();
         String action = intent != null ? intent.getAction() : null;
         if (action != null) {
             // A switch on strings. The hash picks the case and equals confirms it, so a different
@@ -103,8 +103,8 @@ public final class equalizer_widget extends AppWidgetProvider {
             switch (action.hashCode()) {
                 case -608262565:
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_EQ_OFF_APP")) {
-                        debugLog.log("posstatus2---<<<<3");
-                        DebugLog.flush();
+                        debugLog.tag("posstatus2---<<<<3");
+                        DebugLog.log();
                         // Visibility 0 is VISIBLE and 4 is INVISIBLE. The off views are shown and
                         // the on views are hidden.
                         remoteViews.setViewVisibility(R.id.eq_power_off, 0);
@@ -119,9 +119,9 @@ public final class equalizer_widget extends AppWidgetProvider {
                             if (context != null) {
                                 updateWidget(context, appWidgetManager, appWidgetId);
                             }
-                            LogHolder.debugLog.log("update--2");
+                            Timber.tag("update--2");
                             new StringBuilder("").append(appWidgetId);
-                            DebugLog.flush();
+                            DebugLog.log();
                         }
                         break;
                     } else {
@@ -130,9 +130,9 @@ public final class equalizer_widget extends AppWidgetProvider {
                 case 1953406037:
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_EQ_ON")) {
                         PlaybackState.equalizerRequest.f(0);
-                        debugLog.log("posstatus2--2");
+                        debugLog.tag("posstatus2--2");
                         new StringBuilder("").append(powerState.d());
-                        DebugLog.flush();
+                        DebugLog.log();
                         if (launchIntentForPackage != null) {
                             launchIntentForPackage.setPackage(null);
                         }
@@ -151,8 +151,8 @@ public final class equalizer_widget extends AppWidgetProvider {
                     break;
                 case 681219863:
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_EQ_ON_APP")) {
-                        debugLog.log("posstatus2---<<<<2");
-                        DebugLog.flush();
+                        debugLog.tag("posstatus2---<<<<2");
+                        DebugLog.log();
                         // The mirror of the off case: the on views are shown and the off views are
                         // hidden.
                         remoteViews.setViewVisibility(R.id.eq_power_off, 4);
@@ -165,9 +165,9 @@ public final class equalizer_widget extends AppWidgetProvider {
                             if (context != null) {
                                 updateWidget(context, appWidgetManager, appWidgetId);
                             }
-                            LogHolder.debugLog.log("update--2");
+                            Timber.tag("update--2");
                             new StringBuilder("").append(appWidgetId);
-                            DebugLog.flush();
+                            DebugLog.log();
                         }
                         break;
                     } else {
@@ -175,8 +175,8 @@ public final class equalizer_widget extends AppWidgetProvider {
                     }
                 case 23375273:
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_OPEN_APP")) {
-                        debugLog.log("eq_tag--8");
-                        DebugLog.flush();
+                        debugLog.tag("eq_tag--8");
+                        DebugLog.log();
                         if (launchIntentForPackage != null) {
                             launchIntentForPackage.setPackage(null);
                         }
@@ -194,9 +194,9 @@ public final class equalizer_widget extends AppWidgetProvider {
                 case 426044825:
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_EQ_OFF")) {
                         PlaybackState.equalizerRequest.f(1);
-                        debugLog.log("posstatus2--23");
+                        debugLog.tag("posstatus2--23");
                         new StringBuilder("").append(powerState.d());
-                        DebugLog.flush();
+                        DebugLog.log();
                         if (launchIntentForPackage != null) {
                             launchIntentForPackage.setPackage(null);
                         }
@@ -226,9 +226,9 @@ public final class equalizer_widget extends AppWidgetProvider {
         Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
         for (int appWidgetId : appWidgetIds) {
             updateWidget(context, appWidgetManager, appWidgetId);
-            LogHolder.debugLog.log("--onupdate");
+            Timber.tag("--onupdate");
             new StringBuilder("").append(appWidgetId);
-            DebugLog.flush();
+            DebugLog.log();
         }
     }
 

@@ -25,7 +25,7 @@ import prefs.PreferenceWriter;
 
 import app.rating.PlaybackState;
 
-import logging.LogHolder;
+import timber.log.Timber;
 
 import logging.DebugLog;
 
@@ -76,13 +76,13 @@ public final class equalizer_with_booster extends AppWidgetProvider {
             remoteViews.setViewVisibility(R.id.eq_on_bstr, 4);
         }
         if (HomeActivity.isPlayButtonVisible) {
-            LogHolder.logger.log("widgettest--update if--");
-            DebugLog.flush();
+            Timber.tag("widgettest--update if--");
+            DebugLog.log();
             remoteViews.setViewVisibility(R.id.btn_pause, 0);
             remoteViews.setViewVisibility(R.id.btn_play, 4);
         } else {
-            LogHolder.logger.log("widgettest--update else--");
-            DebugLog.flush();
+            Timber.tag("widgettest--update else--");
+            DebugLog.log();
             remoteViews.setViewVisibility(R.id.btn_pause, 4);
             remoteViews.setViewVisibility(R.id.btn_play, 0);
         }
@@ -126,17 +126,17 @@ public final class equalizer_with_booster extends AppWidgetProvider {
             PreferenceWriter.putBoolean(instance2.preferences, "eqboosterwidget", true);
             Toast.makeText(context, "Added", 0).show();
         }
-        LogHolder.logger.log("noti1---<<<<");
-        DebugLog.flush();
+        Timber.tag("noti1---<<<<");
+        DebugLog.log();
     }
 
     @Override // android.appwidget.AppWidgetProvider, android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
-        DebugLog logger = LogHolder.logger;
-        logger.log("noti1--1");
+        Timber.Forest logger = Timber.Forest;
+        logger.tag("noti1--1");
         Objects.toString(context);
         Objects.toString(intent);
-        DebugLog.flush();
+        DebugLog.log();
         // This is a fresh RemoteViews that holds only the visibilities set by the chosen branch.
         // The partial updates merge just those onto each widget, while branches that call
         // updateWidget push a full layout of their own instead.
@@ -175,9 +175,9 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                             while (index < length) {
                                 int widgetId = appWidgetIds[index];
                                 updateWidget(context, appWidgetManager, widgetId);
-                                LogHolder.logger.log("update--2");
+                                Timber.tag("update--2");
                                 String.valueOf(widgetId);
-                                DebugLog.flush();
+                                DebugLog.log();
                                 index++;
                             }
                             serviceIntent.setAction("extra.volumeboosters.bassbooster.superloud.equalizer.service.ACTION_STOP");
@@ -204,8 +204,8 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                     break;
                 case 1084166781:
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_PLAYBACK_STATE_UPDATE_V2")) {
-                        logger.log("noti1--1--actions3");
-                        DebugLog.flush();
+                        logger.tag("noti1--1--actions3");
+                        DebugLog.log();
                         // Only PLAYSTATE_PLAYING counts as playing. Any other value, including 0 when
                         // the extra is missing, shows the play button. intent cannot be null here
                         // because the action came from it.
@@ -213,8 +213,8 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                         PlaybackState.isPlaying = true;
                         if (playbackState == RemoteControlClient.PLAYSTATE_PLAYING) {
                             PlaybackState.playbackActive = true;
-                            logger.log("noti1--1--4");
-                            DebugLog.flush();
+                            logger.tag("noti1--1--4");
+                            DebugLog.log();
                             MusicNotificationListenerService musicService = PlaybackState.service;
                             if (musicService != null) {
                                 musicService.getActiveNotifications();
@@ -222,8 +222,8 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                             remoteViews.setViewVisibility(R.id.btn_play, 4);
                             remoteViews.setViewVisibility(R.id.btn_pause, 0);
                         } else {
-                            logger.log("noti1--1--10");
-                            DebugLog.flush();
+                            logger.tag("noti1--1--10");
+                            DebugLog.log();
                             remoteViews.setViewVisibility(R.id.btn_play, 0);
                             remoteViews.setViewVisibility(R.id.btn_pause, 4);
                         }
@@ -237,11 +237,11 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                     break;
                 case -995694340:
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_EQ_SRVC_ON")) {
-                        logger.log("BCR");
-                        DebugLog.flush();
-                        logger.log("BCR---");
+                        logger.tag("BCR");
+                        DebugLog.log();
+                        logger.tag("BCR---");
                         String.valueOf(context);
-                        DebugLog.flush();
+                        DebugLog.log();
                         // The app is opened instead of starting the boost when there is no
                         // context, the booster is disabled, or Home is not up.
                         if (context == null || !PreferenceProvider.isBoosterEnabled(context) || !AppFlags.isHomeVisible) {
@@ -270,9 +270,9 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                             while (index < length) {
                                 int widgetId = appWidgetIds[index];
                                 updateWidget(context, appWidgetManager, widgetId);
-                                LogHolder.logger.log("update--2");
+                                Timber.tag("update--2");
                                 String.valueOf(widgetId);
-                                DebugLog.flush();
+                                DebugLog.log();
                                 index++;
                             }
                         }
@@ -280,8 +280,8 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                     break;
                 case 165144063:
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_ONCLIENTMETADATAUPDATE")) {
-                        logger.log("noti1--1--actions6");
-                        DebugLog.flush();
+                        logger.tag("noti1--1--actions6");
+                        DebugLog.log();
                         PlaybackState.isPlaying = true;
                         // hasMetadata becomes false whenever the metadata text contains "null". It
                         // is later passed along with the play/pause key.
@@ -309,8 +309,8 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                     break;
                 case -393992793:
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_CLIENT_CHANGE")) {
-                        logger.log("noti1--1--actions1");
-                        DebugLog.flush();
+                        logger.tag("noti1--1--actions1");
+                        DebugLog.log();
                         boolean clearing = intent.getBooleanExtra("KEY_ONCLIENTCHANGE", false);
                         PlaybackState.isPlaying = true;
                         // playbackActive is set to true only in the playback-state branch when the
@@ -330,8 +330,8 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                     break;
                 case 50:
                     if (action.equals("2")) {
-                        logger.log("noti1--1--pause>");
-                        DebugLog.flush();
+                        logger.tag("noti1--1--pause>");
+                        DebugLog.log();
                         // Play and pause reach the media session only once the "notifPerm"
                         // preference is true. Otherwise openAppRequest is raised and the app is
                         // opened.
@@ -358,11 +358,11 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                     break;
                 case 52:
                     if (action.equals("4")) {
-                        logger.log("noti1--1--play>");
-                        DebugLog.flush();
+                        logger.tag("noti1--1--play>");
+                        DebugLog.log();
                         if (context != null && PreferenceProvider.getInstance(context).preferences.getBoolean("notifPerm", false)) {
-                            logger.log("widgettest--play>");
-                            DebugLog.flush();
+                            logger.tag("widgettest--play>");
+                            DebugLog.log();
                             serviceIntent.setAction("extra.volumeboosters.bassbooster.superloud.equalizer.service.ACTION_PLAY");
                             PlaybackState.isPlaying = true;
                             MusicNotificationListenerService musicService = PlaybackState.service;
@@ -412,8 +412,8 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                     break;
                 case 1573:
                     if (action.equals("16")) {
-                        logger.log("noti1--1--play");
-                        DebugLog.flush();
+                        logger.tag("noti1--1--play");
+                        DebugLog.log();
                         if (PlaybackState.service != null) {
                             serviceIntent.setAction("extra.volumeboosters.bassbooster.superloud.equalizer.service.ACTION_PREVIOUS");
                             MusicNotificationListenerService musicService = PlaybackState.service;
@@ -436,8 +436,8 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                     break;
                 case 231465145:
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_CLSOE_SERVICE")) {
-                        logger.log("noti1--1--actions7");
-                        DebugLog.flush();
+                        logger.tag("noti1--1--actions7");
+                        DebugLog.log();
                         remoteViews.setViewVisibility(R.id.btn_close_srvc, 0);
                         remoteViews.setViewVisibility(R.id.btn_start_srvc, 4);
                         remoteViews.setViewVisibility(R.id.eq_on_bstr, 4);
@@ -451,17 +451,17 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                             if (context != null) {
                                 updateWidget(context, appWidgetManager, widgetId);
                             }
-                            LogHolder.logger.log("update--2");
+                            Timber.tag("update--2");
                             String.valueOf(widgetId);
-                            DebugLog.flush();
+                            DebugLog.log();
                             index++;
                         }
                     }
                     break;
                 case 1843575035:
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_START_FG")) {
-                        logger.log("noti1--1--actions8");
-                        DebugLog.flush();
+                        logger.tag("noti1--1--actions8");
+                        DebugLog.log();
                         // Clears the pending service request. Every widget is then redrawn by
                         // updateWidget from the stored boost level, not from the visibilities set
                         // here.
@@ -477,17 +477,17 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                             if (context != null) {
                                 updateWidget(context, appWidgetManager, widgetId);
                             }
-                            LogHolder.logger.log("update--2");
+                            Timber.tag("update--2");
                             String.valueOf(widgetId);
-                            DebugLog.flush();
+                            DebugLog.log();
                             index++;
                         }
                     }
                     break;
                 case 1487114904:
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_ONCLIENTPLAYBACKSTATEUPDATE")) {
-                        logger.log("noti1--1--actions2");
-                        DebugLog.flush();
+                        logger.tag("noti1--1--actions2");
+                        DebugLog.log();
                         // This action always shows the play button, whatever extras it carries.
                         remoteViews.setViewVisibility(R.id.btn_play, 0);
                         remoteViews.setViewVisibility(R.id.btn_pause, 4);
@@ -502,8 +502,8 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                     break;
                 case 1345610276:
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_ONCLIENTTRANSPORTCONTROLUPDATE")) {
-                        logger.log("noti1--1--actions5");
-                        DebugLog.flush();
+                        logger.tag("noti1--1--actions5");
+                        DebugLog.log();
                         PlaybackState.isPlaying = true;
                         int transportControlFlags = intent.getIntExtra("KEY_ONCLIENTTRANSPORTCONTROLUPDATE", 0);
                         // Only this exact value switches to the play button and clears isPlaying. Any
@@ -538,9 +538,9 @@ public final class equalizer_with_booster extends AppWidgetProvider {
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         for (int appWidgetId : appWidgetIds) {
             updateWidget(context, appWidgetManager, appWidgetId);
-            LogHolder.logger.log("service98--onupdate");
+            Timber.tag("service98--onupdate");
             String.valueOf(appWidgetId);
-            DebugLog.flush();
+            DebugLog.log();
         }
     }
 }

@@ -31,8 +31,8 @@ import app.rating.PlaybackState;
 
 import r2.PermissionHelper;
 
-import xa.DebugLog;
-import xa.LogHolder;
+import logging.DebugLog;
+import timber.log.Timber;
 
 import app.utils.WidgetUpdater;
 
@@ -55,7 +55,7 @@ public final class test extends AppWidgetProvider {
         for (int appWidgetId : appWidgetIds) {
             // Tell the AppWidgetManager to perform an update on the current app widget
             WidgetUpdater.updateWidget(context, appWidgetManager, appWidgetId);
-            LogHolder.debugLog.tag("widgettest--update--");
+            Timber.tag("widgettest--update--");
             DebugLog.log();
         }
     }
@@ -99,7 +99,7 @@ public final class test extends AppWidgetProvider {
                 launchIntent = packageManager.getLaunchIntentForPackage(context.getPackageName());
             }
         }
-        LogHolder.debugLog.tag("widgettest--actions00");
+        Timber.tag("widgettest--actions00");
         DebugLog.log();
 
         Intent serviceIntent = new Intent(context, MusicNotificationListenerService.class);
@@ -129,7 +129,7 @@ public final class test extends AppWidgetProvider {
                 break;
             }
             case "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_ONCLIENTMETADATAUPDATE": {
-                LogHolder.debugLog.tag("widgettest--actions11");
+                Timber.tag("widgettest--actions11");
                 DebugLog.log();
                 PlaybackState.clientConnected = true;
                 // hasTitle is cleared only when the extra matches the text "null". It is later
@@ -138,7 +138,7 @@ public final class test extends AppWidgetProvider {
                 break;
             }
             case "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_CLIENT_CHANGE": {
-                LogHolder.debugLog.tag("widgettest--actions1");
+                Timber.tag("widgettest--actions1");
                 DebugLog.log();
                 // A missing extra counts as not clearing.
                 boolean clearing = intent.getBooleanExtra("KEY_ONCLIENTCHANGE", false);
@@ -159,7 +159,7 @@ public final class test extends AppWidgetProvider {
                 PlaybackState.clientConnected = true;
                 // A missing extra reads as 0, which takes no redraw path.
                 int transportControlFlags = intent.getIntExtra("KEY_ONCLIENTTRANSPORTCONTROLUPDATE", 0);
-                LogHolder.debugLog.tag("widgettest--actions10");
+                Timber.tag("widgettest--actions10");
                 DebugLog.log();
                 // Only this exact state redraws the widget. clientConnected was set true just
                 // above and is reset here, so any other value leaves it true.
@@ -169,7 +169,7 @@ public final class test extends AppWidgetProvider {
                     PlaybackState.clientConnected = false;
                     for (int appWidgetId : appWidgetManager.getAppWidgetIds(context != null ? getComponentName(context) : null)) {
                         appWidgetManager.partiallyUpdateAppWidget(appWidgetId, remoteViews);
-                        LogHolder.debugLog.tag("update--2");
+                        Timber.tag("update--2");
                         String.valueOf(appWidgetId);
                         DebugLog.log();
                     }
@@ -177,7 +177,7 @@ public final class test extends AppWidgetProvider {
                 break;
             }
             case "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_ONCLIENTPLAYBACKSTATEUPDATE": {
-                LogHolder.debugLog.tag("widgettest--actions2");
+                Timber.tag("widgettest--actions2");
                 DebugLog.log();
                 remoteViews.setViewVisibility(R.id.play_btn, View.VISIBLE);
                 remoteViews.setViewVisibility(R.id.pause_btn, View.INVISIBLE);
@@ -185,25 +185,25 @@ public final class test extends AppWidgetProvider {
                 PlaybackState.clientConnected = true;
                 for (int appWidgetId : appWidgetManager.getAppWidgetIds(context != null ? getComponentName(context) : null)) {
                     appWidgetManager.partiallyUpdateAppWidget(appWidgetId, remoteViews);
-                    LogHolder.debugLog.tag("update--2");
+                    Timber.tag("update--2");
                     String.valueOf(appWidgetId);
                     DebugLog.log();
                 }
                 break;
             }
             case "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_PLAYBACK_STATE_UPDATE_V2": {
-                LogHolder.debugLog.tag("widgettest--actions4");
+                Timber.tag("widgettest--actions4");
                 DebugLog.log();
                 // A missing extra reads as 0, which takes the not-playing branch.
                 int playbackState = intent.getIntExtra("KEY_ONCLIENTPLAYBACKSTATEUPDATE_V2", 0);
                 PlaybackState.clientConnected = true;
-                LogHolder.debugLog.tag("widgettest--actions4A");
+                Timber.tag("widgettest--actions4A");
                 DebugLog.log();
                 if (playbackState == RemoteControlClient.PLAYSTATE_PLAYING) {
                     // playing is set true only here and is never set false in this class. The else
                     // branch redraws the widget but leaves the flag as it was.
                     PlaybackState.playbackActive = true;
-                    LogHolder.debugLog.tag("widgettest--actions5");
+                    Timber.tag("widgettest--actions5");
                     DebugLog.log();
                     MusicNotificationListenerService listener = PlaybackState.service;
                     if (listener != null) {
@@ -213,18 +213,18 @@ public final class test extends AppWidgetProvider {
                     remoteViews.setViewVisibility(R.id.pause_btn, View.VISIBLE);
                     for (int appWidgetId : appWidgetManager.getAppWidgetIds(context != null ? getComponentName(context) : null)) {
                         appWidgetManager.partiallyUpdateAppWidget(appWidgetId, remoteViews);
-                        LogHolder.debugLog.tag("update--2");
+                        Timber.tag("update--2");
                         String.valueOf(appWidgetId);
                         DebugLog.log();
                     }
                 } else {
-                    LogHolder.debugLog.tag("widgettest--actions7");
+                    Timber.tag("widgettest--actions7");
                     DebugLog.log();
                     remoteViews.setViewVisibility(R.id.play_btn, View.VISIBLE);
                     remoteViews.setViewVisibility(R.id.pause_btn, View.INVISIBLE);
                     for (int appWidgetId : appWidgetManager.getAppWidgetIds(context != null ? getComponentName(context) : null)) {
                         appWidgetManager.partiallyUpdateAppWidget(appWidgetId, remoteViews);
-                        LogHolder.debugLog.tag("update--2");
+                        Timber.tag("update--2");
                         String.valueOf(appWidgetId);
                         DebugLog.log();
                     }
@@ -232,7 +232,7 @@ public final class test extends AppWidgetProvider {
                 break;
             }
             case "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_START_FG": {
-                LogHolder.debugLog.tag("widgettest--actions14");
+                Timber.tag("widgettest--actions14");
                 DebugLog.log();
                 // The widget is rebuilt in full through WidgetUpdater for each id, not through
                 // partiallyUpdateAppWidget.
@@ -243,27 +243,27 @@ public final class test extends AppWidgetProvider {
                     if (context != null) {
                         WidgetUpdater.updateWidget(context, appWidgetManager, appWidgetId);
                     }
-                    LogHolder.debugLog.tag("update--2");
+                    Timber.tag("update--2");
                     String.valueOf(appWidgetId);
                     DebugLog.log();
                 }
                 break;
             }
             case "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_CLSOE_SERVICE": {
-                LogHolder.debugLog.tag("widgettest--actions12");
+                Timber.tag("widgettest--actions12");
                 DebugLog.log();
                 remoteViews.setViewVisibility(R.id.service_close, View.VISIBLE);
                 remoteViews.setViewVisibility(R.id.service_start, View.INVISIBLE);
                 for (int appWidgetId : appWidgetManager.getAppWidgetIds(context != null ? getComponentName(context) : null)) {
                     appWidgetManager.partiallyUpdateAppWidget(appWidgetId, remoteViews);
-                    LogHolder.debugLog.tag("update--2");
+                    Timber.tag("update--2");
                     String.valueOf(appWidgetId);
                     DebugLog.log();
                 }
                 break;
             }
             case "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_APP_OPEN_TEST": {
-                LogHolder.debugLog.tag("widgettest--actions001");
+                Timber.tag("widgettest--actions001");
                 DebugLog.log();
                 // The service must be allowed to run and Home must be up. If either fails, the app
                 // is asked to start the service itself and is opened instead.
@@ -276,7 +276,7 @@ public final class test extends AppWidgetProvider {
                     PreferenceProvider.getInstance(context).setGain(10.0F);
                     for (int appWidgetId : appWidgetManager.getAppWidgetIds(getComponentName(context))) {
                         WidgetUpdater.updateWidget(context, appWidgetManager, appWidgetId);
-                        LogHolder.debugLog.tag("update--2");
+                        Timber.tag("update--2");
                         String.valueOf(appWidgetId);
                         DebugLog.log();
                     }
@@ -284,7 +284,7 @@ public final class test extends AppWidgetProvider {
                     AppFlags.isHomeVisible = false;
                     ServiceHelper.startForegroundService(context);
                 } else {
-                    LogHolder.debugLog.tag("widgettest--actions003");
+                    Timber.tag("widgettest--actions003");
                     DebugLog.log();
                     // The app is opened with a start request raised, so the service start is left
                     // to the app.
@@ -312,7 +312,7 @@ public final class test extends AppWidgetProvider {
                     for (int appWidgetId : appWidgetManager.getAppWidgetIds(getComponentName(context))) {
                         // Tell the AppWidgetManager to perform an update on the current app widget
                         WidgetUpdater.updateWidget(context, appWidgetManager, appWidgetId);
-                        LogHolder.debugLog.tag("update--2");
+                        Timber.tag("update--2");
                         String.valueOf(appWidgetId);
                         DebugLog.log();
                     }
@@ -329,9 +329,9 @@ public final class test extends AppWidgetProvider {
                 break;
             }
             case "2": { //pause
-                LogHolder.debugLog.tag("widgettest--pause>");
+                Timber.tag("widgettest--pause>");
                 DebugLog.log();
-                LogHolder.debugLog.tag("widgettest--pause>");
+                Timber.tag("widgettest--pause>");
                 Objects.toString(context);
                 DebugLog.log();
                 // Media keys are sent only when media control is allowed. Otherwise openAppRequest
@@ -346,7 +346,7 @@ public final class test extends AppWidgetProvider {
                         listener.sendMediaKey(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, PlaybackState.hasTitle);
                     }
                 } else {
-                    LogHolder.debugLog.tag("widgettest--pause>");
+                    Timber.tag("widgettest--pause>");
                     DebugLog.log();
                     if (launchIntent != null) {
                         launchIntent.setPackage(null);
@@ -360,15 +360,15 @@ public final class test extends AppWidgetProvider {
                 break;
             }
             case "4": { //play
-                LogHolder.debugLog.tag("widgettest--play>");
+                Timber.tag("widgettest--play>");
                 DebugLog.log();
 
-                LogHolder.debugLog.tag("widgettest--play>");
+                Timber.tag("widgettest--play>");
                 Objects.toString(context);
                 DebugLog.log();
                 if (context != null && PermissionHelper.canControlMedia(context)) {
                     serviceIntent.setAction("extra.volumeboosters.bassbooster.superloud.equalizer.service.ACTION_PLAY");
-                    LogHolder.debugLog.tag("widgettest--play>");
+                    Timber.tag("widgettest--play>");
                     DebugLog.log();
                     PlaybackState.clientConnected = true;
                     MusicNotificationListenerService listener = PlaybackState.service;
@@ -406,7 +406,7 @@ public final class test extends AppWidgetProvider {
                 break;
             }
             case "16": { //previous
-                LogHolder.debugLog.tag("widgettest--play");
+                Timber.tag("widgettest--play");
                 DebugLog.log();
                 // Previous, like next, checks only for a listener and always passes TRUE.
                 if (PlaybackState.service != null) {

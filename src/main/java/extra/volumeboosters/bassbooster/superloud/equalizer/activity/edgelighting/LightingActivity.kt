@@ -41,7 +41,7 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.utils.LockableScroll
 import geometry.ScreenSize
 import listeners.LightingSwitchListener
 import logging.DebugLog
-import logging.LogHolder
+import timber.log.Timber
 import notch.NotchSettingsBinding
 import prefs.PreferenceProvider
 import touch.ScrollTouchState
@@ -96,8 +96,8 @@ class LightingActivity : TimerTarget(), AOAListener {
             val app1 = application as BoosterApp
             if (app1.interAdPairBackup != null && InterDelayTimer.isDelaySpent(false)) {
                 InterAdLauncher.showAd(this, 2)
-                LogHolder.logger.logEvent("IntAd")
-                DebugLog.logShown()
+                Timber.tag("IntAd")
+                DebugLog.log()
             }
         }
     }
@@ -326,8 +326,8 @@ class LightingActivity : TimerTarget(), AOAListener {
         // Same ad rule as on back, but the isFinishing check is not made here.
         if ((application as BoosterApp).interAdPairBackup != null && InterDelayTimer.isDelaySpent(false)) {
             InterAdLauncher.showAd(this, 2)
-            LogHolder.logger.logEvent("IntAd")
-            DebugLog.logShown()
+            Timber.tag("IntAd")
+            DebugLog.log()
         }
         // Three playback states feed one handler type; 0, 1 and 2 pick playing, paused and
         // stopped. Each observer is bound to this activity as owner.
