@@ -113,7 +113,7 @@ public final class BandAdapter extends RecyclerAdapter {
             verticalSeekBar.setProgress(level.intValue());
             // The enabled state is read from preferences on every bind, so rebinding reflects a
             // change.
-            verticalSeekBar.setEnabled(PreferenceProvider.getInstance(this.fragment.requireContext()).isBandEnabled());
+            verticalSeekBar.setEnabled(PreferenceProvider.getInstance(this.fragment.requireContext()).isEqSwitchOn());
             // Listeners are replaced on each bind so they refer to the current row and position.
             verticalSeekBar.setOnSeekBarChangeListener(new EqSeekBarListener(bandSliderRow, 2, this));
             verticalSeekBar.setOnTouchListener(new BandTouchListener(this, position));

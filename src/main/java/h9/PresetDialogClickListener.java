@@ -84,7 +84,7 @@ public final class PresetDialogClickListener implements View.OnClickListener {
                 Context context = presetAdapter.context;
                 // With the flag set, a click on the current last entry opens the naming dialog
                 // instead of selecting a preset.
-                if (PreferenceProvider.getInstance(context).isFlagSet() && position == ViewHelpersKt.lastIndex(presets)) {
+                if (PreferenceProvider.getInstance(context).isSaveRowAdded() && position == ViewHelpersKt.lastIndex(presets)) {
                     Dialog dialog = new Dialog(context, R.style.CustomAlertDialog1);
                     dialog.setContentView(R.layout.customdialogbox);
                     Window backgroundWindow = dialog.getWindow();
@@ -212,12 +212,12 @@ public final class PresetDialogClickListener implements View.OnClickListener {
                     Timber.tag("loop--adapter");
                     DebugLog.log();
                 } else {
-                    if (PreferenceProvider.getInstance(context).isFlagSet() && position != ViewHelpersKt.lastIndex(presets)) {
+                    if (PreferenceProvider.getInstance(context).isSaveRowAdded() && position != ViewHelpersKt.lastIndex(presets)) {
                         // The last entry is removed before saving, so the stored list never
                         // contains it. The flag is cleared so this runs once.
                         presets.remove(ViewHelpersKt.lastIndex(presets));
                         AppFlags.isHomeVisible = true;
-                        PreferenceProvider.getInstance(context).setFlag(false);
+                        PreferenceProvider.getInstance(context).setSaveRowAdded(false);
                         EqListStoreKt.saveList(presets, context);
                         logger.tag("loop--adapter");
                         DebugLog.log();

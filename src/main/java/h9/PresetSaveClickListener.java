@@ -60,7 +60,7 @@ public final class PresetSaveClickListener implements View.OnClickListener {
         row.setImg(R.drawable.selector_cust_aftersave);
         Context context = adapter.context;
         PreferenceProvider prefs = PreferenceProvider.from(context);
-        prefs.setFlag(false);
+        prefs.setSaveRowAdded(false);
         EqListStoreKt.saveList(presets, context);
         prefs.prefs.edit().putInt("counterName", counter.element + 1).apply();
         EqualizerFragment fragment = adapter.fragment;
@@ -71,7 +71,7 @@ public final class PresetSaveClickListener implements View.OnClickListener {
             levels[band] = equalizer == null ? 50 : equalizer.getBandLevel(band) * 100 / range + 50;
         }
         PresetStore.saveCustomPreset(fragment, last, levels[0], levels[1], levels[2], levels[3], levels[4]);
-        prefs.setCurrentPreset(last);
+        prefs.setPresetPos(last);
         adapter.setSelectedPosition(last);
         adapter.notifyDataSetChanged();
         dialog.dismiss();

@@ -135,9 +135,9 @@ class DelayedActivityTimer : CountDownTimer {
             3 -> {
                 val home = target as HomeActivity
                 // Opens the music player only when the player has not answered since the key was
-                // sent and a preset is stored.
+                // sent and a music player package is stored.
                 if (!PlaybackState.clientActive &&
-                    PreferenceProvider.of(home).getPreferredPreset() != null) {
+                    PreferenceProvider.of(home).getPlayerPackage() != null) {
                     home.launchMusicPlayer()
                 }
             }

@@ -127,7 +127,7 @@ class EqSeekBarListener(
                                 DebugLog.log()
                                 // Once a level changes, the last entry of eqModels becomes the
                                 // selected preset.
-                                eqFragment.requireContext().prefsOf().setSelectedPreset(models.size - 1)
+                                eqFragment.requireContext().prefsOf().setPresetPos(models.size - 1)
                             }
                         }
                     }.onFailure {
@@ -208,11 +208,11 @@ class EqSeekBarListener(
                 // A match found here selects that preset. The trailing custom entry is removed
                 // first, unless AppFlags.isSaved is set and the stored flag is not.
                 if (tempList.isNotEmpty()) {
-                    if (!AppFlags.isSaved || s.requireActivity().prefsOf().isSaved()) {
+                    if (!AppFlags.isSaved || s.requireActivity().prefsOf().isSaveRowAdded()) {
                         (s.binding.presetRecycler as NonScrollingRecyclerView).recycledViewPool.clear()
                         s.eqModels.removeAt(s.eqModels.lastIndex)
                         AppFlags.isSaved = true
-                        s.requireActivity().prefsOf().setisSaved(false)
+                        s.requireActivity().prefsOf().setSaveRowAdded(false)
                         saveList(
                             s.eqModels, s.requireActivity()
                         )
@@ -244,12 +244,12 @@ class EqSeekBarListener(
                     DebugLog.log()
                     Timber.tag("testing36-->>>firsthit")
                     DebugLog.log(
-                        s.requireActivity().prefsOf().isSaved().toString(),
+                        s.requireActivity().prefsOf().isSaveRowAdded().toString(),
                         AppFlags.isSaved.toString()
                     )
                     if (AppFlags.isSaved) {
                         if (!s.requireActivity().prefsOf()
-                                .isSaved()
+                                .isSaveRowAdded()
                         ) {
                             s.eqModels.add(
                                 newsize,
@@ -261,13 +261,13 @@ class EqSeekBarListener(
                             )
 
                             s.presetAdapter?.setSelectedPosition(newsize)
-                            s.requireActivity().prefsOf().setisSaved(true)
+                            s.requireActivity().prefsOf().setSaveRowAdded(true)
                             Timber.tag("newtest-->>>size")
                             s.eqModels.size.toString()
                             DebugLog.log()
                             Timber.tag("testing-onAppclse-addnew")
                             s.requireActivity().prefsOf()
-                                .isSaved()
+                                .isSaveRowAdded()
                             DebugLog.log()
 
                         }

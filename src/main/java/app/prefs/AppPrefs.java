@@ -26,22 +26,16 @@ public class AppPrefs extends AppPrefsBase {
       return language;
    }
 
-   public final String getLanguage() {
-      // The code, as callers pass it to new Locale(...); the display name is languageName().
-      String language = this.prefs.getString("selectedlanguage", "en");
-      Intrinsics.checkNotNull(language);
-      return language;
-   }
-
-   public final float getLoudnessGain() {
+   public final float getBoostLevel() {
       return this.prefs.getFloat("loudnessGain", 0.0F);
    }
 
-   public final boolean isOnCloseApp() {
+   public final boolean isSaveRowAdded() {
+      // Set while the preset list ends with an unsaved "Save" row, whose levels are slider0..4.
       return this.prefs.getBoolean("oncloseapp", false);
    }
 
-   public final String getPkgName() {
+   public final String getPlayerPackage() {
       // Returns null when no package name was stored.
       return this.prefs.getString("PkgName", null);
    }
@@ -70,129 +64,17 @@ public class AppPrefs extends AppPrefsBase {
       this.prefs.edit().putString("selectedlanguage", languageSelected).apply();
    }
 
-   public final void setLoudnessGain(float gain) {
+   public final void setBoostLevel(float gain) {
       this.prefs.edit().putFloat("loudnessGain", gain).apply();
    }
 
-   public final void setOnCloseApp(boolean enabled) {
-      PreferenceWriter.putBoolean(this.prefs, "oncloseapp", enabled);
-   }
-
-   // The members below are the names callers use for the keys above (the provider classes
-   // named PreferenceProvider extend this class).
-
-   public final String languageCode() {
-      return getSelectedLanguage();
-   }
-
-   public final String getLanguageCode() {
-      return getSelectedLanguage();
-   }
-
-   public final String language() {
-      return getSelectedLanguage();
-   }
-
-   public final String getLanguageIndex() {
-      return getSelectedLanguage();
-   }
-
-   public final void setLanguageCode(String languageSelected) {
-      setSelectedLanguage(languageSelected);
-   }
-
-   public final void setLanguage(String languageSelected) {
-      setSelectedLanguage(languageSelected);
-   }
-
-   public final String languageName() {
-      return getLastSelectedLangName();
-   }
-
-   public final String getLanguageName() {
-      return getLastSelectedLangName();
-   }
-
-   public final boolean hasLanguage() {
-      // Written by the language chooser on a first start.
-      return this.prefs.getBoolean("languagescreen", false);
+   public final void setSaveRowAdded(boolean added) {
+      PreferenceWriter.putBoolean(this.prefs, "oncloseapp", added);
    }
 
    public final boolean isLanguageChosen() {
-      return hasLanguage();
-   }
-
-   public final float loudnessGain() {
-      return getLoudnessGain();
-   }
-
-   public final float getBoostLevel() {
-      return getLoudnessGain();
-   }
-
-   public final float getVolumeLevel() {
-      return getLoudnessGain();
-   }
-
-   public final float isEnabled() {
-      return getLoudnessGain();
-   }
-
-   public final void setBoostLevel(float gain) {
-      setLoudnessGain(gain);
-   }
-
-   public final void setGain(float gain) {
-      setLoudnessGain(gain);
-   }
-
-   public final int getCurrentPreset() {
-      return getPresetPos();
-   }
-
-   public final void setCurrentPreset(int position) {
-      setPresetPos(position);
-   }
-
-   public final void setSelectedPreset(int position) {
-      setPresetPos(position);
-   }
-
-   public final boolean isAppClosed() {
-      return isOnCloseApp();
-   }
-
-   public final boolean isEqualizerEnabled() {
-      return isEqSwitchOn();
-   }
-
-   public final boolean isBandEnabled() {
-      return isEqSwitchOn();
-   }
-
-   public final String getIconPackage() {
-      return getPkgName();
-   }
-
-   public final String getPreferredPreset() {
-      return getPkgName();
-   }
-
-   public final boolean isFlagSet() {
-      // Set while the preset list ends with an unsaved "Save" row, whose levels are slider0..4.
-      return isOnCloseApp();
-   }
-
-   public final boolean isSaved() {
-      return isFlagSet();
-   }
-
-   public final void setFlag(boolean saved) {
-      setOnCloseApp(saved);
-   }
-
-   public final void setisSaved(boolean saved) {
-      setFlag(saved);
+      // Written by the language chooser on a first start.
+      return this.prefs.getBoolean("languagescreen", false);
    }
 
    public final void refresh() {

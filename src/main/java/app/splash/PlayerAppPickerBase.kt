@@ -39,8 +39,8 @@ abstract class PlayerAppPickerBase : TimerTarget() {
     final override fun attachBaseContext(newBase: Context?) {
         var context: Context? = null
         newBase?.let {
-            val lang: String = PreferenceProvider.getInstance(it).language
-            PreferenceProvider.getInstance(it).setLanguage(lang)
+            val lang: String = PreferenceProvider.getInstance(it).selectedLanguage
+            PreferenceProvider.getInstance(it).setSelectedLanguage(lang)
             val locale = Locale(lang)
             Locale.setDefault(locale)
             val configuration: Configuration = it.resources.configuration

@@ -253,16 +253,16 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
         // Every branch runs inside runCatching, so a throw anywhere is swallowed and applyChanges
         // just returns.
         runCatching {
-            val current = PreferenceProvider.getInstance(M()).getCurrentPreset()
+            val current = PreferenceProvider.getInstance(M()).getPresetPos()
             val log = Timber.Forest
             log.tag("testing--01size")
             eqModels.size.toString()
             DebugLog.log()
             log.tag("testing-onappclose")
-            PreferenceProvider.getInstance(N()).isAppClosed().toString()
+            PreferenceProvider.getInstance(N()).isSaveRowAdded().toString()
             DebugLog.log()
             log.tag("testing-current-applychanges")
-            PreferenceProvider.getInstance(N()).getCurrentPreset().toString()
+            PreferenceProvider.getInstance(N()).getPresetPos().toString()
             DebugLog.log()
 
             // Indices below 10 are the built-in presets handed to usePreset. Anything higher is a
@@ -270,7 +270,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
             // below.
             if (current < 10) {
                 log.tag("testing-current")
-                PreferenceProvider.getInstance(M()).getCurrentPreset().toString()
+                PreferenceProvider.getInstance(M()).getPresetPos().toString()
                 DebugLog.log()
                 val error = runCatching {
                     EqualizerState.equalizer?.usePreset(current.toShort())
@@ -279,9 +279,9 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
                 if (error != null) {
                     n()?.let { logEvent(it, "applyChanges-->>>$error") }
                 }
-            } else if (AppFlags.isHomeVisible && !PreferenceProvider.getInstance(N()).isAppClosed()) {
+            } else if (AppFlags.isHomeVisible && !PreferenceProvider.getInstance(N()).isSaveRowAdded()) {
                 lifecycleScope.launch(Dispatchers.IO, block = ApplyBandLevelsCoroutine(current, this, null))
-            } else if (PreferenceProvider.getInstance(N()).isAppClosed()) {
+            } else if (PreferenceProvider.getInstance(N()).isSaveRowAdded()) {
                 EqualizerState.equalizer?.setBandLevel(
                     0,
                     (minBandLevel + (maxBandLevel - minBandLevel) * PreferenceProvider.getInstance(M()).prefs.getInt(
@@ -334,12 +334,12 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
         DebugLog.log()
         log.tag("testing-destroy2")
 
-        PreferenceProvider.getInstance(M()).getCurrentPreset().toString()
+        PreferenceProvider.getInstance(M()).getPresetPos().toString()
         DebugLog.log()
 
         log.tag("testing-onAppclse-desroy")
 
-        PreferenceProvider.getInstance(N()).isAppClosed()
+        PreferenceProvider.getInstance(N()).isSaveRowAdded()
         DebugLog.log()
         // Only the two effects created in initViews are released here; the equalizer in
         // EqualizerState is left alone.
@@ -390,23 +390,23 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
                     val log = Timber.Forest
                     log.tag("testing--onappclose")
 
-                    PreferenceProvider.getInstance(M()).isAppClosed().toString()
+                    PreferenceProvider.getInstance(M()).isSaveRowAdded().toString()
                     DebugLog.log()
                     log.tag("testing--current-enable")
 
-                    PreferenceProvider.getInstance(M()).getCurrentPreset()
+                    PreferenceProvider.getInstance(M()).getPresetPos()
                     DebugLog.log()
 
-                    val appClosed = PreferenceProvider.getInstance(N()).isAppClosed()
+                    val appClosed = PreferenceProvider.getInstance(N()).isSaveRowAdded()
                     // The stored preset is reset to the last list entry unless Home is up and no
                     // unsaved Save row is pending. Together with the next check, this covers
                     // every case except that one.
                     if (appClosed && AppFlags.isHomeVisible) {
-                        PreferenceProvider.getInstance(M()).setCurrentPreset(eqModels.lastIndex)
+                        PreferenceProvider.getInstance(M()).setPresetPos(eqModels.lastIndex)
 
                     }
                     if (!AppFlags.isHomeVisible) {
-                        PreferenceProvider.getInstance(M()).setCurrentPreset(eqModels.lastIndex)
+                        PreferenceProvider.getInstance(M()).setPresetPos(eqModels.lastIndex)
 
                     }
                     log.tag("testing20")
@@ -441,28 +441,28 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
                 idDisabledLayout.bringToFront()
                 idDisabledLayout.visibility = View.VISIBLE
                 runCatching {
-                    val appClosed = PreferenceProvider.getInstance(N()).isAppClosed()
+                    val appClosed = PreferenceProvider.getInstance(N()).isSaveRowAdded()
                     val log = Timber.Forest
                     log.tag("testing19")
                     appClosed.toString()
                     DebugLog.log()
                     log.tag("testing19--1")
-                    PreferenceProvider.getInstance(M()).getCurrentPreset().toString()
+                    PreferenceProvider.getInstance(M()).getPresetPos().toString()
                     DebugLog.log()
 
                     // This is the same preset reset as in the enabled branch.
                     if (appClosed && AppFlags.isHomeVisible) {
-                        PreferenceProvider.getInstance(M()).setCurrentPreset(eqModels.lastIndex)
+                        PreferenceProvider.getInstance(M()).setPresetPos(eqModels.lastIndex)
 
                     }
                     if (!AppFlags.isHomeVisible) {
-                        PreferenceProvider.getInstance(M()).setCurrentPreset(eqModels.lastIndex)
+                        PreferenceProvider.getInstance(M()).setPresetPos(eqModels.lastIndex)
 
                     }
                     // Levels are written before the effects are switched off below.
                     applyAndRefresh()
                     log.tag("testing--99")
-                    PreferenceProvider.getInstance(M()).getCurrentPreset()
+                    PreferenceProvider.getInstance(M()).getPresetPos()
                     DebugLog.log()
 
                     bassBoosterProgress.setSeekModeEnabled(false)
@@ -632,13 +632,13 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
             // With only built-in entries (1 to 10), a saved index of 10 has no row, so it is moved
             // back to 9.
             if (eqModels.size < 11 && eqModels.size != 0) {
-                if (PreferenceProvider.getInstance(M()).getCurrentPreset() == 10)
-                    PreferenceProvider.getInstance(N()).setCurrentPreset(9)
+                if (PreferenceProvider.getInstance(M()).getPresetPos() == 10)
+                    PreferenceProvider.getInstance(N()).setPresetPos(9)
             }
 
 
             Timber.tag("testing--99")
-            PreferenceProvider.getInstance(M()).getCurrentPreset()
+            PreferenceProvider.getInstance(M()).getPresetPos()
             DebugLog.log()
 
             applyAndRefresh()
@@ -728,7 +728,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
 
         // The index is saved before anything is applied, so a failure below still leaves it as the
         // current preset.
-        PreferenceProvider.getInstance(M()).setCurrentPreset(index)
+        PreferenceProvider.getInstance(M()).setPresetPos(index)
         val log = Timber.Forest
         log.tag("checking-current1")
         index.toString()
@@ -863,7 +863,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
     }
 
     fun updateBandLevels() {
-        val current: Int = PreferenceProvider.getInstance(M()).getCurrentPreset()
+        val current: Int = PreferenceProvider.getInstance(M()).getPresetPos()
         Timber.tag("testing--update")
         current.toString()
         DebugLog.log()
@@ -960,7 +960,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
                 // The switch state comes from the saved enabled flag and defaults to off when
                 // there is no context.
                 eqOnOffButton.isSelected = n()?.let {
-                    PreferenceProvider.getInstance(it).isEqualizerEnabled()
+                    PreferenceProvider.getInstance(it).isEqSwitchOn()
                 } ?: false
 
                 (binding.presetRecycler as NonScrollingRecyclerView).visibility = View.VISIBLE
@@ -987,7 +987,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
 
 
                 DebugLog.log(
-                    PreferenceProvider.getInstance(N()).isAppClosed().toString(),
+                    PreferenceProvider.getInstance(N()).isSaveRowAdded().toString(),
                     AppFlags.isHomeVisible.toString()
                 )
 
@@ -996,7 +996,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
                 eqModels.size.toString()
                 DebugLog.log()
                 log.tag("testing-currentaftr")
-                PreferenceProvider.getInstance(N()).getCurrentPreset().toString()
+                PreferenceProvider.getInstance(N()).getPresetPos().toString()
                 DebugLog.log()
 
             } else {

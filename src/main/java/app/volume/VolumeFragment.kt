@@ -213,11 +213,11 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
 
                 Timber.tag("loudnessgain")
 
-                PreferenceProvider.from(requireContext()).loudnessGain().toString()
+                PreferenceProvider.from(requireContext()).getBoostLevel().toString()
                 DebugLog.log()
                 // The dial starts from the saved loudness gain rather than
                 // EqualizerState.boostLevel, which onResume uses.
-                boosterProgress.setValue(PreferenceProvider.from(requireContext()).loudnessGain())
+                boosterProgress.setValue(PreferenceProvider.from(requireContext()).getBoostLevel())
             }
         }.onFailure {
             context?.logDebug("VolumeFragment--initialization->>>" + it)
@@ -310,7 +310,7 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
                         // accepted, a click on the 200 button is simulated instead of raising the
                         // boost. If prefs is null, null == false is false, so the raise goes
                         // ahead.
-                        if (provider != null && provider.loudnessGain() >= 90f) {
+                        if (provider != null && provider.getBoostLevel() >= 90f) {
                             val prefs =
                                 context?.let { PreferenceProvider.from(it) }?.prefs
                             if (prefs?.getBoolean("loudWarn", false) == false) {

@@ -61,7 +61,7 @@ public final class VolumeToggleHandler extends Lambda implements UnaryCallback {
                     if (context != null) {
                         AppPrefs prefs = PreferenceProvider.getInstance(context);
                         // The progress is set from the stored loudness gain.
-                        owner.getBoosterProgress().setValue(prefs.getLoudnessGain());
+                        owner.getBoosterProgress().setValue(prefs.getBoostLevel());
                     }
                     boosterEvent.f(null);
                 }

@@ -17,10 +17,10 @@ public class AppPrefsTest {
 
     @Test
     public void languageCodeSetUnderOneNameIsReadUnderTheOthers() {
-        prefs.PreferenceProvider.getInstance(context).setLanguageCode("fr");
+        prefs.PreferenceProvider.getInstance(context).setSelectedLanguage("fr");
 
-        assertEquals("fr", prefs.PreferenceProvider.getInstance(context).languageCode());
-        assertEquals("fr", prefs.PreferenceProvider.getInstance(context).getLanguage());
+        assertEquals("fr", prefs.PreferenceProvider.getInstance(context).getSelectedLanguage());
+        assertEquals("fr", prefs.PreferenceProvider.getInstance(context).getSelectedLanguage());
         assertEquals("fr", new AppPrefs(context).getSelectedLanguage());
         assertEquals("fr", app.storage.PreferenceProvider.getAppPrefs(context).getLastSelectedLang());
     }
@@ -30,18 +30,18 @@ public class AppPrefsTest {
         prefs.PreferenceProvider.getInstance(context).setSelectedLanguage("de");
         prefs.PreferenceProvider.getInstance(context).preferences.edit().putString("language", "Deutsch").apply();
 
-        assertEquals("Deutsch", prefs.PreferenceProvider.getInstance(context).languageName());
+        assertEquals("Deutsch", prefs.PreferenceProvider.getInstance(context).getLastSelectedLangName());
         assertEquals("Deutsch", app.storage.PreferenceProvider.getAppPrefs(context).getLastSelectedLangName());
-        assertEquals("de", prefs.PreferenceProvider.getInstance(context).getLanguage());
+        assertEquals("de", prefs.PreferenceProvider.getInstance(context).getSelectedLanguage());
     }
 
     @Test
     public void languageChosenFlagIsReadUnderBothNames() {
-        assertFalse(prefs.PreferenceProvider.getInstance(context).hasLanguage());
+        assertFalse(prefs.PreferenceProvider.getInstance(context).isLanguageChosen());
 
         prefs.PreferenceWriter.putBoolean(prefs.PreferenceProvider.getInstance(context).preferences, "languagescreen", true);
 
-        assertTrue(prefs.PreferenceProvider.getInstance(context).hasLanguage());
+        assertTrue(prefs.PreferenceProvider.getInstance(context).isLanguageChosen());
         assertTrue(prefs.PreferenceProvider.getInstance(context).isLanguageChosen());
     }
 
@@ -49,25 +49,25 @@ public class AppPrefsTest {
     public void loudnessGainIsOneValueUnderEveryName() {
         settings.PreferenceProvider.get(context).setBoostLevel(30.0F);
 
-        assertEquals(30.0F, app.prefs.PreferenceProvider.from(context).loudnessGain(), 0.0F);
-        assertEquals(30.0F, prefs.PreferenceProvider.getInstance(context).getVolumeLevel(), 0.0F);
-        assertEquals(30.0F, prefs.PreferenceProvider.getInstance(context).getLoudnessGain(), 0.0F);
+        assertEquals(30.0F, app.prefs.PreferenceProvider.from(context).getBoostLevel(), 0.0F);
+        assertEquals(30.0F, prefs.PreferenceProvider.getInstance(context).getBoostLevel(), 0.0F);
+        assertEquals(30.0F, prefs.PreferenceProvider.getInstance(context).getBoostLevel(), 0.0F);
 
-        prefs.PreferenceProvider.getInstance(context).setGain(0.0F);
+        prefs.PreferenceProvider.getInstance(context).setBoostLevel(0.0F);
 
         assertEquals(0.0F, settings.PreferenceProvider.getInstance(context).getBoostLevel(), 0.0F);
-        assertEquals(0.0F, prefs.PreferenceProvider.getInstance(context).isEnabled(), 0.0F);
+        assertEquals(0.0F, prefs.PreferenceProvider.getInstance(context).getBoostLevel(), 0.0F);
     }
 
     @Test
     public void eqSwitchIsReadUnderBothNames() {
-        assertTrue(prefs.PreferenceProvider.getInstance(context).isEqualizerEnabled());
+        assertTrue(prefs.PreferenceProvider.getInstance(context).isEqSwitchOn());
 
         app.prefs.writer.PreferenceWriter.putBoolean(app.prefs.provider.PreferenceProvider.getPrefs(context).prefs, "eqswitch", false);
 
-        assertFalse(prefs.PreferenceProvider.getInstance(context).isEqualizerEnabled());
+        assertFalse(prefs.PreferenceProvider.getInstance(context).isEqSwitchOn());
         assertFalse(app.prefs.provider.PreferenceProvider.getPrefs(context).isEqSwitchOn());
-        assertFalse(prefs.PreferenceProvider.getInstance(context).isBandEnabled());
+        assertFalse(prefs.PreferenceProvider.getInstance(context).isEqSwitchOn());
     }
 
     @Test

@@ -112,7 +112,7 @@ public class EqualizerFragmentTest {
     public void tappingBuiltInPresetAppliesItAndSavesPosition() {
         presetRow(fragment, 3).performClick();
 
-        assertEquals(3, PreferenceProvider.from(activity).getCurrentPreset());
+        assertEquals(3, PreferenceProvider.from(activity).getPresetPos());
         assertEquals(3, EqualizerState.equalizer.getCurrentPreset());
     }
 
@@ -140,7 +140,7 @@ public class EqualizerFragmentTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(max, EqualizerState.equalizer.getBandLevel((short) 1));
-        assertEquals(saveRow, PreferenceProvider.from(activity).getCurrentPreset());
+        assertEquals(saveRow, PreferenceProvider.from(activity).getPresetPos());
     }
 
     /** Touches band slider [band] at its top, as a finger does. */

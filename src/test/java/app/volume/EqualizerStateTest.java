@@ -120,7 +120,7 @@ public class EqualizerStateTest {
 
         startHome();
         EqualizerFragment fragment = equalizerTab();
-        assertEquals(7, new AppPrefs(app).getCurrentPreset());
+        assertEquals(7, new AppPrefs(app).getPresetPos());
         assertEquals(7, EqualizerState.equalizer.getCurrentPreset());
 
         EqualizerFragmentTest.dragBandToTop(fragment, 1);
@@ -133,7 +133,7 @@ public class EqualizerStateTest {
 
         startHome();
         fragment = equalizerTab();
-        assertEquals(custom, new AppPrefs(app).getCurrentPreset());
+        assertEquals(custom, new AppPrefs(app).getPresetPos());
         assertEquals("Mine", fragment.getEqModels().get(custom).getText());
         assertEquals(1500, band1Level((short) 1500));
     }

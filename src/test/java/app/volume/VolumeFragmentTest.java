@@ -62,7 +62,7 @@ public class VolumeFragmentTest {
         fragment.getBoosterProgress().setValue(50f);
 
         assertEquals(500f, EqualizerState.loudness.getTargetGain(), 0.01f);
-        assertEquals(50f, PreferenceProvider.from(activity).getLoudnessGain(), 0.01f);
+        assertEquals(50f, PreferenceProvider.from(activity).getBoostLevel(), 0.01f);
     }
 
     @Test

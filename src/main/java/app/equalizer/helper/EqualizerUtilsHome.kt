@@ -21,7 +21,7 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeAc
 
 /** Opens the player saved under "PkgName", else the picker sheet of the installed players. */
 fun HomeActivity.launchMusicPlayer() {
-    val pkg = AppPrefs(this).pkgName
+    val pkg = AppPrefs(this).playerPackage
     val intent = if (pkg != null && isPackageInstalled(pkg)) packageManager.getLaunchIntentForPackage(pkg) else null
     if (intent != null) startActivity(intent) else showMusicAppSheet(findMusicApps(), MusicServiceConnection(this, 3))
 }

@@ -101,7 +101,7 @@ fun bindKnobListeners(fragment: VolumeFragment, view: View) {
     fragment.boosterProgress.setOnProgressChangedListener(RegulatorListener { level ->
         EqualizerState.loudness?.setTargetGain(level.toInt() * 10)
         EqualizerState.boostLevel = level
-        PreferenceProvider.from(context).setLoudnessGain(level)
+        PreferenceProvider.from(context).setBoostLevel(level)
         fragment.binding.knobImage.rotation = level * 2.8f - 140f
         (spectrum.imageStart as ImageLinearGauge).speedTo(level)
         (spectrum.imageEnd as ImageLinearGauge).speedTo(level)

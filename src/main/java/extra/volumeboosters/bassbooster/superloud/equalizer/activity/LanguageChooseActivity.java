@@ -47,7 +47,7 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
     public final void onCreate(Bundle savedInstanceState) {
         // The saved locale is applied before super.onCreate so anything the base class inflates
         // there uses the chosen language.
-        String lang = PreferenceProvider.getInstance(this).getLanguageCode();
+        String lang = PreferenceProvider.getInstance(this).getSelectedLanguage();
         Locale locale = new Locale(lang);
         Locale.setDefault(locale);
         Resources resources = getResources();
@@ -159,7 +159,7 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
             "language-->".concat(lang);
             DebugLog.log(new Object[0]);
             // Both the language code and the display name are stored.
-            PreferenceProvider.getInstance(this).setLanguageCode(lang);
+            PreferenceProvider.getInstance(this).setSelectedLanguage(lang);
             SharedPreferences.Editor editor = PreferenceProvider.getInstance(this).preferences.edit();
             editor.putString("language", selectedLanguageName).apply();
 

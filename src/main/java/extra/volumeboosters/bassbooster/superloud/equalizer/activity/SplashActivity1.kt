@@ -74,7 +74,7 @@ class SplashActivity1 : TimerTarget() {
         super.onCreate(savedInstanceState)
         // The saved locale must be applied before inflating, so the layout's strings resolve in
         // the chosen language.
-        val languageToLoad = PreferenceProvider.getInstance(this).languageCode()
+        val languageToLoad = PreferenceProvider.getInstance(this).getSelectedLanguage()
         Locale.setDefault(Locale( languageToLoad))
         val config = resources.configuration
         config.setLocale(Locale(languageToLoad))
@@ -138,7 +138,7 @@ class SplashActivity1 : TimerTarget() {
         val showlangNative = FirebaseRemoteConfig.getInstance().getBoolean("language_change")
         // The language native ad is requested only when no language is saved and the remote
         // "language_change" flag is on. Only that first-run path opens the language chooser.
-        if (!PreferenceProvider.getInstance(this).hasLanguage()&& showlangNative) {
+        if (!PreferenceProvider.getInstance(this).isLanguageChosen()&& showlangNative) {
             NativeAdHelper.loadNativeAd(
                 this,
                 null,
@@ -223,7 +223,7 @@ class SplashActivity1 : TimerTarget() {
         DebugLog.log()
 
         Timber.tag("splashtest")
-        PreferenceProvider.getInstance(this).hasLanguage().toString()
+        PreferenceProvider.getInstance(this).isLanguageChosen().toString()
         DebugLog.log()
 
         Timber.tag("splashtest--12")
@@ -231,18 +231,18 @@ class SplashActivity1 : TimerTarget() {
         DebugLog.log()
 
         val intentList =
-            if (!PreferenceProvider.getInstance(this).hasLanguage()) {
+            if (!PreferenceProvider.getInstance(this).isLanguageChosen()) {
                 Timber.tag("splashtest--if")
                 DebugLog.log()
 
                 arrayListOf(Intent(this, LanguageChooseActivity::class.java).apply {
                     putExtra(
                         "lastSelectedLang",
-                        (PreferenceProvider.getInstance(this@SplashActivity1)).languageCode()
+                        (PreferenceProvider.getInstance(this@SplashActivity1)).getSelectedLanguage()
                     )
                     putExtra(
                         "lastSelectedLangName",
-                        (PreferenceProvider.getInstance(this@SplashActivity1)).languageName()
+                        (PreferenceProvider.getInstance(this@SplashActivity1)).getLastSelectedLangName()
                     )
                     putExtra("isFirstStart", true)
                 })

@@ -29,7 +29,7 @@ public final class _SubScriptionActivity extends SubscriptionActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // The saved locale is applied before super.onCreate so the subscription screen is built in
         // the chosen language.
-        String lang = PreferenceProvider.getInstance(this).getLanguageCode();
+        String lang = PreferenceProvider.getInstance(this).getSelectedLanguage();
         Locale locale = new Locale(lang);
         Locale.setDefault(locale);
         Resources resources = getResources();

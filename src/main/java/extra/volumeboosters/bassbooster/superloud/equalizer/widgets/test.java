@@ -273,14 +273,14 @@ public final class test extends AppWidgetProvider {
                     // The gain is set before the widgets are redrawn from it, and the enabled
                     // state is posted before the foreground service starts, so the service starts
                     // with these values already in place.
-                    PreferenceProvider.getInstance(context).setGain(10.0F);
+                    PreferenceProvider.getInstance(context).setBoostLevel(10.0F);
                     for (int appWidgetId : appWidgetManager.getAppWidgetIds(getComponentName(context))) {
                         WidgetUpdater.updateWidget(context, appWidgetManager, appWidgetId);
                         Timber.tag("update--2");
                         String.valueOf(appWidgetId);
                         DebugLog.log();
                     }
-                    PlaybackState.boostLevel.setValue(PreferenceProvider.getInstance(context).isEnabled());
+                    PlaybackState.boostLevel.setValue(PreferenceProvider.getInstance(context).getBoostLevel());
                     AppFlags.isHomeVisible = false;
                     ServiceHelper.startForegroundService(context);
                 } else {
@@ -308,7 +308,7 @@ public final class test extends AppWidgetProvider {
                     remoteViews.setViewVisibility(R.id.service_close, View.VISIBLE);
                     // The gain is reset to 0 before the widgets are redrawn and the service is
                     // stopped.
-                    PreferenceProvider.getInstance(context).setGain(0.0F);
+                    PreferenceProvider.getInstance(context).setBoostLevel(0.0F);
                     for (int appWidgetId : appWidgetManager.getAppWidgetIds(getComponentName(context))) {
                         // Tell the AppWidgetManager to perform an update on the current app widget
                         WidgetUpdater.updateWidget(context, appWidgetManager, appWidgetId);

@@ -122,7 +122,7 @@ class LightingActivity : TimerTarget(), AOAListener {
         super.onCreate(bundle)
         // The stored language is applied before the layout is inflated, so inflated strings
         // resolve in that language. Moving this below the inflate would show the previous locale.
-        val lang = PreferenceProvider.getInstance(this).language()
+        val lang = PreferenceProvider.getInstance(this).getSelectedLanguage()
         val locale = Locale(lang)
         Locale.setDefault(locale)
         val configuration = resources.configuration

@@ -137,7 +137,7 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val mLocale = Locale(PreferenceProvider.getInstance(this).getLanguage())
+        val mLocale = Locale(PreferenceProvider.getInstance(this).getSelectedLanguage())
         Locale.setDefault(mLocale)
         val config = getResources().configuration
         config.setLocale(mLocale)
@@ -165,7 +165,7 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
         InterDelayTimer.resetLastTime()
 
         Timber.tag("Language Chooser Language1122")
-            .d(PreferenceProvider.getInstance(this).getLanguageIndex().toString())
+            .d(PreferenceProvider.getInstance(this).getSelectedLanguage().toString())
 
         crownMenuID = findViewById(R.id.crownMenuID)
 
@@ -193,7 +193,7 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
 
         PreferenceProvider.getInstance(this).prefs.edit().putBoolean("visitedAppBefore", true).apply()
 
-        Timber.tag("splashtest").d(PreferenceProvider.getInstance(this).getLanguageIndex().toString())
+        Timber.tag("splashtest").d(PreferenceProvider.getInstance(this).getSelectedLanguage().toString())
 
         val bottomMarginRate = PlaybackState.getStatusBarHeight(this)
         val bottomMarginRateFlip = PlaybackState.getNavigationBarHeight(this)

@@ -140,7 +140,7 @@ public final class SettingsActivity extends PlayerAppPickerBase
     // and the vibration_setting string read later, then come out in that language. Moving this
     // below the inflation would show the texts in the previous locale.
     String language =
-        PreferenceProvider.getInstance(this).getLanguage();
+        PreferenceProvider.getInstance(this).getSelectedLanguage();
     Locale myLocale = new Locale(language);
     // This changes the default locale for the whole process, not only for this screen. Any
     // formatting or resource lookup done after this uses it.
@@ -428,7 +428,7 @@ public final class SettingsActivity extends PlayerAppPickerBase
                                                                                                                           .areEqual(
                                                                                                                               PreferenceProvider.getInstance(
                                                                                                                                       this)
-                                                                                                                                  .getLanguageName(),
+                                                                                                                                  .getLastSelectedLangName(),
                                                                                                                               "")) {
                                                                                                                         this.getBinding()
                                                                                                                             .changeLanguage
@@ -442,7 +442,7 @@ public final class SettingsActivity extends PlayerAppPickerBase
                                                                                                                             .setText(
                                                                                                                                 PreferenceProvider.getInstance(
                                                                                                                                         this)
-                                                                                                                                    .getLanguageName());
+                                                                                                                                    .getLastSelectedLangName());
                                                                                                                       }
                                                                                                                       // The vibration title is capped at 23 characters
                                                                                                                       // plus "...". For example, a 30-character string
@@ -893,7 +893,7 @@ public final class SettingsActivity extends PlayerAppPickerBase
       // The service is touched only after a permission result. A stored volume level above 0
       // starts it, and 0 or less stops it.
       if (isFromPermissionsInit) {
-        if (PreferenceProvider.getInstance(this).getVolumeLevel() > 0.0f) {
+        if (PreferenceProvider.getInstance(this).getBoostLevel() > 0.0f) {
           EqualizerUtilsKt.startForegroundService(this);
         } else {
           EqualizerUtilsKt.stopForegroundService(this);
@@ -931,13 +931,13 @@ public final class SettingsActivity extends PlayerAppPickerBase
    */
   public final void loadAppIcon() {
     String iconPackage =
-        PreferenceProvider.getInstance(this).getIconPackage();
+        PreferenceProvider.getInstance(this).getPlayerPackage();
     // The installed check runs before the lookup, but the package is read again inside the try.
     // The lookup can therefore still fail if the package disappears in between.
     if (iconPackage != null && this.isPackageInstalled(iconPackage)) {
       try {
         String iconPackage$ =
-            PreferenceProvider.getInstance(this).getIconPackage();
+            PreferenceProvider.getInstance(this).getPlayerPackage();
         Drawable drawable = null;
         if (iconPackage$ != null) {
           PackageManager packageManager = this.getPackageManager();
