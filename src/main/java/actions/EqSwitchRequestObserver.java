@@ -2,8 +2,8 @@ package actions;
 
 import android.view.View;
 
-import app.prefs.provider.PreferenceProvider;
-import app.prefs.writer.PreferenceWriter;
+import prefs.PreferenceProvider;
+import prefs.PreferenceWriter;
 import app.rating.PlaybackState;
 import app.volume.EqualizerFragment;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class EqSwitchRequestObserver implements Function1 {
     public Object invoke(Object value) {
         Integer state = (Integer) value;
         if (state != null && state != -1 && fragment.isAdded()) {
-            PreferenceWriter.putBoolean(PreferenceProvider.getPrefs(fragment.requireContext()).prefs, "eqswitch", state == 0);
+            PreferenceWriter.putBoolean(PreferenceProvider.getInstance(fragment.requireContext()).prefs, "eqswitch", state == 0);
             fragment.eqOnOffButton.setSelected(state == 0);
             fragment.updateEqualizerState();
             PlaybackState.equalizerRequest.f(-1);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import app.home.callbacks.EqualizerState;
-import app.prefs.PreferenceProvider;
+import prefs.PreferenceProvider;
 import app.rating.PresetStore;
 import app.volume.EqualizerFragment;
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
@@ -59,7 +59,7 @@ public final class PresetSaveClickListener implements View.OnClickListener {
         row.setText(name);
         row.setImg(R.drawable.selector_cust_aftersave);
         Context context = adapter.context;
-        PreferenceProvider prefs = PreferenceProvider.from(context);
+        PreferenceProvider prefs = PreferenceProvider.getInstance(context);
         prefs.setSaveRowAdded(false);
         EqListStoreKt.saveList(presets, context);
         prefs.prefs.edit().putInt("counterName", counter.element + 1).apply();

@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import android.view.View
 import datastore.SwitchContinuation as FinishAffinityThenMainCoroutine
 import app.equalizer.helper.launchMusicPlayer
-import app.prefs.PreferenceProvider
+import prefs.PreferenceProvider
 import app.rating.PlaybackState
 import com.shady.billing.SubscriptionActivity
 import extra.volumeboosters.bassbooster.superloud.equalizer.BoosterApp
@@ -137,7 +137,7 @@ class DelayedActivityTimer : CountDownTimer {
                 // Opens the music player only when the player has not answered since the key was
                 // sent and a music player package is stored.
                 if (!PlaybackState.clientActive &&
-                    PreferenceProvider.of(home).getPlayerPackage() != null) {
+                    PreferenceProvider.getInstance(home).getPlayerPackage() != null) {
                     home.launchMusicPlayer()
                 }
             }

@@ -12,8 +12,8 @@ import app.home.callbacks.EqualizerState
 import logging.DebugLog
 import h9.MusicAppAdapter
 import app.prefs.AppPrefsBase
-import app.prefs.provider.PreferenceProvider
-import app.prefs.writer.PreferenceWriter
+import prefs.PreferenceProvider
+import prefs.PreferenceWriter
 import app.sheet.SheetDialog
 import app.utils.shareText
 import app.volume.EqualizerFragment
@@ -83,7 +83,7 @@ class ActionClickListener(
                     DebugLog.log()
                 }
                 dialog.dismiss()
-                val prefs = PreferenceProvider.getPrefs(activity).prefs
+                val prefs = PreferenceProvider.getInstance(activity).prefs
                 // The hint screen opens only while "permissionHint" is false, and a missing key
                 // counts as false.
                 if (prefs.getBoolean("permissionHint", false)) {
@@ -111,7 +111,7 @@ class ActionClickListener(
                 EqualizerState.dialogShown = false
                 adapter.sheet?.dismiss()
                 val context = adapter.context
-                var preferences = context?.let { PreferenceProvider.getPrefs(it) }
+                var preferences = context?.let { PreferenceProvider.getInstance(it) }
                 if (preferences != null) {
                     // A null element is allowed. In SharedPreferences, putString with null removes
                     // "PkgName".
@@ -126,7 +126,7 @@ class ActionClickListener(
                 var preferences: AppPrefsBase? = null
                 val context = fragment.context
                 if (context != null) {
-                    preferences = PreferenceProvider.getPrefs(context)
+                    preferences = PreferenceProvider.getInstance(context)
                 }
                 if (preferences != null) {
                     // Stores the inverse of the button's current selection.
@@ -136,7 +136,7 @@ class ActionClickListener(
                 // The button is re-read from preferences so it shows the saved value. Without a
                 // context it shows false.
                 fragment.eqOnOffButton.isSelected = fragment.context?.let {
-                    PreferenceProvider.getPrefs(it).isEqSwitchOn()
+                    PreferenceProvider.getInstance(it).isEqSwitchOn()
                 } ?: false
                 fragment.updateEqualizerState()
             }

@@ -30,7 +30,7 @@ import app.binding.VolumeBinding
 import common.SpectrumBinding
 import app.ui.logDebug
 import common.ViewBindingHolder
-import app.prefs.PreferenceProvider
+import prefs.PreferenceProvider
 import app.prefs.audioManager
 import app.prefs.toast
 import app.callbacks.ActionHandler
@@ -177,7 +177,7 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
                 LoudnessEnhancer(0).also { EqualizerState.loudness?.release(); EqualizerState.loudness = it }.setEnabled(true)
 
                 val homeActivity = activity as HomeActivity
-                context?.let { PreferenceProvider.from(it).refresh() }
+                context?.let { PreferenceProvider.getInstance(it).refresh() }
 
                 // This is a static reference, so the most recently created view receives the
                 // service callbacks.
@@ -186,7 +186,7 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
                 // never saved.
                 boosterProgress.setLoudnessWarningResult(context?.let { context ->
                     val provider =
-                        PreferenceProvider.from(context)
+                        PreferenceProvider.getInstance(context)
                     provider.prefs.getBoolean("loudWarn", false)
                 })
                 (activity as? HomeActivity)?.findMusicApps()
@@ -213,11 +213,11 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
 
                 Timber.tag("loudnessgain")
 
-                PreferenceProvider.from(requireContext()).getBoostLevel().toString()
+                PreferenceProvider.getInstance(requireContext()).getBoostLevel().toString()
                 DebugLog.log()
                 // The dial starts from the saved loudness gain rather than
                 // EqualizerState.boostLevel, which onResume uses.
-                boosterProgress.setValue(PreferenceProvider.from(requireContext()).getBoostLevel())
+                boosterProgress.setValue(PreferenceProvider.getInstance(requireContext()).getBoostLevel())
             }
         }.onFailure {
             context?.logDebug("VolumeFragment--initialization->>>" + it)
@@ -304,7 +304,7 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
 
                         val current = boosterProgress.getCurrentValue()
                         val provider =
-                            context?.let { PreferenceProvider.from(it) }
+                            context?.let { PreferenceProvider.getInstance(it) }
 
                         // Once the saved gain reaches 90 and the loud warning has not been
                         // accepted, a click on the 200 button is simulated instead of raising the
@@ -312,7 +312,7 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
                         // ahead.
                         if (provider != null && provider.getBoostLevel() >= 90f) {
                             val prefs =
-                                context?.let { PreferenceProvider.from(it) }?.prefs
+                                context?.let { PreferenceProvider.getInstance(it) }?.prefs
                             if (prefs?.getBoolean("loudWarn", false) == false) {
                                 binding.bandButtons.btn200.performClick()
                                 Timber.tag("increasetest--increase")

@@ -11,63 +11,59 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import prefs.PreferenceProvider;
+import prefs.PreferenceWriter;
+
 @RunWith(RobolectricTestRunner.class)
 public class AppPrefsTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void languageCodeSetUnderOneNameIsReadUnderTheOthers() {
-        prefs.PreferenceProvider.getInstance(context).setSelectedLanguage("fr");
+    public void languageCodeIsSavedInThePrefsFile() {
+        PreferenceProvider.getInstance(context).setSelectedLanguage("fr");
 
-        assertEquals("fr", prefs.PreferenceProvider.getInstance(context).getSelectedLanguage());
-        assertEquals("fr", prefs.PreferenceProvider.getInstance(context).getSelectedLanguage());
+        assertEquals("fr", PreferenceProvider.getInstance(context).getSelectedLanguage());
         assertEquals("fr", new AppPrefs(context).getSelectedLanguage());
-        assertEquals("fr", app.storage.PreferenceProvider.getAppPrefs(context).getLastSelectedLang());
+        assertEquals("fr", PreferenceProvider.getInstance(context).getLastSelectedLang());
     }
 
     @Test
     public void languageNameIsKeptApartFromTheCode() {
-        prefs.PreferenceProvider.getInstance(context).setSelectedLanguage("de");
-        prefs.PreferenceProvider.getInstance(context).preferences.edit().putString("language", "Deutsch").apply();
+        PreferenceProvider.getInstance(context).setSelectedLanguage("de");
+        PreferenceProvider.getInstance(context).prefs.edit().putString("language", "Deutsch").apply();
 
-        assertEquals("Deutsch", prefs.PreferenceProvider.getInstance(context).getLastSelectedLangName());
-        assertEquals("Deutsch", app.storage.PreferenceProvider.getAppPrefs(context).getLastSelectedLangName());
-        assertEquals("de", prefs.PreferenceProvider.getInstance(context).getSelectedLanguage());
+        assertEquals("Deutsch", PreferenceProvider.getInstance(context).getLastSelectedLangName());
+        assertEquals("de", PreferenceProvider.getInstance(context).getSelectedLanguage());
     }
 
     @Test
-    public void languageChosenFlagIsReadUnderBothNames() {
-        assertFalse(prefs.PreferenceProvider.getInstance(context).isLanguageChosen());
+    public void languageChosenFlagIsReadFromLanguagescreen() {
+        assertFalse(PreferenceProvider.getInstance(context).isLanguageChosen());
 
-        prefs.PreferenceWriter.putBoolean(prefs.PreferenceProvider.getInstance(context).preferences, "languagescreen", true);
+        PreferenceWriter.putBoolean(PreferenceProvider.getInstance(context).prefs, "languagescreen", true);
 
-        assertTrue(prefs.PreferenceProvider.getInstance(context).isLanguageChosen());
-        assertTrue(prefs.PreferenceProvider.getInstance(context).isLanguageChosen());
+        assertTrue(PreferenceProvider.getInstance(context).isLanguageChosen());
     }
 
     @Test
-    public void loudnessGainIsOneValueUnderEveryName() {
-        settings.PreferenceProvider.get(context).setBoostLevel(30.0F);
+    public void boostLevelIsSavedAsTheLoudnessGain() {
+        PreferenceProvider.getInstance(context).setBoostLevel(30.0F);
 
-        assertEquals(30.0F, app.prefs.PreferenceProvider.from(context).getBoostLevel(), 0.0F);
-        assertEquals(30.0F, prefs.PreferenceProvider.getInstance(context).getBoostLevel(), 0.0F);
-        assertEquals(30.0F, prefs.PreferenceProvider.getInstance(context).getBoostLevel(), 0.0F);
+        assertEquals(30.0F, PreferenceProvider.getInstance(context).getBoostLevel(), 0.0F);
+        assertEquals(30.0F, PreferenceProvider.getInstance(context).prefs.getFloat("loudnessGain", 0.0F), 0.0F);
 
-        prefs.PreferenceProvider.getInstance(context).setBoostLevel(0.0F);
+        PreferenceProvider.getInstance(context).setBoostLevel(0.0F);
 
-        assertEquals(0.0F, settings.PreferenceProvider.getInstance(context).getBoostLevel(), 0.0F);
-        assertEquals(0.0F, prefs.PreferenceProvider.getInstance(context).getBoostLevel(), 0.0F);
+        assertEquals(0.0F, PreferenceProvider.getInstance(context).getBoostLevel(), 0.0F);
     }
 
     @Test
-    public void eqSwitchIsReadUnderBothNames() {
-        assertTrue(prefs.PreferenceProvider.getInstance(context).isEqSwitchOn());
+    public void eqSwitchDefaultsToOn() {
+        assertTrue(PreferenceProvider.getInstance(context).isEqSwitchOn());
 
-        app.prefs.writer.PreferenceWriter.putBoolean(app.prefs.provider.PreferenceProvider.getPrefs(context).prefs, "eqswitch", false);
+        PreferenceWriter.putBoolean(PreferenceProvider.getInstance(context).prefs, "eqswitch", false);
 
-        assertFalse(prefs.PreferenceProvider.getInstance(context).isEqSwitchOn());
-        assertFalse(app.prefs.provider.PreferenceProvider.getPrefs(context).isEqSwitchOn());
-        assertFalse(prefs.PreferenceProvider.getInstance(context).isEqSwitchOn());
+        assertFalse(PreferenceProvider.getInstance(context).isEqSwitchOn());
     }
 
     @Test
@@ -75,10 +71,9 @@ public class AppPrefsTest {
         assertFalse(r2.PermissionHelper.canControlMedia(context));
 
         // As SettingsActivity.updateNotificationState stores it once permission is granted.
-        prefs.PreferenceWriter.putBoolean(prefs.PreferenceProvider.getInstance(context).prefs, "notifPerm", true);
+        PreferenceWriter.putBoolean(PreferenceProvider.getInstance(context).prefs, "notifPerm", true);
 
         assertTrue(r2.PermissionHelper.canControlMedia(context));
-        assertTrue(settings.PreferenceProvider.getInstance(context).preferences.getBoolean("notifPerm", false));
+        assertTrue(PreferenceProvider.getInstance(context).prefs.getBoolean("notifPerm", false));
     }
-
 }

@@ -30,7 +30,7 @@ import java.util.concurrent.Executors;
 
 import app.home.callbacks.EqualizerState;
 import app.presets.CustomPresetDao;
-import app.prefs.PreferenceProvider;
+import prefs.PreferenceProvider;
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
 import extra.volumeboosters.bassbooster.superloud.equalizer.utils.NonScrollingRecyclerView;
@@ -74,7 +74,7 @@ public class EqualizerFragmentTest {
 
         fragment.eqOnOffButton.performClick();
 
-        assertFalse(PreferenceProvider.from(activity).isEqSwitchOn());
+        assertFalse(PreferenceProvider.getInstance(activity).isEqSwitchOn());
         assertFalse(EqualizerState.equalizer.getEnabled());
     }
 
@@ -112,7 +112,7 @@ public class EqualizerFragmentTest {
     public void tappingBuiltInPresetAppliesItAndSavesPosition() {
         presetRow(fragment, 3).performClick();
 
-        assertEquals(3, PreferenceProvider.from(activity).getPresetPos());
+        assertEquals(3, PreferenceProvider.getInstance(activity).getPresetPos());
         assertEquals(3, EqualizerState.equalizer.getCurrentPreset());
     }
 
@@ -140,7 +140,7 @@ public class EqualizerFragmentTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(max, EqualizerState.equalizer.getBandLevel((short) 1));
-        assertEquals(saveRow, PreferenceProvider.from(activity).getPresetPos());
+        assertEquals(saveRow, PreferenceProvider.getInstance(activity).getPresetPos());
     }
 
     /** Touches band slider [band] at its top, as a finger does. */

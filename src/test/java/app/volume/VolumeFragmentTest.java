@@ -27,7 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.List;
 
 import app.home.callbacks.EqualizerState;
-import app.prefs.PreferenceProvider;
+import prefs.PreferenceProvider;
 import app.rating.PlaybackState;
 import common.ViewBindingHolder;
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
@@ -62,7 +62,7 @@ public class VolumeFragmentTest {
         fragment.getBoosterProgress().setValue(50f);
 
         assertEquals(500f, EqualizerState.loudness.getTargetGain(), 0.01f);
-        assertEquals(50f, PreferenceProvider.from(activity).getBoostLevel(), 0.01f);
+        assertEquals(50f, PreferenceProvider.getInstance(activity).getBoostLevel(), 0.01f);
     }
 
     @Test
@@ -108,7 +108,7 @@ public class VolumeFragmentTest {
 
     @Test
     public void increaseBoosterAtFullStaysAtFullWithToast() {
-        PreferenceProvider.from(activity).prefs.edit().putBoolean("loudWarn", true).commit();
+        PreferenceProvider.getInstance(activity).prefs.edit().putBoolean("loudWarn", true).commit();
         fragment.getBoosterProgress().setValue(100f);
 
         fragment.onActionPerformed("IncreaseBooster");

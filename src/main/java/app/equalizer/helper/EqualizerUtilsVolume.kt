@@ -12,7 +12,7 @@ import android.widget.CompoundButton
 import android.widget.SeekBar
 import app.home.callbacks.ClickActionListener
 import app.home.callbacks.EqualizerState
-import app.prefs.PreferenceProvider
+import prefs.PreferenceProvider
 import app.prefs.audioManager
 import app.rating.RateUsDialogFragment
 import app.volume.VolumeFragment
@@ -97,11 +97,11 @@ fun bindKnobListeners(fragment: VolumeFragment, view: View) {
     val context = view.context
     val spectrum = fragment.binding.spectrumBinding
     spectrum.root.visibility =
-        if (PreferenceProvider.from(context).prefs.getBoolean("spectrumStatus", true)) View.VISIBLE else View.GONE
+        if (PreferenceProvider.getInstance(context).prefs.getBoolean("spectrumStatus", true)) View.VISIBLE else View.GONE
     fragment.boosterProgress.setOnProgressChangedListener(RegulatorListener { level ->
         EqualizerState.loudness?.setTargetGain(level.toInt() * 10)
         EqualizerState.boostLevel = level
-        PreferenceProvider.from(context).setBoostLevel(level)
+        PreferenceProvider.getInstance(context).setBoostLevel(level)
         fragment.binding.knobImage.rotation = level * 2.8f - 140f
         (spectrum.imageStart as ImageLinearGauge).speedTo(level)
         (spectrum.imageEnd as ImageLinearGauge).speedTo(level)
@@ -111,7 +111,7 @@ fun bindKnobListeners(fragment: VolumeFragment, view: View) {
 
 /** Offers the rate-us sheet until the user has rated. */
 fun showRatingPrompt(activity: HomeActivity) {
-    if (!PreferenceProvider.from(activity).prefs.getBoolean("ratingCheck2", false)) {
+    if (!PreferenceProvider.getInstance(activity).prefs.getBoolean("ratingCheck2", false)) {
         RateUsDialogFragment().show(activity.supportFragmentManager, "rate_us")
     }
 }

@@ -24,7 +24,7 @@ import app.sheet.SheetDialog;
 
 import app.splash.DialogDismissListener;
 
-import app.storage.PreferenceProvider;
+import prefs.PreferenceProvider;
 
 import app.utils.ViewHelpersKt;
 
@@ -105,7 +105,7 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
                 // matches what is shown.
                 activity.getBinding().spectrum.toggle.setChecked(!activity.getBinding().spectrum.toggle.isChecked());
                 boolean state = activity.getBinding().spectrum.toggle.isChecked();
-                AppPrefsBase appPrefsBase = PreferenceProvider.getAppPrefs(activity);
+                AppPrefsBase appPrefsBase = PreferenceProvider.getInstance(activity);
                 PreferenceWriter.putBoolean(appPrefsBase.prefs, "spectrumStatus", state);
                 boolean enabled = AppFlags.isHomeVisible;
                 // Result code 456 tells the caller that the spectrum setting may have changed.
@@ -152,7 +152,7 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
                         EqualizerState.dialogShown = true;
                         bottomSheetDialog.show();
                     }
-                    AppPrefsBase appPrefsBase2 = PreferenceProvider.getAppPrefs(this_vibrationSettingBottSheet);
+                    AppPrefsBase appPrefsBase2 = PreferenceProvider.getInstance(this_vibrationSettingBottSheet);
                     // Defaults to "weak" when nothing is saved; a value other than the three known
                     // ones leaves no button checked.
                     String vibrationlevel = appPrefsBase2.prefs.getString("vibrationlevel", "weak");
@@ -191,9 +191,9 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
                 break;
             case 9:
                 Intent intent2 = new Intent(activity, LanguageChooseActivity.class);
-                AppPrefsBase appPrefsBase3 = PreferenceProvider.getAppPrefs(activity);
+                AppPrefsBase appPrefsBase3 = PreferenceProvider.getInstance(activity);
                 intent2.putExtra("lastSelectedLang", appPrefsBase3.getLastSelectedLang());
-                AppPrefsBase appPrefsBase4 = PreferenceProvider.getAppPrefs(activity);
+                AppPrefsBase appPrefsBase4 = PreferenceProvider.getInstance(activity);
                 intent2.putExtra("lastSelectedLangName", appPrefsBase4.getLastSelectedLangName());
                 // Opening from settings, so the chooser is told this is not the first start.
                 intent2.putExtra("isFirstStart", false);

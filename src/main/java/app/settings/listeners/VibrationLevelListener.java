@@ -9,7 +9,7 @@ import app.prefs.AppPrefsBase;
 
 import app.sheet.SheetDialog;
 
-import app.storage.PreferenceProvider;
+import prefs.PreferenceProvider;
 
 import app.utils.ViewHelpersKt;
 
@@ -33,17 +33,17 @@ public final class VibrationLevelListener implements RadioGroup.OnCheckedChangeL
         SheetDialog bottomSheetDialog = this.bottomSheet;
 
         if (i == R.id.silentID) {
-            AppPrefsBase appPrefs = PreferenceProvider.getAppPrefs(this_vibrationSettingBottSheet);
+            AppPrefsBase appPrefs = PreferenceProvider.getInstance(this_vibrationSettingBottSheet);
             // apply() changes the in-memory value at once and writes to disk in the background.
             appPrefs.prefs.edit().putString("vibrationlevel", "silent").apply();
             bottomSheetDialog.dismiss();
         } else if (i == R.id.weakID) {
             bottomSheetDialog.dismiss();
-            AppPrefsBase appPrefs2 = PreferenceProvider.getAppPrefs(this_vibrationSettingBottSheet);
+            AppPrefsBase appPrefs2 = PreferenceProvider.getInstance(this_vibrationSettingBottSheet);
             appPrefs2.prefs.edit().putString("vibrationlevel", "weak").apply();
         } else if (i == R.id.strongID) {
             bottomSheetDialog.dismiss();
-            AppPrefsBase appPrefs3 = PreferenceProvider.getAppPrefs(this_vibrationSettingBottSheet);
+            AppPrefsBase appPrefs3 = PreferenceProvider.getInstance(this_vibrationSettingBottSheet);
             appPrefs3.prefs.edit().putString("vibrationlevel", "strong").apply();
         }
 

@@ -26,7 +26,7 @@ import app.equalizer.helper.EqualizerUtilsKt;
 
 import flags.AppFlags;
 
-import settings.PreferenceProvider;
+import prefs.PreferenceProvider;
 
 import app.prefs.AppPrefsBase;
 
@@ -44,7 +44,7 @@ public final class booster_service_widget extends AppWidgetProvider implements A
      */
     public static void updateWidgetViews(Context context, AppWidgetManager appWidgetManager, int appWidgetId) {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.booster_service_widget);
-        if (PreferenceProvider.get(context).getBoostLevel() > 0.0f) {
+        if (PreferenceProvider.getInstance(context).getBoostLevel() > 0.0f) {
             remoteViews.setViewVisibility(R.id.btn_start_service, 0);
             remoteViews.setViewVisibility(R.id.btn_close_service, 4);
         } else {
@@ -80,7 +80,7 @@ public final class booster_service_widget extends AppWidgetProvider implements A
         // Runs when the last instance is removed. Clearing the flag lets onEnabled show its toast
         // again when one is next added.
         if (context != null) {
-            appPrefsBase = PreferenceProvider.get(context);
+            appPrefsBase = PreferenceProvider.getInstance(context);
         } else {
             appPrefsBase = null;
         }
@@ -101,8 +101,8 @@ public final class booster_service_widget extends AppWidgetProvider implements A
         // onEnabled fires for the first instance. The flag limits the toast to once until
         // onDisabled clears it. 0 is Toast.LENGTH_SHORT.
         if (context != null) {
-            if (!PreferenceProvider.get(context).prefs.getBoolean("boosterwidget", false)) {
-                PreferenceWriter.putBoolean(PreferenceProvider.get(context).prefs, "boosterwidget", true);
+            if (!PreferenceProvider.getInstance(context).prefs.getBoolean("boosterwidget", false)) {
+                PreferenceWriter.putBoolean(PreferenceProvider.getInstance(context).prefs, "boosterwidget", true);
                 Toast.makeText(context, "Added", 0).show();
             }
         }
@@ -162,7 +162,7 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                         DebugLog.log();
                         // Boost starts here only when the service is ready and Home is up.
                         // Otherwise the app is opened and boosterRequest is posted.
-                        if (context != null && PreferenceProvider.isServiceReady(context) && AppFlags.isHomeVisible) {
+                        if (context != null && PreferenceProvider.isPostNotifPermitted(context) && AppFlags.isHomeVisible) {
                             remoteViews.setViewVisibility(R.id.btn_close_service, 4);
                             remoteViews.setViewVisibility(R.id.btn_start_service, 0);
                             if (context != null) {
@@ -171,7 +171,7 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                             // Boost level 10 is stored before the widgets are redrawn from it; it
                             // is posted to observers, and the service is left to answer the
                             // notification's buttons, before it starts.
-                            PreferenceProvider.get(context).setBoostLevel(10.0f);
+                            PreferenceProvider.getInstance(context).setBoostLevel(10.0f);
                             int[] appWidgetIds = appWidgetManager.getAppWidgetIds(componentName);
                             Intrinsics.checkNotNullExpressionValue(appWidgetIds, "getAppWidgetIds(...)");
                             for (int appWidgetId : appWidgetIds) {
@@ -180,7 +180,7 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                                 String.valueOf(appWidgetId);
                                 DebugLog.log();
                             }
-                            PlaybackState.boostLevel.post(PreferenceProvider.get(context).getBoostLevel());
+                            PlaybackState.boostLevel.post(PreferenceProvider.getInstance(context).getBoostLevel());
                             AppFlags.isHomeVisible = false;
                             EqualizerUtilsKt.startForegroundService(context);
                             break;
@@ -254,7 +254,7 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                         DebugLog.log();
                         // Stopping needs only service readiness, unlike starting. If the service
                         // is not ready, the app is opened instead.
-                        if (context != null && PreferenceProvider.isServiceReady(context)) {
+                        if (context != null && PreferenceProvider.isPostNotifPermitted(context)) {
                             remoteViews.setViewVisibility(R.id.btn_close_service, 0);
                             remoteViews.setViewVisibility(R.id.btn_start_service, 4);
                             if (context != null) {
@@ -262,7 +262,7 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                             }
                             // Boost is set to 0 before the widgets are redrawn and the service
                             // stops, so the redraws show the off state.
-                            PreferenceProvider.get(context).setBoostLevel(0.0f);
+                            PreferenceProvider.getInstance(context).setBoostLevel(0.0f);
                             int[] appWidgetIds4 = appWidgetManager.getAppWidgetIds(componentName);
                             Intrinsics.checkNotNullExpressionValue(appWidgetIds4, "getAppWidgetIds(...)");
                             for (int appWidgetId : appWidgetIds4) {

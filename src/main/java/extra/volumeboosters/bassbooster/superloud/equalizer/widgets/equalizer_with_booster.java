@@ -29,7 +29,7 @@ import timber.log.Timber;
 
 import logging.DebugLog;
 
-import settings.PreferenceProvider;
+import prefs.PreferenceProvider;
 
 import flags.AppFlags;
 
@@ -163,7 +163,7 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                         // With the booster enabled, the boost is zeroed, every widget is redrawn,
                         // a media stop key is sent and the foreground service stopped.
                         // Otherwise the app is opened instead.
-                        if (context != null && PreferenceProvider.isBoosterEnabled(context)) {
+                        if (context != null && PreferenceProvider.isPostNotifPermitted(context)) {
                             remoteViews.setViewVisibility(R.id.btn_close_srvc, 0);
                             remoteViews.setViewVisibility(R.id.btn_start_srvc, 4);
                             remoteViews.setViewVisibility(R.id.eq_on_bstr, 4);
@@ -244,7 +244,7 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                         DebugLog.log();
                         // The app is opened instead of starting the boost when there is no
                         // context, the booster is disabled, or Home is not up.
-                        if (context == null || !PreferenceProvider.isBoosterEnabled(context) || !AppFlags.isHomeVisible) {
+                        if (context == null || !PreferenceProvider.isPostNotifPermitted(context) || !AppFlags.isHomeVisible) {
                             PlaybackState.boosterRequest.setValue(Boolean.TRUE);
                             if (launchIntentForPackage != null) {
                                 launchIntentForPackage.setPackage(null);
