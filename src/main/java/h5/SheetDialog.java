@@ -2,8 +2,8 @@ package h5;
 
 import android.content.Context;
 
-/** app.sheet.SheetDialog (a BottomSheetDialog) under its obfuscated package. */
-public class SheetDialog extends app.sheet.SheetDialog {
+/** BottomSheetDialog under its obfuscated package. */
+public class SheetDialog extends com.google.android.material.bottomsheet.BottomSheetDialog {
     public SheetDialog(Context context) {
         super(context);
     }

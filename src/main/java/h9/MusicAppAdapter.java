@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.ui.ActionClickListener;
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 import i9.ServiceCallback;
@@ -25,8 +25,8 @@ public final class MusicAppAdapter extends RecyclerView.Adapter<MusicAppAdapter.
     public ArrayList<ResolveInfo> items = new ArrayList<>();
     public Context context;
     public ServiceCallback callback;
-    public SheetDialog dialog;
-    public SheetDialog sheet;
+    public BottomSheetDialog dialog;
+    public BottomSheetDialog sheet;
 
     public static final class Holder extends RecyclerView.ViewHolder {
         public final ImageView icon;

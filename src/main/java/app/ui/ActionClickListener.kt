@@ -14,7 +14,7 @@ import h9.MusicAppAdapter
 import app.prefs.AppPrefsBase
 import prefs.PreferenceProvider
 import prefs.PreferenceWriter
-import app.sheet.SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.utils.shareText
 import app.volume.EqualizerFragment
 import app.volume.VolumeFragment
@@ -66,7 +66,7 @@ class ActionClickListener(
 
             2 -> {
                 val activity = contextRef as Activity
-                val dialog = extra as SheetDialog
+                val dialog = extra as BottomSheetDialog
                 // Any Throwable from clearing the flag or opening settings is swallowed, so the
                 // dialog is still dismissed.
                 try {

@@ -13,7 +13,7 @@ import app.home.callbacks.EqualizerState
 import app.home.callbacks.ShareDialogDismissListener
 import app.prefs.AppPrefs
 import app.rating.PlaybackState
-import app.sheet.SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.ui.ActionClickListener
 import connections.MusicServiceConnection
 import extra.volumeboosters.bassbooster.superloud.equalizer.R
@@ -29,7 +29,7 @@ fun HomeActivity.launchMusicPlayer() {
 /** Without notification-listener access, a sheet leads to the listener settings (ActionClickListener 2). */
 fun HomeActivity.checkNotificationService() {
     if (NotificationManagerCompat.getEnabledListenerPackages(this).contains(packageName)) return
-    val dialog = SheetDialog(this)
+    val dialog = BottomSheetDialog(this)
     val view = LayoutInflater.from(this).inflate(R.layout.bottom_sheet_notification_access, null)
     dialog.setContentView(view)
     view.findViewById<View>(R.id.allowBtnID)!!.setOnClickListener(ActionClickListener(this, 2, dialog))
@@ -54,7 +54,7 @@ fun showStartupDialog(activity: HomeActivity) {
 fun showBatteryOptimizationDialog(activity: HomeActivity) {
     val power = activity.getSystemService(Context.POWER_SERVICE) as PowerManager
     if (EqualizerState.batteryPromptRequested || EqualizerState.dialogShown || power.isIgnoringBatteryOptimizations(activity.packageName)) return
-    val dialog = SheetDialog(activity)
+    val dialog = BottomSheetDialog(activity)
     val view = LayoutInflater.from(activity).inflate(R.layout.bottom_sheet_battery, null)
     dialog.setContentView(view)
     view.findViewById<View>(R.id.allowBtnID)!!.setOnClickListener(ClickActionListener(dialog, activity.packageName, activity, 0))
@@ -72,7 +72,7 @@ fun maybeShowShareDialog(activity: HomeActivity) {
 /** The share sheet: its button shares the store link (ActionClickListener 1). */
 fun showShareDialog(activity: HomeActivity) {
     if (activity.isFinishing || EqualizerState.dialogShown) return
-    val dialog = SheetDialog(activity)
+    val dialog = BottomSheetDialog(activity)
     val view = LayoutInflater.from(activity).inflate(R.layout.bottom_sheet_share, null)
     dialog.setContentView(view)
     view.findViewById<View>(R.id.shareBtnID)!!.setOnClickListener(ActionClickListener(activity, 1, dialog))

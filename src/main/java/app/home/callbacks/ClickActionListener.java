@@ -8,6 +8,8 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
 
 import app.equalizer.helper.EqualizerUtilsKt;
@@ -41,7 +43,7 @@ public final class ClickActionListener implements View.OnClickListener {
         KeyEvent.Callback callback2 = this.target;
         switch (i) {
             case 0:
-                app.sheet.SheetDialog dialog = (app.sheet.SheetDialog) callback2;
+                BottomSheetDialog dialog = (BottomSheetDialog) callback2;
                 String str = (String) obj;
                 HomeActivity activity = (HomeActivity) callback;
                 Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialog");

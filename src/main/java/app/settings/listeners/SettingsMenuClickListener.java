@@ -20,7 +20,7 @@ import app.prefs.AppPrefsBase;
 
 import i9.ServiceCallback;
 
-import app.sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.splash.DialogDismissListener;
 
@@ -135,7 +135,7 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
                 break;
             case 8:
                 SettingsActivity this_vibrationSettingBottSheet = activity;
-                SheetDialog bottomSheetDialog = activity.languageAdapter;
+                BottomSheetDialog bottomSheetDialog = activity.languageAdapter;
                 // Nothing happens when languageAdapter is null.
                 if (bottomSheetDialog != null) {
                     LayoutInflater layoutInflater = LayoutInflater.from(this_vibrationSettingBottSheet);

@@ -7,7 +7,7 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.activity.settings.Se
 
 import app.prefs.AppPrefsBase;
 
-import app.sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import prefs.PreferenceProvider;
 
@@ -20,9 +20,9 @@ import app.utils.ViewHelpersKt;
 public final class VibrationLevelListener implements RadioGroup.OnCheckedChangeListener {
 
     public final SettingsActivity activity;
-    public final SheetDialog bottomSheet;
+    public final BottomSheetDialog bottomSheet;
 
-    public VibrationLevelListener(SettingsActivity settingsActivity, SheetDialog sheetDialog) {
+    public VibrationLevelListener(SettingsActivity settingsActivity, BottomSheetDialog sheetDialog) {
         this.activity = settingsActivity;
         this.bottomSheet = sheetDialog;
     }
@@ -30,7 +30,7 @@ public final class VibrationLevelListener implements RadioGroup.OnCheckedChangeL
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         SettingsActivity this_vibrationSettingBottSheet = this.activity;
-        SheetDialog bottomSheetDialog = this.bottomSheet;
+        BottomSheetDialog bottomSheetDialog = this.bottomSheet;
 
         if (i == R.id.silentID) {
             AppPrefsBase appPrefs = PreferenceProvider.getInstance(this_vibrationSettingBottSheet);

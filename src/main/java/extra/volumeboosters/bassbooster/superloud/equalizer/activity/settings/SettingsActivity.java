@@ -31,7 +31,7 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.activity.edgelightin
 
 import kotlin.jvm.internal.Ref;
 
-import app.sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import i9.ServiceCallback;
 
@@ -83,7 +83,7 @@ public final class SettingsActivity extends PlayerAppPickerBase
 
   public final ActivityResultLauncher activityLauncher;
 
-  public SheetDialog languageAdapter;
+  public BottomSheetDialog languageAdapter;
 
   /**
    * The launcher is registered while the activity is being constructed, so it already exists
@@ -468,11 +468,11 @@ public final class SettingsActivity extends PlayerAppPickerBase
                                                                                                                           .title1
                                                                                                                           .setText(
                                                                                                                               string);
-                                                                                                                      // A new SheetDialog is created on each onCreate, so
+                                                                                                                      // A new BottomSheetDialog is created on each onCreate, so
                                                                                                                       // a recreated activity never reuses the previous
                                                                                                                       // instance. The field is null before this line runs.
                                                                                                                       this.languageAdapter =
-                                                                                                                          new SheetDialog(
+                                                                                                                          new BottomSheetDialog(
                                                                                                                               this);
                                                                                                                       SettingsBinding settingsBinding =
                                                                                                                           this.getBinding();
