@@ -2,7 +2,7 @@ package app.splash;
 
 import android.content.DialogInterface;
 
-import app.dialogs.DialogState;
+import app.home.callbacks.EqualizerState;
 import app.state.AppState;
 
 import extra.volumeboosters.bassbooster.superloud.equalizer.service.MusicNotificationListenerService;
@@ -22,17 +22,17 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     public final void onDismiss(DialogInterface dialogInterface) {
         switch (this.type) {
             case 0:
-                DialogState.dialogShown = false;
+                EqualizerState.dialogShown = false;
                 return;
             case 1:
-                DialogState.dialogShown = false;
+                EqualizerState.dialogShown = false;
                 return;
             case 2:
-                DialogState.dialogShown = false;
+                EqualizerState.dialogShown = false;
                 return;
             default: {
                 MusicNotificationListenerService service = AppState.service;
-                DialogState.dialogShown = false;
+                EqualizerState.dialogShown = false;
                 return;
             }
         }
