@@ -63,6 +63,8 @@ import kotlinx.coroutines.launch
 
 import org.json.JSONArray
 
+import regulator.RegulatorListener
+
 import unnamed.EqModel
 import kotlinx.coroutines.Dispatchers
 import logging.DebugLog
@@ -76,7 +78,7 @@ import timber.log.Timber
 class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClickListener,
     OnStartListener, OnStopListener {
 
-    lateinit var bassBoosterListener: w2.f_2
+    lateinit var bassBoosterListener: RegulatorListener
     lateinit var eqOnOffButton: ImageView
     lateinit var bassBoosterProgress: CircleProgressView
     lateinit var virtualizerProgress: CircleProgressView
@@ -86,7 +88,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
     lateinit var presetAdapter: PresetAdapter
     var equalizerFragment: EqualizerFragment? = null
     lateinit var equalizerAdapter: BandAdapter
-    lateinit var virtualizerListener: w2.f_2
+    lateinit var virtualizerListener: RegulatorListener
 
     var bandCount = 0
     /**

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 import extra.volumeboosters.bassbooster.superloud.equalizer.service.MusicNotificationListenerService;
 
-import app.equalizer.helper.ServiceHelper;
+import app.equalizer.helper.EqualizerUtilsKt;
 
 import flags.AppFlags;
 
@@ -282,7 +282,7 @@ public final class test extends AppWidgetProvider {
                     }
                     PlaybackState.boostLevel.setValue(PreferenceProvider.getInstance(context).getBoostLevel());
                     AppFlags.isHomeVisible = false;
-                    ServiceHelper.startForegroundService(context);
+                    EqualizerUtilsKt.startForegroundService(context);
                 } else {
                     Timber.tag("widgettest--actions003");
                     DebugLog.log();
@@ -316,7 +316,7 @@ public final class test extends AppWidgetProvider {
                         String.valueOf(appWidgetId);
                         DebugLog.log();
                     }
-                    ServiceHelper.stopForegroundService(context);
+                    EqualizerUtilsKt.stopForegroundService(context);
                 } else {
                     if (launchIntent != null) {
                         launchIntent.setPackage(null);

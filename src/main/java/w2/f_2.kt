@@ -1,4 +1,0 @@
-package w2
-
-/** The knob progress listener under its obfuscated name. */
-typealias f_2 = regulator.RegulatorListener
