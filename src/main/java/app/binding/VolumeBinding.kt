@@ -9,7 +9,7 @@ import common.ViewBindingHolder
 import layouts.BandButtons
 import extra.volumeboosters.bassbooster.superloud.equalizer.utils.LockableScrollView
 
-/** View binding of fragment_volume, filled by VolumeFragment.onCreateView. volumeBar ≡ volumeLayout. */
+/** View binding of fragment_volume, filled by VolumeFragment.onCreateView; volumeLayout is volumeBar as a SpectrumBinding. */
 class VolumeBinding {
     lateinit var rootLayout: ConstraintLayout
     lateinit var mainLayout: ConstraintLayout

@@ -2,7 +2,7 @@ package app.callbacks
 
 /**
  * The service listener as the booster screen implements it: notification actions arrive as
- * onActionPerformed (≡ onKeyChanged); reset (service destroyed) goes to onServiceDestroy.
+ * onActionPerformed (called from onKeyChanged); reset (service destroyed) goes to onServiceDestroy.
  */
 interface ActionHandler : actions.ActionHandler {
     fun onActionPerformed(action: String)
