@@ -85,7 +85,7 @@ public final class BandAdapter extends RecyclerAdapter {
         // A failure at any step, such as levels being shorter than frequencies, skips the
         // rest of this row's binding and is only logged.
         try {
-            TextView textView = bandSliderRow.label;
+            TextView label = bandSliderRow.label;
             ArrayList frequencies = this.frequencies;
             BandFrequencyItem bandFrequencyItem = null;
             if (frequencies != null) {
@@ -97,7 +97,7 @@ public final class BandAdapter extends RecyclerAdapter {
                 frequency = null;
             }
             // A missing item gives the text "null" through String.valueOf.
-            textView.setText(String.valueOf(frequency));
+            label.setText(String.valueOf(frequency));
             Timber.tag("bands--3");
             DebugLog.log();
             ArrayList levels = this.levels;

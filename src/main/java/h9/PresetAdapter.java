@@ -65,10 +65,10 @@ public final class PresetAdapter extends RecyclerAdapter {
         PresetViewHolder presetViewHolder = (PresetViewHolder) recyclerViewHolder;
         ArrayList presets = this.presets;
         int img = ((EqModel) presets.get(position)).getImg();
-        ImageView imageView = presetViewHolder.icon;
-        imageView.setImageResource(img);
-        TextView textView = presetViewHolder.label;
-        textView.setText(((EqModel) presets.get(position)).getText());
+        ImageView icon = presetViewHolder.icon;
+        icon.setImageResource(img);
+        TextView label = presetViewHolder.label;
+        label.setText(((EqModel) presets.get(position)).getText());
         // This is the last index, not the count.
         int lastIndex = presets.size() - 1;
         View view = presetViewHolder.itemView;
@@ -86,16 +86,16 @@ public final class PresetAdapter extends RecyclerAdapter {
             } else {
                 name = model.getText();
             }
-            textView.setText(name);
+            label.setText(name);
             view.setSelected(position == this.selectedIndex);
             if (position == this.selectedIndex) {
                 selected = true;
             } else {
                 selected = false;
             }
-            textView.setSelected(selected);
+            label.setSelected(selected);
             // Only the selected row's label stays visible.
-            textView.setVisibility(textView.isSelected() ? View.VISIBLE : View.GONE);
+            label.setVisibility(label.isSelected() ? View.VISIBLE : View.GONE);
         }
         // A fresh listener is created on each bind so it carries the current last index and
         // position.

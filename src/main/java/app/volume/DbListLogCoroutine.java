@@ -51,20 +51,20 @@ public final class DbListLogCoroutine extends SuspendLambda implements BinaryCal
         for (int i = 0; i < size; i++) {
             Timber.Forest logger = Timber.Forest;
             logger.tag("finaltest-listDb1");
-            ArrayList arrayList = EqualizerState.listeners;
-            String.valueOf(((BandLevelItem) arrayList.get(i)).level0);
+            ArrayList rows = EqualizerState.listeners;
+            String.valueOf(((BandLevelItem) rows.get(i)).level0);
             DebugLog.log();
             logger.tag("finaltest-listDb2");
-            String.valueOf(((BandLevelItem) arrayList.get(i)).level1);
+            String.valueOf(((BandLevelItem) rows.get(i)).level1);
             DebugLog.log();
             logger.tag("finaltest-listDb3");
-            String.valueOf(((BandLevelItem) arrayList.get(i)).level2);
+            String.valueOf(((BandLevelItem) rows.get(i)).level2);
             DebugLog.log();
             logger.tag("finaltest-listDb4");
-            String.valueOf(((BandLevelItem) arrayList.get(i)).level3);
+            String.valueOf(((BandLevelItem) rows.get(i)).level3);
             DebugLog.log();
             logger.tag("finaltest-listDb5 " + i);
-            String.valueOf(((BandLevelItem) arrayList.get(i)).level4);
+            String.valueOf(((BandLevelItem) rows.get(i)).level4);
             DebugLog.log();
         }
         return Unit.INSTANCE;
