@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 /**
@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
  * J = onViewCreated, E = onGetLayoutInflater (cached in a0), M = requireActivity,
  * N = requireContext, n = getContext, l = getActivity, t = isAdded, q = getString.
  */
-public class u_2 extends BaseFragment {
+public class u_2 extends Fragment {
     public LayoutInflater a0;
 
     public View A(LayoutInflater inflater, ViewGroup group) {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineStart;
  * binds the subscription layout, gets its view model, wires the close and buy buttons, shows the
  * close button after 2 s and runs the price/trial and auto-finish coroutines.
  */
-public abstract class SubscriptionActivity extends f.l_2 {
+public abstract class SubscriptionActivity extends androidx.appcompat.app.AppCompatActivity {
     private ActivitySubscriptionBinding binding;
     public SubscriptionStateHolder stateHolder;
 

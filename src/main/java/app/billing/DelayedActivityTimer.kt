@@ -12,7 +12,7 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.activity.InterAdLoad
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.SplashActivity1
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity
 import extra.volumeboosters.bassbooster.superloud.equalizer.utils.WelcomBackActivity
-import f.l_2
+import androidx.appcompat.app.AppCompatActivity
 import logging.DebugLog
 import timber.log.Timber
 
@@ -23,14 +23,14 @@ import timber.log.Timber
 class DelayedActivityTimer : CountDownTimer {
 
     private val kind: Int
-    private val target: l_2
+    private val target: AppCompatActivity
 
     /**
      * Ticks every 100 ms. Kind 1 and kinds above 3 are only reachable here. Kind 1 needs an
      * InterAdLoadingActivity, and kinds above 3 need a WelcomBackActivity. Otherwise onFinish
      * throws ClassCastException.
      */
-    constructor(target: l_2, millisInFuture: Long, kind: Int) : super(millisInFuture, 100L) {
+    constructor(target: AppCompatActivity, millisInFuture: Long, kind: Int) : super(millisInFuture, 100L) {
         this.kind = kind
         this.target = target
     }

@@ -17,7 +17,7 @@ import app.rating.PlaybackState
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import extra.volumeboosters.bassbooster.superloud.equalizer.R
 import extra.volumeboosters.bassbooster.superloud.equalizer.service.MusicNotificationListenerService
-import f.TimerTarget
+import base.BaseActivity
 import h5.SheetDialog
 import h9.MusicAppAdapter
 import i9.ServiceCallback
@@ -28,7 +28,7 @@ import java.util.Locale
  * Base activity that wraps its context in the saved app language and lists the activities that can
  * play audio.
  */
-abstract class PlayerAppPickerBase : TimerTarget() {
+abstract class PlayerAppPickerBase : BaseActivity() {
 
     val musicApps: ArrayList<ResolveInfo> = ArrayList<ResolveInfo>()
 

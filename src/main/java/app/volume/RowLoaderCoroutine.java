@@ -2,7 +2,7 @@ package app.volume;
 
 import app.home.callbacks.EqualizerState;
 
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import kotlin.coroutines.Continuation;
 
@@ -56,7 +56,7 @@ public final class RowLoaderCoroutine extends SuspendLambda implements BinaryCal
         // The loop includes count itself. For example, a count of 2 appends items for indices 0,
         // 1 and 2, which is three items.
         while (true) {
-            BaseFragment fragment = this.owner;
+            Fragment fragment = this.owner;
             // Five DAO calls fetch the five bands for the same index, and the database is looked
             // up again for each one.
             EqualizerState.listeners.add(new BandLevelItem(CoroutineUtilsKt.getDatabase(fragment.requireContext()).presetDao().getBand0(index), CoroutineUtilsKt.getDatabase(fragment.requireContext()).presetDao().getBand1(index), CoroutineUtilsKt.getDatabase(fragment.requireContext()).presetDao().getBand2(index), CoroutineUtilsKt.getDatabase(fragment.requireContext()).presetDao().getBand3(index), CoroutineUtilsKt.getDatabase(fragment.requireContext()).presetDao().getBand4(index)));

@@ -2,10 +2,11 @@ package app.home.callbacks;
 
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
 
+import androidx.activity.result.ActivityResultCallback;
 import app.equalizer.helper.EqualizerUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActivityBooleanListener implements c.c_2 {
+public final class ActivityBooleanListener implements ActivityResultCallback {
 
     public final HomeActivity activity;
 
@@ -14,7 +15,7 @@ public final class ActivityBooleanListener implements c.c_2 {
     }
 
     @Override
-    public final void h(Object obj) {
+    public final void onActivityResult(Object obj) {
         boolean z = false;
         // The value must be a Boolean; a null would fail when unboxed in the check below.
         Boolean it = (Boolean) obj;

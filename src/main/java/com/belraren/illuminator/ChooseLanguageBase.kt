@@ -11,7 +11,7 @@ import app.ui.ActionClickListener
 import app.ui.LanguageAdapter
 import app.ui.LanguageSelectCallback
 import extra.volumeboosters.bassbooster.superloud.equalizer.R
-import f.TimerTarget
+import base.BaseActivity
 import timber.log.Timber
 import java.util.Locale
 
@@ -19,7 +19,7 @@ import java.util.Locale
  * Language picker screen. Subclasses react through onLanguageSelected and may place an ad in the
  * given frame.
  */
-open class ChooseLanguageBase : TimerTarget() {
+open class ChooseLanguageBase : BaseActivity() {
 
     companion object {
         const val DEFAULT_FLAG = 0

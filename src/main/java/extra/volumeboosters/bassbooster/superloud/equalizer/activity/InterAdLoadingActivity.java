@@ -7,14 +7,14 @@ import androidx.core.content.ContextCompat;
 
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 
-import f.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.billing.DelayedActivityTimer;
 
 /**
  * Loading screen that runs a timer while it is in the foreground and cannot be left with back.
  */
-public final class InterAdLoadingActivity extends l_2 {
+public final class InterAdLoadingActivity extends AppCompatActivity {
     public int adType;
     public final DelayedActivityTimer timer = new DelayedActivityTimer(this, 1000L, 1);
     public boolean adReady;

@@ -3,13 +3,13 @@ package extra.volumeboosters.bassbooster.superloud.equalizer.activity
 import android.os.Bundle
 import extra.volumeboosters.bassbooster.superloud.equalizer.BoosterApp
 import extra.volumeboosters.bassbooster.superloud.equalizer.R
-import f.TimerTarget
+import base.BaseActivity
 import j2.CoroutineUtilsKt
 import r2.AdsHelper
 import logging.DebugLog
 import timber.log.Timber
 
-class OnboardActivity : TimerTarget() {
+class OnboardActivity : BaseActivity() {
 
     override fun onBackPressed() {
         super.onBackPressed()

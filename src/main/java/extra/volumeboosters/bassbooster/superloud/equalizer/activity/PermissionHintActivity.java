@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 
-import f.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import prefs.PreferenceProvider;
 
-public final class PermissionHintActivity extends l_2 {
+public final class PermissionHintActivity extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {

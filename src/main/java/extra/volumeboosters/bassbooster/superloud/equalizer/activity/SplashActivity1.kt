@@ -23,7 +23,7 @@ import extra.blue.line.adsmanager.InterAdsManagerKt
 import extra.volumeboosters.bassbooster.superloud.equalizer.BoosterApp
 import extra.volumeboosters.bassbooster.superloud.equalizer.R
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity
-import f.TimerTarget
+import base.BaseActivity
 import j2.CoroutineUtilsKt
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -45,7 +45,7 @@ import y0.InterstitialNotLoadedCallback
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 
-class SplashActivity1 : TimerTarget() {
+class SplashActivity1 : BaseActivity() {
 
     var resumed = false
     var timerEnabled = true

@@ -2,13 +2,13 @@ package extra.volumeboosters.bassbooster.superloud.equalizer.utils;
 
 import android.os.Bundle;
 
-import base.TimerTarget;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.rating.SilentCountDownTimer;
 
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 
-public final class AppOpenAdLoadingAct extends TimerTarget {
+public final class AppOpenAdLoadingAct extends AppCompatActivity {
     /**
      * Runs one second in 500 ms ticks. It is cancelled on pause and restarts from the full second
      * on each resume.

@@ -2,7 +2,7 @@ package extra.volumeboosters.bassbooster.superloud.equalizer.utils;
 
 import android.os.Bundle;
 
-import base.TimerTarget;
+import androidx.appcompat.app.AppCompatActivity;
 
 import logging.DebugLog;
 import timber.log.Timber;
@@ -10,7 +10,7 @@ import timber.log.Timber;
 /**
  * Shows no layout. Creation only writes a log entry tagged firebasetag.
  */
-public final class SubsExtAct extends TimerTarget {
+public final class SubsExtAct extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

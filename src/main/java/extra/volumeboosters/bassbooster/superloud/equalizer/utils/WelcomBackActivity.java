@@ -2,13 +2,13 @@ package extra.volumeboosters.bassbooster.superloud.equalizer.utils;
 
 import android.os.Bundle;
 
-import base.TimerTarget;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.billing.DelayedActivityTimer;
 
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 
-public final class WelcomBackActivity extends TimerTarget {
+public final class WelcomBackActivity extends AppCompatActivity {
     /**
      * True only between onResume and onPause, the same span in which the timer runs. Each resume
      * restarts the timer.

@@ -26,7 +26,7 @@ import app.lighting.NativeAdLambda
 import app.rating.PlaybackState
 import app.splash.ObserverWrapper
 import bands.WaterdropSettingsBinding
-import base.TimerTarget
+import base.BaseActivity
 import com.google.android.material.datepicker.l_2
 import config.RemoteConfig
 import databinding.HoleSettingsBinding
@@ -54,7 +54,7 @@ import java.util.Locale
  * border, notch, hole and rotation controls to listeners, and may show an interstitial on entry
  * and on back.
  */
-class LightingActivity : TimerTarget(), AOAListener {
+class LightingActivity : BaseActivity(), AOAListener {
     /**
      * lateinit: reading it before onCreate assigns it throws UninitializedPropertyAccessException.
      */
