@@ -31,7 +31,7 @@ import flags.AppFlags;
 
 import la.MatchGroups;
 import la.Matcher2;
-import la.StringUtils;
+import kotlin.text.StringsKt;
 
 import prefs.PreferenceProvider;
 
@@ -177,7 +177,7 @@ public final class PresetDialogClickListener implements View.OnClickListener {
                             nameField.setText(prefix + " " + counter.element);
                             Editable text = nameField.getText();
                             Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
-                            int length = StringUtils.trim(text).length();
+                            int length = StringsKt.trim(text).length();
                             nameField.setSelection(length);
                             if (lengthView != null) {
                                 lengthView.setText(length + "/30");
@@ -192,7 +192,7 @@ public final class PresetDialogClickListener implements View.OnClickListener {
                                 counter.element++;
                                 Editable text = nameField.getText();
                                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
-                                nameField.setSelection(StringUtils.trim(text).length());
+                                nameField.setSelection(StringsKt.trim(text).length());
                             }
                         }
                     }

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import la.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class PresetNameWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence sequence, int start, int before, int count) {
         Editable text = this.editText.getText();
         Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
-        int length = StringUtils.trim(text).length();
+        int length = StringsKt.trim(text).length();
         if (warning != null) {
             // Any edit hides this view.
             warning.setVisibility(View.GONE);
@@ -66,7 +66,7 @@ public final class PresetNameWatcher implements TextWatcher {
         }
         Editable textAgain = this.editText.getText();
         Intrinsics.checkNotNullExpressionValue(textAgain, "getText(...)");
-        int trimmedLength = StringUtils.trim(textAgain).length();
+        int trimmedLength = StringsKt.trim(textAgain).length();
         // A blank or all-space name hides the clear icon and save button and shows the hint. These
         // three views are used without null checks, and INVISIBLE keeps their layout space.
         if (trimmedLength == 0) {

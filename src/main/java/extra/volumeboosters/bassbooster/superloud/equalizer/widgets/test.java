@@ -23,7 +23,7 @@ import java.util.Objects;
 
 import prefs.PreferenceWriter;
 
-import la.StringUtils;
+import kotlin.text.StringsKt;
 
 import prefs.PreferenceProvider;
 
@@ -134,7 +134,7 @@ public final class test extends AppWidgetProvider {
                 PlaybackState.clientConnected = true;
                 // hasTitle is cleared only when the extra matches the text "null". It is later
                 // passed to sendMediaKey by the play and pause taps.
-                PlaybackState.hasTitle = !StringUtils.equalsText(intent.getStringExtra("KEY_ONCLIENTMETADATAUPDATE"), "null");
+                PlaybackState.hasTitle = !StringsKt.equals(intent.getStringExtra("KEY_ONCLIENTMETADATAUPDATE"), "null", false);
                 break;
             }
             case "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_CLIENT_CHANGE": {
