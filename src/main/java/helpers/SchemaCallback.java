@@ -1,6 +1,7 @@
 package helpers;
 
 import androidx.room.RoomOpenHelper;
+import extra.volumeboosters.bassbooster.superloud.equalizer.DB.CustomPresetDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
@@ -8,10 +9,10 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
  * (id, Eq0..Eq15) that CustomPresetDao reads and writes.
  */
 public final class SchemaCallback extends RoomOpenHelper.Delegate {
-    public final room.RoomDatabase database;
+    public final CustomPresetDatabase database;
     public final int kind;
 
-    public SchemaCallback(room.RoomDatabase database, int version, int kind) {
+    public SchemaCallback(CustomPresetDatabase database, int version, int kind) {
         super(version);
         this.database = database;
         this.kind = kind;

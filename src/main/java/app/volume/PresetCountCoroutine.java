@@ -14,8 +14,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import util.CoroutineUtilsKt;
 import kotlin.ResultKt;
@@ -47,9 +47,9 @@ public final class PresetCountCoroutine extends SuspendLambda implements BinaryC
         ResultKt.throwOnFailure(result);
         // Counts the saved custom presets.
         CustomPresetDao dao = CoroutineUtilsKt.getDatabase(this.owner.requireContext()).presetDao();
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(0, "SELECT COUNT(*) FROM CUSTOMPRESET ");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM CUSTOMPRESET ", 0);
         RoomDatabase database = dao.database;
-        database.b();
+        database.assertNotMainThread();
         Cursor cursor = database.query(query, null);
         int count;
         try {
@@ -59,7 +59,7 @@ public final class PresetCountCoroutine extends SuspendLambda implements BinaryC
             // Runs even when reading throws, so the cursor is always closed and the query always
             // released.
             cursor.close();
-            query.f();
+            query.release();
         }
         // The count is returned boxed as the coroutine's result.
         return new Integer(count);

@@ -1,13 +1,14 @@
 package extra.volumeboosters.bassbooster.superloud.equalizer.DB;
 
-import s1.y_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.presets.CustomPresetDao;
 
 /**
  * Room database whose only table is CustomPreset, accessed only through presetDao.
  */
-public abstract class CustomPresetDatabase extends y_2 {
+public abstract class CustomPresetDatabase extends RoomDatabase {
     public abstract CustomPresetDao presetDao();
 
     @Override
@@ -21,5 +22,11 @@ public abstract class CustomPresetDatabase extends y_2 {
         } finally {
             endTransaction();
         }
+    }
+
+    /** What the generated open callback does on open: keep the database, start the invalidation tracker. */
+    public final void onOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 }
