@@ -45,13 +45,13 @@ public class DelayedHideRunnable implements Runnable {
                 AppOpenAdManager manager = (AppOpenAdManager) target;
                 // A screen that sent the user to system settings cleared the flag, so the return
                 // from there shows no ad.
-                if (manager.notificationPromptShown && manager.isAdValid()) {
+                if (manager.showAppOpenAd && manager.isAdValid()) {
                     manager.appOpenAd.setFullScreenContentCallback(new InterstitialDismissCallback(manager.callback, false, manager.application, null, null, manager.callback, 3));
                     manager.application.startActivity(new Intent(manager.application, WelcomBackActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } else {
                     manager.loadAd();
                 }
-                manager.notificationPromptShown = true;
+                manager.showAppOpenAd = true;
                 return;
             }
             case 27: {

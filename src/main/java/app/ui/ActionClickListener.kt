@@ -70,7 +70,7 @@ class ActionClickListener(
                 // Any Throwable from clearing the flag or opening settings is swallowed, so the
                 // dialog is still dismissed.
                 try {
-                    ((activity.application as? BoosterApp)?.preferenceHolder)?.showFlag = false
+                    ((activity.application as? BoosterApp)?.preferenceHolder)?.showAppOpenAd = false
                     Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS").also {
                         Timber.tag("flagtest")
                         (activity.application as? BoosterApp)?.preferenceHolder

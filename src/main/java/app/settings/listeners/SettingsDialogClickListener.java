@@ -50,7 +50,7 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
                 // preferenceHolder; otherwise this step is skipped.
                 Object applicationEquals = boosterApp != null ? boosterApp.preferenceHolder : null;
                 if (applicationEquals != null) {
-                    boosterApp.preferenceHolder.notificationPromptShown = false;
+                    boosterApp.preferenceHolder.showAppOpenAd = false;
                 }
 
                 // APP_NOTIFICATION_SETTINGS with the package extra is used from API 26; older

@@ -74,7 +74,7 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
                     AppOpenAdBase config = app != null ? app.preferenceHolder : null;
                     String url = "https://policy-site.example/2025/07/privacy-policy.html";
                     if (config != null) {
-                        config.notificationPromptShown = false;
+                        config.showAppOpenAd = false;
                     }
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -117,7 +117,7 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
                 BoosterApp boosterApp = application instanceof BoosterApp ? (BoosterApp) application : null;
                 AppOpenAdBase appConfig = boosterApp != null ? boosterApp.preferenceHolder : null;
                 if (appConfig != null) {
-                    appConfig.notificationPromptShown = false;
+                    appConfig.showAppOpenAd = false;
                 }
                 activity.activityLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 break;
@@ -128,7 +128,7 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
                 BoosterApp boosterApp2 = application2 instanceof BoosterApp ? (BoosterApp) application2 : null;
                 AppOpenAdBase appConfig2 = boosterApp2 != null ? boosterApp2.preferenceHolder : null;
                 if (appConfig2 != null) {
-                    appConfig2.notificationPromptShown = false;
+                    appConfig2.showAppOpenAd = false;
                 }
                 activity.activityLauncher.launch("android.permission.POST_NOTIFICATIONS");
 
