@@ -2,8 +2,6 @@ package prefs;
 
 import android.content.Context;
 
-import kotlin.ranges.RangesKt;
-
 import app.prefs.AppPrefs;
 
 /** The "Prefs" file; the members are in AppPrefs. */
@@ -14,9 +12,5 @@ public final class PreferenceProvider extends AppPrefs {
 
     public static PreferenceProvider getInstance(Context context) {
         return new PreferenceProvider(context);
-    }
-
-    public static float clamp(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
     }
 }

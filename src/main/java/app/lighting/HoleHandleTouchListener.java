@@ -10,7 +10,7 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.activity.edgelightin
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.edgelighting.LightingActivity;
 import extra.volumeboosters.bassbooster.superloud.equalizer.utils.LockableScrollView;
 import kotlin.jvm.internal.Ref;
-import prefs.PreferenceProvider;
+import kotlin.ranges.RangesKt;
 import logging.DebugLog;
 
 /**
@@ -74,8 +74,8 @@ public final class HoleHandleTouchListener implements View.OnTouchListener {
                 float newX = event.getRawX() + dX.element;
                 float newY = event.getRawY() + dY.element;
 
-                float x = PreferenceProvider.clamp(newX, holeMainHandle.getLeft(), maxX.element);
-                float y = PreferenceProvider.clamp(newY, holeMainHandle.getTop(), maxY.element);
+                float x = RangesKt.coerceIn(newX, holeMainHandle.getLeft(), maxX.element);
+                float y = RangesKt.coerceIn(newY, holeMainHandle.getTop(), maxY.element);
                 float dist = (float) Math.sqrt((float) Math.pow(x - initialX.element, 2) + (float) Math.pow(y - initialY.element, 2));
 
                 // Calculate the maximum distance the draggable icon may move
