@@ -11,10 +11,6 @@ public final class RemoteConfig {
         return INSTANCE;
     }
 
-    public static RemoteConfig instance() {
-        return INSTANCE;
-    }
-
     public Task<Void> fetch() {
         return FirebaseRemoteConfig.getInstance().fetch();
     }

@@ -348,7 +348,7 @@ class LightingActivity : BaseActivity(), AOAListener {
         // The native ad loads only when the remote flag is on and PlaybackState.isNetworkAvailable allows
         // it. Otherwise the ad slot and both divider lines around it are hidden, so no empty space
         // is left.
-        if (RemoteConfig.instance()
+        if (RemoteConfig.getInstance()
                 .getBoolean("home_native_ads_priority") && PlaybackState.isNetworkAvailable(this)
         ) {
             NativeAdHelper.loadNativeAd(
