@@ -42,9 +42,9 @@ public final class CancelHandler extends Lambda implements Function1 {
                     SingleProcessDataStore dataStore = (SingleProcessDataStore) this.target;
                     dataStore.state.c(new FailedState(th));
                 }
-                Object obj = SingleProcessDataStore.activeFilesLock;
+                Object lock = SingleProcessDataStore.activeFilesLock;
                 SingleProcessDataStore dataStore2 = (SingleProcessDataStore) this.target;
-                synchronized (obj) {
+                synchronized (lock) {
                     SingleProcessDataStore.activeFiles.remove(dataStore2.file().getAbsolutePath());
                 }
                 return;
@@ -85,22 +85,22 @@ public final class CancelHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                onCancel((Throwable) obj);
+                onCancel((Throwable) value);
                 return unit;
             case 1:
-                onCancel((Throwable) obj);
+                onCancel((Throwable) value);
                 return unit;
             case 2:
-                WeakReference weakReference = (WeakReference) obj;
+                WeakReference weakReference = (WeakReference) value;
                 Intrinsics.checkNotNullParameter(weakReference, "it");
                 // True only while the weak reference still matches this activity.
                 return Boolean.valueOf(Intrinsics.areEqual(weakReference.get(), (Activity) this.target));
             case 3:
-                NativeAd nativeAd = (NativeAd) obj;
+                NativeAd nativeAd = (NativeAd) value;
                 Intrinsics.checkNotNullParameter(nativeAd, "it");
                 Timber.tag("NativeAd03");
                 DebugLog.log();
@@ -115,32 +115,32 @@ public final class CancelHandler extends Lambda implements Function1 {
             case 4:
                 // The collection itself prints as a placeholder, so one that contains itself does
                 // not recurse.
-                return obj == (kotlin.collections.AbstractCollection) this.target ? "(this Collection)" : String.valueOf(obj);
+                return value == (kotlin.collections.AbstractCollection) this.target ? "(this Collection)" : String.valueOf(value);
             default:
-                onCancel((Throwable) obj);
+                onCancel((Throwable) value);
                 return unit;
             case 6:
-                kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) obj;
+                kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) value;
                 Intrinsics.checkNotNullParameter(range, "it");
                 return kotlin.text.StringsKt.substring((CharSequence) this.target, range);
             case 7:
-                onCancel((Throwable) obj);
+                onCancel((Throwable) value);
                 return unit;
             case 8:
-                Throwable th2 = (Throwable) obj;
+                Throwable exception = (Throwable) value;
                 Function1 unaryCallback = (Function1) this.target;
                 Object result;
                 // Keeps the copied exception only when its message still matches the original
                 try {
-                    Throwable th3 = (Throwable) unaryCallback.invoke(th2);
-                    result = th3;
-                    if (!Intrinsics.areEqual(th2.getMessage(), th3.getMessage()) && !Intrinsics.areEqual(th3.getMessage(), th2.toString())) {
+                    Throwable copy = (Throwable) unaryCallback.invoke(exception);
+                    result = copy;
+                    if (!Intrinsics.areEqual(exception.getMessage(), copy.getMessage()) && !Intrinsics.areEqual(copy.getMessage(), exception.toString())) {
                         result = null;
                     }
-                } catch (Throwable th4) {
+                } catch (Throwable failure) {
                     // A copier that throws yields a failure wrapper, which the check below turns
                     // into null.
-                    result = ResultKt.createFailure(th4);
+                    result = ResultKt.createFailure(failure);
                 }
                 if (!(result instanceof kotlin.Result.Failure)) {
                     return (Throwable) result;

@@ -20,8 +20,8 @@ public final class EditContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
         // The high bit marks this as a resume of owner.i, not a fresh call.
         this.label |= Integer.MIN_VALUE;
         return this.owner.i(this);

@@ -24,8 +24,8 @@ public final class MigrationContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
         this.label |= Integer.MIN_VALUE;
         // execute is re-entered with a null first argument, and the flagged label and saved fields
         // carry the state.

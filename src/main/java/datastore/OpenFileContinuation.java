@@ -22,8 +22,8 @@ public final class OpenFileContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
         this.label |= Integer.MIN_VALUE;
         return this.owner.h(this);
     }

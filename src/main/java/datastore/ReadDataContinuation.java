@@ -27,8 +27,8 @@ public final class ReadDataContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
         // Setting the high bit marks a resumption, and result keeps the value that owner.e resumes
         // with.
         this.label |= Integer.MIN_VALUE;

@@ -21,8 +21,8 @@ public final class ResetContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
         // The flagged label signals a resume, so j picks up its saved fields despite the null
         // arguments.
         this.label |= Integer.MIN_VALUE;

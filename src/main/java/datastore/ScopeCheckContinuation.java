@@ -19,22 +19,22 @@ public final class ScopeCheckContinuation extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // A fresh instance per call keeps each emitted value apart from other invocations.
         ScopeCheckContinuation scopeCheckContinuation = new ScopeCheckContinuation(this.store, continuation);
-        scopeCheckContinuation.value = obj;
+        scopeCheckContinuation.value = value;
         return scopeCheckContinuation;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         // The state is bound first, then evaluated at once with the unit value.
-        return ((ScopeCheckContinuation) create((DataState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ScopeCheckContinuation) create((DataState) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object value) {
+        ResultKt.throwOnFailure(value);
         DataState dataState = (DataState) this.value;
         DataState store = this.store;
         // True while the emitted state is still the one captured at the start, unless that one was final data or a failure

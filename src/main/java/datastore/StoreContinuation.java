@@ -15,8 +15,8 @@ public final class StoreContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
         // 0x80000000 is the top bit; it marks a resume so owner.a reuses this frame.
         this.label |= 0x80000000;
         return this.owner.a(null, this);

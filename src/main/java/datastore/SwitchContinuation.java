@@ -103,8 +103,8 @@ public final class SwitchContinuation extends Lambda implements Function0 {
                 // store for the same path fails. CancelHandler kind 0 removes the path again.
                 File file = (File) dataStore.produceFile.invoke();
                 String absolutePath = file.getAbsolutePath();
-                Object obj = SingleProcessDataStore.activeFilesLock;
-                synchronized (obj) {
+                Object value = SingleProcessDataStore.activeFilesLock;
+                synchronized (value) {
                     Set<String> set = SingleProcessDataStore.activeFiles;
                     if (!(!set.contains(absolutePath))) {
                         throw new IllegalStateException(("There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).").toString());

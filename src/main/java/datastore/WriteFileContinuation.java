@@ -25,8 +25,8 @@ public final class WriteFileContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
         // The label with its top bit set tells k to continue with the saved file and streams.
         this.label |= Integer.MIN_VALUE;
         return this.owner.k(null, this);

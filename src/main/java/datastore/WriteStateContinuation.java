@@ -16,8 +16,8 @@ public final class WriteStateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
         // The high bit marks a resume, so owner.g reuses this object.
         this.label |= Integer.MIN_VALUE;
         return this.owner.g(this);

@@ -14,8 +14,8 @@ public final class BoxEmitter implements Emitter {
     }
 
     @Override // app.flow2.Emitter
-    public final Object emit(Object obj, Continuation continuation) {
-        this.box.element = obj;
+    public final Object emit(Object value, Continuation continuation) {
+        this.box.element = value;
         // Stores the value, then throws to abort collection right after the first emission.
         throw new AbortFlowException(this);
     }

@@ -20,8 +20,8 @@ public final class CollectSuspendLambda extends ContinuationImpl {
     }
 
     @Override // ContinuationImpl
-    public final Object invokeSuspend(Object obj) {
-        result = obj;
+    public final Object invokeSuspend(Object value) {
+        result = value;
         // The sign bit in label marks this as a resume. collect then continues in this frame
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;

@@ -18,8 +18,8 @@ public final class CollectorSuspendLambda extends ContinuationImpl {
     }
 
     @Override // ContinuationImpl
-    public final Object invokeSuspend(Object obj) {
-        result = obj;
+    public final Object invokeSuspend(Object value) {
+        result = value;
         // The sign bit of label signals a resumed call, so emit picks up where it suspended.
         this.label |= Integer.MIN_VALUE;
         return flow.emit(null, this);

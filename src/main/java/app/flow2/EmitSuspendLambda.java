@@ -15,8 +15,8 @@ public final class EmitSuspendLambda extends ContinuationImpl {
     }
 
     @Override // ContinuationImpl
-    public final Object invokeSuspend(Object obj) {
-        result = obj;
+    public final Object invokeSuspend(Object value) {
+        result = value;
         // The high bit of label flags a resume, so emit continues from its saved step.
         this.label |= Integer.MIN_VALUE;
         return flow.emit(null, this);

@@ -17,7 +17,7 @@ public final class IdentityEquals extends Lambda implements BinaryCallback {
     }
 
     @Override // ads.callback.BinaryCallback
-    public final Object onPair(Object obj1, Object obj2) {
-        return Boolean.valueOf(Intrinsics.areEqual(obj1, obj2));
+    public final Object onPair(Object first, Object second) {
+        return Boolean.valueOf(Intrinsics.areEqual(first, second));
     }
 }

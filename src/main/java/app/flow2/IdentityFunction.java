@@ -15,7 +15,7 @@ public final class IdentityFunction extends Lambda implements UnaryCallback {
     }
 
     @Override // ads.callback.UnaryCallback
-    public final Object onValue(Object obj) {
-        return obj;
+    public final Object onValue(Object value) {
+        return value;
     }
 }

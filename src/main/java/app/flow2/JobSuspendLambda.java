@@ -22,8 +22,8 @@ public final class JobSuspendLambda extends ContinuationImpl {
     }
 
     @Override // ContinuationImpl
-    public final Object invokeSuspend(Object obj) {
-        result = obj;
+    public final Object invokeSuspend(Object value) {
+        result = value;
         // The sign bit of label marks a resume, so collect reuses the saved flow, state, job and
         // value.
         this.label |= Integer.MIN_VALUE;

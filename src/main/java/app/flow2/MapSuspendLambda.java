@@ -17,8 +17,8 @@ public final class MapSuspendLambda extends ContinuationImpl {
     }
 
     @Override // ContinuationImpl
-    public final Object invokeSuspend(Object obj) {
-        result = obj;
+    public final Object invokeSuspend(Object value) {
+        result = value;
         // Marks a resume via the sign bit of label. transform continues with the saved value.
         this.label |= Integer.MIN_VALUE;
         return owner.transform(null, this);

@@ -17,8 +17,8 @@ public final class SourceSuspendLambda extends ContinuationImpl {
     }
 
     @Override // ContinuationImpl
-    public final Object invokeSuspend(Object obj) {
-        result = obj;
+    public final Object invokeSuspend(Object value) {
+        result = value;
         // The sign bit of label marks a resume, so collect reuses the saved source and collector.
         this.label |= Integer.MIN_VALUE;
         return source.collect(null, this);

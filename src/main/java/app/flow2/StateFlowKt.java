@@ -18,11 +18,11 @@ public abstract class StateFlowKt {
         PENDING_VALUE = sentinelValue2;
     }
 
-    public static final MutableStateFlowImpl MutableStateFlow(Object obj) {
+    public static final MutableStateFlowImpl MutableStateFlow(Object value) {
         // A null initial value is boxed as NullSurrogateKt.NULL before being stored.
-        if (obj == null) {
-            obj = NullSurrogateKt.NULL;
+        if (value == null) {
+            value = NullSurrogateKt.NULL;
         }
-        return new MutableStateFlowImpl(obj);
+        return new MutableStateFlowImpl(value);
     }
 }

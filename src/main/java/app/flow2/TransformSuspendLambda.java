@@ -16,8 +16,8 @@ public final class TransformSuspendLambda extends ContinuationImpl {
     }
 
     @Override // ContinuationImpl
-    public final Object invokeSuspend(Object obj) {
-        result = obj;
+    public final Object invokeSuspend(Object value) {
+        result = value;
         // Marks a resume via the sign bit of label. transform continues from the step it suspended
         // at.
         this.label |= Integer.MIN_VALUE;
