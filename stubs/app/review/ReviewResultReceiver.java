@@ -4,19 +4,19 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
 
-import app.tasks.ResultListener;
+import app.tasks.TaskCompletionSource;
 
 /** Stand-in for the Play Core review library: completes the flow's task when the screen answers. */
 public final class ReviewResultReceiver extends ResultReceiver {
-    public final ResultListener resultListener;
+    public final TaskCompletionSource completionSource;
 
-    public ReviewResultReceiver(Handler handler, ResultListener resultListener) {
+    public ReviewResultReceiver(Handler handler, TaskCompletionSource completionSource) {
         super(handler);
-        this.resultListener = resultListener;
+        this.completionSource = completionSource;
     }
 
     @Override
     protected void onReceiveResult(int resultCode, Bundle resultData) {
-        resultListener.setResult(null);
+        completionSource.setResult(null);
     }
 }

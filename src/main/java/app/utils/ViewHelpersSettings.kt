@@ -10,7 +10,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import ads.callback.NoArgCallback
-import app.playcore.Clock
+import app.playcore.StoreReviewManager
 import app.rating.BackKeyListener
 import app.rating.RateUsDialogFragment
 import app.settings.listeners.ReviewFlowListener
@@ -43,7 +43,7 @@ fun keyListener(fragment: RateUsDialogFragment) = BackKeyListener(fragment)
 
 /** Asks Play for the in-app review; the flow ends quietly whether or not a screen was shown. */
 fun Activity.requestAppReview() {
-    val manager = Clock(this)
+    val manager = StoreReviewManager(this)
     manager.requestReviewFlow().addOnCompleteListener(
         ReviewFlowListener(manager, this, object : NoArgCallback {
             override fun onFinished(): Any = Timber.d("review flow finished")

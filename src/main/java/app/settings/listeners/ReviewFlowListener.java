@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 
 import app.tasks.ReviewFlowTask;
-import app.tasks.ResultListener;
+import app.tasks.TaskCompletionSource;
 import app.tasks.ReviewTask;
 import app.tasks.ReviewTaskListener;
 
@@ -20,8 +20,8 @@ import ads.callback.NoArgCallback;
 
 import app.listener.SuccessListener;
 
-import app.playcore.AdsHelper;
-import app.playcore.Clock;
+import app.playcore.ReviewTasks;
+import app.playcore.StoreReviewManager;
 
 /**
  * Starts the in-app review screen once the review info request completes; the callback runs on
@@ -34,9 +34,10 @@ public final class ReviewFlowListener implements ReviewTaskListener {
     public final NoArgCallback callback;
 
     /**
-     * The Clock is stored as the ReviewManager and cast back to Clock in onComplete.
+     * The StoreReviewManager is stored as the ReviewManager and cast back to StoreReviewManager in
+     * onComplete.
      */
-    public ReviewFlowListener(Clock reviewManager, Activity reviewFlowOptions, NoArgCallback noArgCallback) {
+    public ReviewFlowListener(StoreReviewManager reviewManager, Activity reviewFlowOptions, NoArgCallback noArgCallback) {
         this.reviewManager = reviewManager;
         this.activity = reviewFlowOptions;
         this.callback = noArgCallback;
@@ -47,26 +48,26 @@ public final class ReviewFlowListener implements ReviewTaskListener {
         ReviewManager reviewManager = this.reviewManager;
         Activity this_launchInAppReview = this.activity;
         if (it.isSuccessful()) {
-            Clock clock = (Clock) reviewManager;
+            StoreReviewManager clock = (StoreReviewManager) reviewManager;
             ReviewInfo reviewInfo = (ReviewInfo) it.getResult();
             ReviewFlowParams reviewFlowParams = (ReviewFlowParams) reviewInfo;
             ReviewFlowTask reviewFlowTask;
             // When skipFlow is set, no screen is shown and an already completed task stands in for
             // the flow.
             if (reviewFlowParams.skipFlow) {
-                reviewFlowTask = AdsHelper.completedTask(null);
+                reviewFlowTask = ReviewTasks.completedTask(null);
             } else {
                 Handler handler = (Handler) clock.handler;
                 Intent intent = new Intent(this_launchInAppReview, PlayCoreDialogWrapperActivity.class);
                 intent.putExtra("confirmation_intent", reviewFlowParams.confirmationIntent);
                 // Passes the current system UI visibility so the wrapper activity can match it.
                 intent.putExtra("window_flags", this_launchInAppReview.getWindow().getDecorView().getWindowSystemUiVisibility());
-                ResultListener resultListener = new ResultListener();
-                // The receiver posts on the clock's handler and completes resultListener.task,
+                TaskCompletionSource completionSource = new TaskCompletionSource();
+                // The receiver posts on the clock's handler and completes completionSource.task,
                 // which is what the callback below waits on.
-                intent.putExtra("result_receiver", new ReviewResultReceiver(handler, resultListener));
+                intent.putExtra("result_receiver", new ReviewResultReceiver(handler, completionSource));
                 this_launchInAppReview.startActivity(intent);
-                reviewFlowTask = resultListener.task;
+                reviewFlowTask = completionSource.task;
             }
             reviewFlowTask.addOnCompleteListener(new SuccessListener(this.callback, 3));
             return;

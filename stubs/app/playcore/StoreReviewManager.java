@@ -12,11 +12,11 @@ import app.tasks.ReviewTask;
  * Stand-in for the Play Core review library's ReviewManager (no Play Store here): the request
  * succeeds with a ReviewInfo that skips the flow, as Play does when it shows no review screen.
  */
-public final class Clock implements ReviewManager {
+public final class StoreReviewManager implements ReviewManager {
     public final Context context;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
-    public Clock(Context context) {
+    public StoreReviewManager(Context context) {
         this.context = context;
     }
 

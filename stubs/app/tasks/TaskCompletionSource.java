@@ -1,7 +1,7 @@
 package app.tasks;
 
 /** Stand-in for the Play Core review library: its TaskCompletionSource for the review flow. */
-public final class ResultListener {
+public final class TaskCompletionSource {
     public final ReviewFlowTask task = new ReviewFlowTask();
 
     public final void setResult(Object result) {
