@@ -1,8 +1,6 @@
 package app.encoding;
 
-import i7.a_2;
-
-import j7.d_2;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
 public abstract class EncoderConfig {
 
@@ -10,11 +8,11 @@ public abstract class EncoderConfig {
 
     static {
         encoderVersion = 0;
-        a_2 encoderRegistry = new d_2();
+        com.google.firebase.encoders.config.EncoderConfig encoderRegistry = new JsonDataEncoderBuilder();
         Class<EncoderConfig> configClass = EncoderConfig.class;
         JsonEncoder encoder = JsonEncoder.INSTANCE;
         // EncoderConfig and CrashReport share one JsonEncoder instance.
-        encoderRegistry.a(configClass, encoder);
-        encoderRegistry.a(CrashReport.class, encoder);
+        encoderRegistry.registerEncoder(configClass, encoder);
+        encoderRegistry.registerEncoder(CrashReport.class, encoder);
     }
 }

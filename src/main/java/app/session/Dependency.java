@@ -1,5 +1,7 @@
 package app.session;
 
+import com.google.firebase.sessions.api.SessionSubscriber;
+
 /**
  * Holds a mutex and an optional subscriber; two instances are equal only when both fields match,
  * and hashCode combines the same two fields.
@@ -8,7 +10,7 @@ public final class Dependency {
 
     public final kotlinx.coroutines.sync.Mutex mutex;
 
-    public w6.j_2 subscriber;
+    public SessionSubscriber subscriber;
 
     public Dependency(kotlinx.coroutines.sync.Mutex mutex) {
         this.mutex = mutex;
@@ -35,7 +37,7 @@ public final class Dependency {
         // The subscriber starts null and then adds 0. The mutex is dereferenced directly, so a
         // null mutex throws here.
         int result = this.mutex.hashCode() * 31;
-        w6.j_2 subscriber = this.subscriber;
+        SessionSubscriber subscriber = this.subscriber;
         return result + (subscriber == null ? 0 : subscriber.hashCode());
     }
 

@@ -1,6 +1,6 @@
-package i7;
+package com.google.firebase.encoders.config;
 
-/** Stand-in for Firebase encoders' EncoderConfig (i7.a_2 in the decompiled code; Firebase is not available here): a registers the encoder for a type. */
-public interface a_2 {
-    a_2 a(Class type, Object encoder);
+/** Stand-in for Firebase encoders' EncoderConfig (Firebase is not available here): registerEncoder registers the encoder for a type. */
+public interface EncoderConfig {
+    EncoderConfig registerEncoder(Class type, Object encoder);
 }

@@ -1,13 +1,15 @@
-package j7;
+package com.google.firebase.encoders.json;
 
 import java.util.HashMap;
 
-/** Stand-in for Firebase encoders' JsonDataEncoderBuilder (j7.d_2 in the decompiled code; Firebase is not available here): the encoders by type. */
-public final class d_2 implements i7.a_2 {
+import com.google.firebase.encoders.config.EncoderConfig;
+
+/** Stand-in for Firebase encoders' JsonDataEncoderBuilder (Firebase is not available here): the encoders by type. */
+public final class JsonDataEncoderBuilder implements EncoderConfig {
     public final HashMap encoders = new HashMap();
 
     @Override
-    public i7.a_2 a(Class type, Object encoder) {
+    public EncoderConfig registerEncoder(Class type, Object encoder) {
         encoders.put(type, encoder);
         return this;
     }

@@ -1,5 +1,5 @@
-package w6;
+package com.google.firebase.sessions.api;
 
-/** Stand-in for Firebase Sessions' SessionSubscriber (w6.j_2 in the decompiled code); Firebase is not available here. */
-public interface j_2 {
+/** Stand-in for Firebase Sessions' SessionSubscriber; Firebase is not available here. */
+public interface SessionSubscriber {
 }
