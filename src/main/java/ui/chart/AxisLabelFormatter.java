@@ -1,5 +1,8 @@
 package ui.chart;
 
+import com.github.anastr.speedviewlib.Gauge;
+import com.github.anastr.speedviewlib.Speedometer;
+
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
@@ -8,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
 
 public final class AxisLabelFormatter extends Lambda implements Function1 {
     public final int kind;
-    public final ChartView chart;
+    public final Gauge chart;
 
     /**
      * The view supplies the locale on every call, so labels follow later locale changes.
      */
-    public AxisLabelFormatter(LabeledChartView chart, int kind) {
+    public AxisLabelFormatter(Speedometer chart, int kind) {
         super(1);
         this.kind = kind;
         this.chart = chart;

@@ -2,6 +2,8 @@ package ui.chart;
 
 import android.animation.ValueAnimator;
 
+import com.github.anastr.speedviewlib.Gauge;
+
 import z5.k_2;
 import z5.o_2;
 
@@ -16,14 +18,14 @@ public final class UpdateListener implements ValueAnimator.AnimatorUpdateListene
 
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        // Kinds 0 and 1 go to ChartView handlers. Any other kind needs a k_2 target, and a
+        // Kinds 0 and 1 go to Gauge handlers. Any other kind needs a k_2 target, and a
         // mismatched target throws ClassCastException.
         switch (this.kind) {
             case 0:
-                ChartView.handleAnimatorUpdate((ChartView) this.target, valueAnimator);
+                Gauge.handleAnimatorUpdate((Gauge) this.target, valueAnimator);
                 return;
             case 1:
-                ChartView.handleSecondaryAnimatorUpdate((ChartView) this.target, valueAnimator);
+                Gauge.handleSecondaryAnimatorUpdate((Gauge) this.target, valueAnimator);
                 return;
             default:
                 o_2 view = (k_2) this.target;

@@ -1,4 +1,4 @@
-package ui.chart;
+package com.github.anastr.speedviewlib;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -7,14 +7,14 @@ import android.view.View;
 import java.util.Locale;
 
 /**
- * Stand-in for speedviewlib's Gauge (ui.chart.ChartView in the decompiled code; the library is not
- * available here): the locale its labels use and the speed its animators set.
+ * Stand-in for speedviewlib's Gauge (the library is not available here): the locale its labels use
+ * and the speed its animators set.
  */
-public abstract class ChartView extends View {
+public abstract class Gauge extends View {
     public Locale locale = Locale.getDefault();
     public float currentSpeed;
 
-    public ChartView(Context context) {
+    public Gauge(Context context) {
         super(context);
     }
 
@@ -22,19 +22,19 @@ public abstract class ChartView extends View {
         return locale;
     }
 
-    // invalidateGauge, under its decompiled name: redraws after a section changes.
-    public void l() {
+    // Redraws after a section changes.
+    public void invalidateGauge() {
         invalidate();
     }
 
     // The speed animator moves the needle.
-    public static void handleAnimatorUpdate(ChartView view, ValueAnimator animator) {
+    public static void handleAnimatorUpdate(Gauge view, ValueAnimator animator) {
         view.currentSpeed = (Float) animator.getAnimatedValue();
         view.postInvalidate();
     }
 
     // The tremble animator moves the needle too.
-    public static void handleSecondaryAnimatorUpdate(ChartView view, ValueAnimator animator) {
+    public static void handleSecondaryAnimatorUpdate(Gauge view, ValueAnimator animator) {
         view.currentSpeed = (Float) animator.getAnimatedValue();
         view.postInvalidate();
     }
