@@ -7,7 +7,7 @@ import ads.formats.AdRequestParcel;
 
 /**
  * Stand-in for a Google Play services internal, which cannot be had here: its safe parcel creators, told apart by kind; kind 9 reads an AdRequestParcel as
- * writers.ParcelWriter wrote it. Fields other than the two strings are not known here and are
+ * SafeParcelWriter wrote it. Fields other than the two strings are not known here and are
  * skipped.
  */
 public final class ParcelCreatorFactory implements Parcelable.Creator {

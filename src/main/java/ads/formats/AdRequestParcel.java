@@ -7,13 +7,13 @@ import com.google.android.gms.ads.internal.client.zzl;
 import com.google.android.gms.ads.internal.client.zzq;
 
 import creators.ParcelCreatorFactory;
-import parcels.ParcelableBase;
-import writers.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable request holding the ad unit id, format, size and options.
  */
-public final class AdRequestParcel extends ParcelableBase {
+public final class AdRequestParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdRequestParcel> CREATOR = new ParcelCreatorFactory(9);
     public final String adUnitId;
     public final String adFormat;
@@ -31,11 +31,11 @@ public final class AdRequestParcel extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The fields go under ids 1 to 4, between beginObject and finishObject. finishObject needs
         // the start value that beginObject returns.
-        int start = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeString(parcel, 1, this.adUnitId);
-        ParcelWriter.writeString(parcel, 2, this.adFormat);
-        ParcelWriter.writeParcelable(parcel, 3, this.adSize, flags);
-        ParcelWriter.writeParcelable(parcel, 4, this.adRequestOptions, flags);
-        ParcelWriter.finishObject(parcel, start);
+        int start = SafeParcelWriter.beginObject(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 1, this.adUnitId);
+        SafeParcelWriter.writeString(parcel, 2, this.adFormat);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.adSize, flags);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.adRequestOptions, flags);
+        SafeParcelWriter.finishObject(parcel, start);
     }
 }

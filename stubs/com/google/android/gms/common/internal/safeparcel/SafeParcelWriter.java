@@ -1,13 +1,14 @@
-package writers;
+package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Stand-in for a Google Play services internal, which cannot be had here: SafeParcelWriter. Each field (and the object) is a header int (0xFFFF0000 | id), a size
- * int filled in when it is finished, then the data; null values are left out.
+ * Stand-in for Google Play services' SafeParcelWriter, which cannot be had here. Each field (and
+ * the object) is a header int (0xFFFF0000 | id), a size int filled in when it is finished, then the
+ * data; null values are left out.
  */
-public final class ParcelWriter {
+public final class SafeParcelWriter {
     public static int beginObject(Parcel parcel, int id) {
         parcel.writeInt(0xFFFF0000 | id);
         parcel.writeInt(0);
