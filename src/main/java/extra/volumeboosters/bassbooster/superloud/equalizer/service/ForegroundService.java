@@ -1,6 +1,5 @@
 package extra.volumeboosters.bassbooster.superloud.equalizer.service;
 
-import a0.r_2;
 import a0.s_2;
 
 import actions.ActionHandler;
@@ -172,7 +171,7 @@ public class ForegroundService extends Service {
             builder.o = true;
             builder.w.sound = null;
             builder.w.audioStreamType = -1;
-            AudioAttributes audioAttributes = r_2.a(r_2.e(r_2.c(r_2.b(), 4), 5));
+            AudioAttributes audioAttributes = new AudioAttributes.Builder().setContentType(4).setUsage(5).build();
             builder.w.audioAttributes = audioAttributes;
             builder.s = 1;
             builder.c(false);
