@@ -11,7 +11,7 @@ public final class CoroutineUtilsKt {
     }
 
     public static CustomPresetDatabase getDatabase(Context context) {
-        return util.CoroutineUtilsKt.getDatabase(context);
+        return util.PresetDatabase.getDatabase(context);
     }
 
     public static void launchAd(Activity activity, int which) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /** The custom-preset database. */
-fun getDatabase(context: Context): CustomPresetDatabase = util.CoroutineUtilsKt.getDatabase(context)
+fun getDatabase(context: Context): CustomPresetDatabase = util.PresetDatabase.getDatabase(context)
 
 /** Reloads the saved presets on the main thread (ReloadPresetsLambda). */
 fun reloadPresets(fragment: EqualizerFragment) {

@@ -4,7 +4,7 @@ import logging.DebugLog
 import app.home.callbacks.EqualizerState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.CoroutineUtilsKt
+import util.PresetDatabase
 import timber.log.Timber
 
 /**
@@ -16,19 +16,19 @@ suspend fun applyBandLevels(
     presetIndex: Int
 ) {
     try {
-        val band0 = CoroutineUtilsKt.getDatabase(fragment.requireContext()).presetDao().getBand0(
+        val band0 = PresetDatabase.getDatabase(fragment.requireContext()).presetDao().getBand0(
             presetIndex
         )
-        val band1 = CoroutineUtilsKt.getDatabase(fragment.requireContext()).presetDao().getBand1(
+        val band1 = PresetDatabase.getDatabase(fragment.requireContext()).presetDao().getBand1(
             presetIndex
         )
-        val band2 = CoroutineUtilsKt.getDatabase(fragment.requireContext()).presetDao().getBand2(
+        val band2 = PresetDatabase.getDatabase(fragment.requireContext()).presetDao().getBand2(
             presetIndex
         )
-        val band3 = CoroutineUtilsKt.getDatabase(fragment.requireContext()).presetDao().getBand3(
+        val band3 = PresetDatabase.getDatabase(fragment.requireContext()).presetDao().getBand3(
             presetIndex
         )
-        val band4 = CoroutineUtilsKt.getDatabase(fragment.requireContext()).presetDao().getBand4(
+        val band4 = PresetDatabase.getDatabase(fragment.requireContext()).presetDao().getBand4(
             presetIndex
         )
 

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import util.CoroutineUtilsKt;
+import util.PresetDatabase;
 import kotlin.ResultKt;
 
 /**
@@ -46,7 +46,7 @@ public final class PresetCountCoroutine extends SuspendLambda implements BinaryC
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Counts the saved custom presets.
-        CustomPresetDao dao = CoroutineUtilsKt.getDatabase(this.owner.requireContext()).presetDao();
+        CustomPresetDao dao = PresetDatabase.getDatabase(this.owner.requireContext()).presetDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM CUSTOMPRESET ", 0);
         RoomDatabase database = dao.database;
         database.assertNotMainThread();

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import model.BandLevelItem;
 
-import util.CoroutineUtilsKt;
+import util.PresetDatabase;
 import kotlin.ResultKt;
 
 /**
@@ -59,7 +59,7 @@ public final class RowLoaderCoroutine extends SuspendLambda implements BinaryCal
             Fragment fragment = this.owner;
             // Five DAO calls fetch the five bands for the same index, and the database is looked
             // up again for each one.
-            EqualizerState.listeners.add(new BandLevelItem(CoroutineUtilsKt.getDatabase(fragment.requireContext()).presetDao().getBand0(index), CoroutineUtilsKt.getDatabase(fragment.requireContext()).presetDao().getBand1(index), CoroutineUtilsKt.getDatabase(fragment.requireContext()).presetDao().getBand2(index), CoroutineUtilsKt.getDatabase(fragment.requireContext()).presetDao().getBand3(index), CoroutineUtilsKt.getDatabase(fragment.requireContext()).presetDao().getBand4(index)));
+            EqualizerState.listeners.add(new BandLevelItem(PresetDatabase.getDatabase(fragment.requireContext()).presetDao().getBand0(index), PresetDatabase.getDatabase(fragment.requireContext()).presetDao().getBand1(index), PresetDatabase.getDatabase(fragment.requireContext()).presetDao().getBand2(index), PresetDatabase.getDatabase(fragment.requireContext()).presetDao().getBand3(index), PresetDatabase.getDatabase(fragment.requireContext()).presetDao().getBand4(index)));
             if (index == lastIndex) {
                 return Unit.INSTANCE;
             }

@@ -129,7 +129,7 @@ public class EqualizerFragmentTest {
         dialog.findViewById(R.id.btn_save).performClick();
 
         assertEquals("Mine", fragment.getEqModels().get(saveRow).getText());
-        CustomPresetDao dao = util.CoroutineUtilsKt.getDatabase(activity).presetDao();
+        CustomPresetDao dao = util.PresetDatabase.getDatabase(activity).presetDao();
         int top = fragment.getMaxBandLevel() * 100 / (fragment.getMaxBandLevel() - fragment.getMinBandLevel()) + 50;
         assertEquals(top, waitFor(() -> dao.getBand1(saveRow), top));
 

@@ -42,7 +42,7 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.widgets.LauncherAppW
 import extra.volumeboosters.bassbooster.superloud.equalizer.widgets.booster_service_widget;
 import extra.volumeboosters.bassbooster.superloud.equalizer.widgets.equalizer_widget;
 import flags.AppFlags;
-import util.CoroutineUtilsKt;
+import util.PresetDatabase;
 import util.Screens;
 
 /** The equalizer's saved state across starts, and the widgets' requests to Home. */
@@ -57,7 +57,7 @@ public class EqualizerStateTest {
     @Before
     public void setUp() throws Exception {
         // The preset database outlives a test: custom presets that other tests saved are dropped.
-        Executors.newSingleThreadExecutor().submit(() -> CoroutineUtilsKt.getDatabase(app).clearAllTables()).get();
+        Executors.newSingleThreadExecutor().submit(() -> PresetDatabase.getDatabase(app).clearAllTables()).get();
         AppFlags.isHomeVisible = false;
         PlaybackState.equalizerRequest.f(-1);
         PlaybackState.boosterRequest.f(null);

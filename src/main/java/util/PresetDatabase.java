@@ -7,15 +7,15 @@ import androidx.room.Room;
 import extra.volumeboosters.bassbooster.superloud.equalizer.DB.CustomPresetDatabase;
 
 /** The app's one custom-preset database. */
-public final class CoroutineUtilsKt {
+public final class PresetDatabase {
     private static volatile CustomPresetDatabase database;
 
-    private CoroutineUtilsKt() {
+    private PresetDatabase() {
     }
 
     public static CustomPresetDatabase getDatabase(Context context) {
         if (database == null) {
-            synchronized (CoroutineUtilsKt.class) {
+            synchronized (PresetDatabase.class) {
                 if (database == null) {
                     database = Room.databaseBuilder(context.getApplicationContext(), CustomPresetDatabase.class, "CustomPresetDatabase").build();
                 }
