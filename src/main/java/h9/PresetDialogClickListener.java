@@ -233,7 +233,7 @@ public final class PresetDialogClickListener implements View.OnClickListener {
                     if (position != ViewHelpersKt.lastIndex(presets) + 1) {
                         presetAdapter.fragment.selectPreset(position);
                     }
-                    ((HomeActivity) context).showInterstitialAd();
+                    ((HomeActivity) context).showInterstitialIfReady();
                 }
             }
         }

@@ -37,8 +37,8 @@ public class DelayedHideRunnable implements Runnable {
             case 23: {
                 BoosterApp app = (BoosterApp) target;
                 // Closing the app-open ad runs SwitchContinuation kind 7, i.e. app.pendingCallback.
-                app.preferenceHolder = new AppOpenAdManager(app, LoadDelay.NONE, app.getString(R.string.app_open_ad_id), new AdRequest.Builder().build(), new SwitchContinuation(app, 7));
-                app.preferenceHolder.loadAd();
+                app.appOpenAdManager = new AppOpenAdManager(app, LoadDelay.NONE, app.getString(R.string.app_open_ad_id), new AdRequest.Builder().build(), new SwitchContinuation(app, 7));
+                app.appOpenAdManager.loadAd();
                 return;
             }
             case 26: {
@@ -57,7 +57,7 @@ public class DelayedHideRunnable implements Runnable {
             case 27: {
                 // The shown ad is used up.
                 Activity welcome = (Activity) target;
-                AppOpenAdManager manager = ((BoosterApp) welcome.getApplication()).preferenceHolder;
+                AppOpenAdManager manager = ((BoosterApp) welcome.getApplication()).appOpenAdManager;
                 if (manager != null) manager.appOpenAd = null;
                 welcome.finish();
                 return;

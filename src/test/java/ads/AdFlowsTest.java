@@ -206,7 +206,7 @@ public class AdFlowsTest {
         // BoosterApp posts DelayedHideRunnable kind 23 2.5 s after its onCreate.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
-        assertNotNull(app.preferenceHolder);
-        assertNull(app.preferenceHolder.appOpenAd);
+        assertNotNull(app.appOpenAdManager);
+        assertNull(app.appOpenAdManager.appOpenAd);
     }
 }

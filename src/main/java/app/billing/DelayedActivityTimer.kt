@@ -145,9 +145,9 @@ class DelayedActivityTimer : CountDownTimer {
                 val welcome = target as WelcomBackActivity
                 // If the holder is missing, the screen is finishing or no ad is ready, the timer
                 // ends without acting.
-                if (((welcome.application as? BoosterApp)?.preferenceHolder != null) && !welcome.isFinishing && welcome.adReady) {
+                if (((welcome.application as? BoosterApp)?.appOpenAdManager != null) && !welcome.isFinishing && welcome.adReady) {
                     (welcome.application as? BoosterApp)?.pendingCallback = FinishAffinityThenMainCoroutine(welcome, 12)
-                    (welcome.application as? BoosterApp)?.preferenceHolder?.appOpenAd?.show(welcome)
+                    (welcome.application as? BoosterApp)?.appOpenAdManager?.appOpenAd?.show(welcome)
                 }
             }
         }

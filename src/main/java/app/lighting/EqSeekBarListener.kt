@@ -141,7 +141,7 @@ class EqSeekBarListener(
                 s.eqModels.size.toString()
                 DebugLog.log()
 
-                (s.context as HomeActivity).showInterstitialAd()
+                (s.context as HomeActivity).showInterstitialIfReady()
 
                 val maxBandLv = s.maxBandLevel
                 val minBandLv = s.minBandLevel

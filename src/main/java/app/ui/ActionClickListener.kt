@@ -70,10 +70,10 @@ class ActionClickListener(
                 // Any Throwable from clearing the flag or opening settings is swallowed, so the
                 // dialog is still dismissed.
                 try {
-                    ((activity.application as? BoosterApp)?.preferenceHolder)?.showAppOpenAd = false
+                    ((activity.application as? BoosterApp)?.appOpenAdManager)?.showAppOpenAd = false
                     Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS").also {
                         Timber.tag("flagtest")
-                        (activity.application as? BoosterApp)?.preferenceHolder
+                        (activity.application as? BoosterApp)?.appOpenAdManager
                         DebugLog.log()
                         // The result comes back with request code 999.
                         activity.startActivityForResult(it, 999)

@@ -18,14 +18,14 @@ class PagerLockCallback(
             0 -> {
                 (fragment.context as HomeActivity).binding.viewPager
                     .setUserInputEnabled(true)
-                (fragment.context as HomeActivity). showInterstitialAd()
+                (fragment.context as HomeActivity). showInterstitialIfReady()
 
             }
 
                1 -> {
                 (fragment.context as HomeActivity).binding.viewPager
                     .setUserInputEnabled(true)
-                (fragment.context as HomeActivity). showInterstitialAd()
+                (fragment.context as HomeActivity). showInterstitialIfReady()
 
             }
             else -> {

@@ -97,8 +97,8 @@ public final class VolumeRouteCallback extends MediaRouter.Callback {
 
             // Update seekbar value with current volume
             ((SeekBar) ((SpectrumBinding) volumeFragment.getBinding().volumeBar).seekBar).setProgress(info.getVolume());
-            // isSplashShown becomes true whenever the route volume is zero or below.
-            this.activity.isSplashShown = info.getVolume() <= 0;
+            // isMusicMuted becomes true whenever the route volume is zero or below.
+            this.activity.isMusicMuted = info.getVolume() <= 0;
 
             // Handle paused state
             if (volumeFragment.isPaused) {

@@ -62,7 +62,7 @@ class HomeClickListener(val activity: HomeActivity, val actionId: Int) : View.On
                 // started and no key is sent.
                 if (listenerService != null) {
                     clientActive = false
-                    activity.playbackTimer.start()
+                    activity.delayTimer.start()
                     listenerService?.sendMediaKey(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, hasTrackInfo)
                 }
             }
@@ -71,7 +71,7 @@ class HomeClickListener(val activity: HomeActivity, val actionId: Int) : View.On
                 showStartupDialog(activity)
                 if (listenerService != null) {
                     clientActive = false
-                    activity.playbackTimer.start()
+                    activity.delayTimer.start()
                     listenerService?.sendMediaKey(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, hasTrackInfo)
                 }
             }
@@ -81,7 +81,7 @@ class HomeClickListener(val activity: HomeActivity, val actionId: Int) : View.On
                 showStartupDialog(activity)
                 if (listenerService != null) {
                     clientActive = false
-                    activity.playbackTimer.start()
+                    activity.delayTimer.start()
                     listenerService?.sendMediaKey(KeyEvent.KEYCODE_MEDIA_PREVIOUS, hasTrackInfo)
                 }
             }
@@ -95,7 +95,7 @@ class HomeClickListener(val activity: HomeActivity, val actionId: Int) : View.On
                 // The result comes back to HomeActivity with request code 41, so its result
                 // handling must check that same value.
                 activity.startActivityForResult(intent, 41)
-                activity.showInterstitialAd()
+                activity.showInterstitialIfReady()
                 Objects.toString((activity.application as BoosterApp).interAdPairBackup)
                 DebugLog.log()
             }
@@ -105,7 +105,7 @@ class HomeClickListener(val activity: HomeActivity, val actionId: Int) : View.On
                 showStartupDialog(activity)
                 if (listenerService != null) {
                     clientActive = false
-                    activity.playbackTimer.start()
+                    activity.delayTimer.start()
                     listenerService?.sendMediaKey(KeyEvent.KEYCODE_MEDIA_NEXT, hasTrackInfo)
                 }
             }

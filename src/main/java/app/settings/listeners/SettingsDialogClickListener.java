@@ -47,10 +47,10 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
 
                 BoosterApp boosterApp = application instanceof BoosterApp ? (BoosterApp) application : null;
                 // The flag is reset only when the application is a BoosterApp with a non-null
-                // preferenceHolder; otherwise this step is skipped.
-                Object applicationEquals = boosterApp != null ? boosterApp.preferenceHolder : null;
+                // appOpenAdManager; otherwise this step is skipped.
+                Object applicationEquals = boosterApp != null ? boosterApp.appOpenAdManager : null;
                 if (applicationEquals != null) {
-                    boosterApp.preferenceHolder.showAppOpenAd = false;
+                    boosterApp.appOpenAdManager.showAppOpenAd = false;
                 }
 
                 // APP_NOTIFICATION_SETTINGS with the package extra is used from API 26; older

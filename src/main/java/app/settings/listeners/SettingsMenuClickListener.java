@@ -71,7 +71,7 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
                 try {
                     Context applicationContext = activity.getApplicationContext();
                     BoosterApp app = applicationContext instanceof BoosterApp ? (BoosterApp) applicationContext : null;
-                    AppOpenAdBase config = app != null ? app.preferenceHolder : null;
+                    AppOpenAdBase config = app != null ? app.appOpenAdManager : null;
                     String url = "https://policy-site.example/2025/07/privacy-policy.html";
                     if (config != null) {
                         config.showAppOpenAd = false;
@@ -115,7 +115,7 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
 
                 Application application = activity.getApplication();
                 BoosterApp boosterApp = application instanceof BoosterApp ? (BoosterApp) application : null;
-                AppOpenAdBase appConfig = boosterApp != null ? boosterApp.preferenceHolder : null;
+                AppOpenAdBase appConfig = boosterApp != null ? boosterApp.appOpenAdManager : null;
                 if (appConfig != null) {
                     appConfig.showAppOpenAd = false;
                 }
@@ -126,7 +126,7 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
 
                 Application application2 = activity.getApplication();
                 BoosterApp boosterApp2 = application2 instanceof BoosterApp ? (BoosterApp) application2 : null;
-                AppOpenAdBase appConfig2 = boosterApp2 != null ? boosterApp2.preferenceHolder : null;
+                AppOpenAdBase appConfig2 = boosterApp2 != null ? boosterApp2.appOpenAdManager : null;
                 if (appConfig2 != null) {
                     appConfig2.showAppOpenAd = false;
                 }

@@ -32,26 +32,9 @@ public final class BoosterApp extends Application {
     public NoArgCallback pendingCallbackSecond;
     public NoArgCallback pendingCallbackThird;
 
-    public AppOpenAdManager preferenceHolder;
+    public AppOpenAdManager appOpenAdManager;
 
     public static final int initialCount = 0;
-
-    // The names the home screen uses for the two held interstitials and the pending callback.
-    public final InterAdPair getInterAdManager() {
-        return interAdPair;
-    }
-
-    public final InterAdPair getRewardAdManager() {
-        return interAdPairBackup;
-    }
-
-    public final Function0 getAdCallback() {
-        return pendingCallback;
-    }
-
-    public final void setAdCallback(Function0 callback) {
-        pendingCallback = callback;
-    }
 
     @Override
     public final void onCreate() {

@@ -63,8 +63,6 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
         @JvmField
         var isPlayButtonVisible = false
 
-        var equalizerAttachedToActivity by ::isPlayButtonVisible
-
         var spectrumStatus = false
 
         /**
@@ -72,12 +70,10 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
          * shift.
          */
         @JvmStatic
-        fun showPlayButton(activity: HomeActivity) = showRatingDialogs(activity)
-
-        fun showRatingDialogs(activity: HomeActivity) {
+        fun showPlayButton(activity: HomeActivity) {
             activity.binding.homeBotLay.playBtnID.visibility = View.VISIBLE
             activity.binding.homeBotLay.pauseBtnID.visibility = View.INVISIBLE
-            equalizerAttachedToActivity = false
+            isPlayButtonVisible = false
 
         }
 
@@ -94,7 +90,7 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
 
     /** Set by VolumeRouteCallback: the music stream is at volume 0. */
     @JvmField
-    var isSplashShown = false
+    var isMusicMuted = false
 
     override fun onPurchaseUpdated() {
         if (AdsHelper.hasPendingPurchase(this)) {
@@ -181,7 +177,7 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
 
         // If an interstitial manager already exists, the ad is shown. Otherwise ads are
         // initialised and loaded here.
-        if ((this.application as BoosterApp).interAdManager != null) {
+        if ((this.application as BoosterApp).interAdPair != null) {
             InterAdLauncher.showAd(this, 1)
             Timber.tag("splashtest").d("interstitial ready")
         } else {
@@ -189,18 +185,18 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
             EqualizerUtils.loadAds(this)
         }
 
-        (this.application as BoosterApp).adCallback = HomeViewAction(this, 1)
+        (this.application as BoosterApp).pendingCallback = HomeViewAction(this, 1)
 
         PreferenceProvider.getInstance(this).prefs.edit().putBoolean("visitedAppBefore", true).apply()
 
         Timber.tag("splashtest").d(PreferenceProvider.getInstance(this).getSelectedLanguage().toString())
 
-        val bottomMarginRate = PlaybackState.getStatusBarHeight(this)
-        val bottomMarginRateFlip = PlaybackState.getNavigationBarHeight(this)
+        val statusBarHeight = PlaybackState.getStatusBarHeight(this)
+        val navigationBarHeight = PlaybackState.getNavigationBarHeight(this)
 
         // Top padding equals the status bar height and bottom padding the navigation bar height,
         // so content clears both system bars.
-        binding.subMainLayID.setPadding(0, bottomMarginRate, 0, bottomMarginRateFlip)
+        binding.subMainLayID.setPadding(0, statusBarHeight, 0, navigationBarHeight)
 
         binding.homeBotLay.musicPlayersListBtn.setOnClickListener(HomeClickListener(this, 2))
         binding.homeBotLay.trackTitleID.setOnClickListener(HomeClickListener(this, 3))
@@ -217,9 +213,9 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
         binding.homeBotLay.audioDiskID.clipToOutline = true
         edgeLightingMenue.setOnClickListener(HomeClickListener(this, 0))
         crownMenuID.setOnClickListener(HomeClickListener(this, 1))
-        val homeActivityObj = Ref.BooleanRef()
+        val menuTapLock = Ref.BooleanRef()
 
-        binding.topAppBar.setOnMenuItemClickListener(UnaryCallback(homeActivityObj, 9, this))
+        binding.topAppBar.setOnMenuItemClickListener(UnaryCallback(menuTapLock, 9, this))
 
         val pagerAdapter = HomePagerAdapter(this)
         val fragmentList = ArrayList<Fragment>()
@@ -235,8 +231,8 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
 
         PlaybackState.equalizerRequest.observe(this, ObserverAdapter(2, HomeActionFunction(this, 2)))
 
-        val callback = Ref.BooleanRef().apply { element = true }
-        binding.viewPager.registerOnPageChangeCallback(PageSelectedCallback(callback, 2))
+        val firstPageFlag = Ref.BooleanRef().apply { element = true }
+        binding.viewPager.registerOnPageChangeCallback(PageSelectedCallback(firstPageFlag, 2))
 
 
         // TabLayoutMediator.attach() requires the ViewPager2 adapter to be set already, so this
@@ -257,15 +253,15 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
 
         val remoteConfig = FirebaseRemoteConfig.getInstance()
 
-        val nativeAdShowing =
+        val adFormat =
             remoteConfig.getString("native_or_collapseable")
 
 
-        Timber.tag("native/banner").d("native_or_collapseable=$nativeAdShowing")
+        Timber.tag("native/banner").d("native_or_collapseable=$adFormat")
 
         // "1" selects the native ad, "2" the collapsible banner further down. Any other value, or
         // no network, hides both ad areas.
-        if (nativeAdShowing == "1" && PlaybackState.isNetworkAvailable(this)) {
+        if (adFormat == "1" && PlaybackState.isNetworkAvailable(this)) {
 
             Timber.tag("adtest--1")
                 .d("languagescreen=${PreferenceProvider.getInstance(this).prefs.getBoolean("languagescreen", false)}")
@@ -282,7 +278,7 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
                 HomeViewAction(this, 0)
             )
         } else {
-            Timber.tag("nativetest----3").d(nativeAdShowing + "--+ else called")
+            Timber.tag("nativetest----3").d(adFormat + "--+ else called")
             binding.homeNativeBlank.visibility = View.GONE
             binding.line3ID.visibility = View.GONE
             binding.line4ID.visibility = View.GONE
@@ -290,7 +286,7 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
 
 
 
-        val MM_INTERSTITIAL_AD = ADUnitPlacements.INTER_HOME_AD
+        val interstitialPlacement = ADUnitPlacements.INTER_HOME_AD
 
         // The interstitial is preloaded only when the remote flag is true and the network is up.
         // Any exception from the load is swallowed by runCatching.
@@ -302,7 +298,7 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
                     val loadedAction = ConstantResultAction.LOADED
                     InterAdsManagerKt.loadInterstitialAd(
                         app,
-                        MM_INTERSTITIAL_AD,
+                        interstitialPlacement,
                         false,
                         InterstitialLoadedCallback(app, loadedAction, 0),
                         InterstitialClosedCallback(app, ConstantResultAction.FAILED, 0),
@@ -313,26 +309,26 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
         }
 
 
-        val mainLAy = findViewById<FrameLayout>(R.id.bannerContainer)
+        val bannerContainer = findViewById<FrameLayout>(R.id.bannerContainer)
 
-        val mainAdPlaceHolder = findViewById<FrameLayout>(R.id.banner)
+        val banner = findViewById<FrameLayout>(R.id.banner)
         runCatching {
             Timber.tag("bannerAd--0")
                 .d("${PreferenceProvider.getInstance(this).prefs.getBoolean("languagescreen", false)}")
-            if (nativeAdShowing == "2" && PlaybackState.isNetworkAvailable(this)) {
+            if (adFormat == "2" && PlaybackState.isNetworkAvailable(this)) {
                 Timber.tag("bannerAd").d("loading banner")
-                var bannerAdObj = BannerAdLoader()
-                bannerAdObj.loadBanner(
+                var bannerLoader = BannerAdLoader()
+                bannerLoader.loadBanner(
                     this, binding.bannerContainer,
                     ADUnitPlacements.MM_COLLAPSABLE_BANNER_AD,
                     BannerAdViews(
-                        mainAdPlaceHolder, mainLAy
+                        banner, bannerContainer
                     )
                 )
             } else {
 
-                mainAdPlaceHolder.visibility = View.GONE
-                mainLAy.visibility = View.GONE
+                banner.visibility = View.GONE
+                bannerContainer.visibility = View.GONE
             }
 
         }
@@ -348,7 +344,7 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
      * super.onDestroy().
      */
     override fun onDestroy() {
-        val a = runCatching {
+        val error = runCatching {
             val effect = AudioHost.audioEffect
             if (effect != null) {
                 effect.setEnabled(false)
@@ -356,8 +352,8 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
                 AudioHost.audioEffect = null
             }
         }.exceptionOrNull()
-        if (a != null) {
-            EventLogger.logEvent(this, "HomeActivityOnDestroy---->>>${a.message}")
+        if (error != null) {
+            EventLogger.logEvent(this, "HomeActivityOnDestroy---->>>${error.message}")
         }
         musicConnection?.let { unbindService(it) }
 
@@ -379,8 +375,8 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
     fun showInterstitialIfReady() {
 
         if (!this.isFinishing) {
-            val mMMrewardADMannager = (this.application as BoosterApp).rewardAdManager
-            if (mMMrewardADMannager != null) {
+            val backupInterstitial = (this.application as BoosterApp).interAdPairBackup
+            if (backupInterstitial != null) {
                 if (InterDelayTimer.isDelaySpent(false)) {
                     InterAdLauncher.showAd(this, 2)
                     Timber.tag("IntAd").d("showing interstitial")
@@ -456,10 +452,6 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
     private var musicConnection: MusicServiceConnection? = null
 
     val delayTimer = DelayedActivityTimer(this)
-    val playbackTimer get() = delayTimer
-
-    fun showInterstitialAd() = showInterstitialIfReady()
-
     /**
      * Registered during construction, which satisfies the rule that registerForActivityResult is
      * called before the activity is STARTED.
