@@ -168,31 +168,31 @@ class EqSeekBarListener(
                     Timber.tag("newtest - currentlist")
                     currentList1.toString()
                     DebugLog.log()
-                    // The last entry of listeners is never compared, because the loop stops before
+                    // The last entry of presetLevels is never compared, because the loop stops before
                     // index size - 1. An empty list gives -1 here, and then the loop does not run.
-                    val size = EqualizerState.listeners.size - 1
+                    val size = EqualizerState.presetLevels.size - 1
                     // look for a stored preset whose five band levels equal the current ones
                     for (i in 0 until size) {
                         Timber.tag("loop-size")
-                        EqualizerState.listeners.size.minus(1).toString()
+                        EqualizerState.presetLevels.size.minus(1).toString()
                         DebugLog.log()
                         Timber.tag("newtest-listDb1")
-                        EqualizerState.listeners[i].level0.toString()
+                        EqualizerState.presetLevels[i].level0.toString()
                         DebugLog.log()
                         Timber.tag("newtest-listDb2")
-                        EqualizerState.listeners[i].level1.toString()
+                        EqualizerState.presetLevels[i].level1.toString()
                         DebugLog.log()
                         Timber.tag("newtest-listDb3")
-                        EqualizerState.listeners[i].level2.toString()
+                        EqualizerState.presetLevels[i].level2.toString()
                         DebugLog.log()
                         Timber.tag("newtest-listDb4")
-                        EqualizerState.listeners[i].level3.toString()
+                        EqualizerState.presetLevels[i].level3.toString()
                         DebugLog.log()
                         Timber.tag("newtest-listDb5 $i")
-                        EqualizerState.listeners[i].level4.toString()
+                        EqualizerState.presetLevels[i].level4.toString()
                         DebugLog.log()
-                        if (EqualizerState.listeners[i].level0 == currentList1[0]) {
-                            if (EqualizerState.listeners[i].level1 == currentList1[1] && EqualizerState.listeners[i].level2 == currentList1[2] && EqualizerState.listeners[i].level3 == currentList1[3] && EqualizerState.listeners[i].level4 == currentList1[4]) {
+                        if (EqualizerState.presetLevels[i].level0 == currentList1[0]) {
+                            if (EqualizerState.presetLevels[i].level1 == currentList1[1] && EqualizerState.presetLevels[i].level2 == currentList1[2] && EqualizerState.presetLevels[i].level3 == currentList1[3] && EqualizerState.presetLevels[i].level4 == currentList1[4]) {
                                 // Every matching preset appends its levels, and index keeps the
                                 // last match. matchedLevels persists between calls, so it is
                                 // cleared before returning below.

@@ -22,7 +22,7 @@ import kotlin.ResultKt;
 import java.util.ArrayList;
 
 /**
- * Writes each band of the shared listeners list to the debug log under a separate tag. Every
+ * Writes each band of the shared presetLevels list to the debug log under a separate tag. Every
  * element must be a BandLevelItem, or the cast throws.
  */
 public final class DbListLogCoroutine extends SuspendLambda implements BinaryCallback<Object, Object> {
@@ -47,11 +47,11 @@ public final class DbListLogCoroutine extends SuspendLambda implements BinaryCal
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // With an empty list the bound is -1, so the loop body never runs.
-        int size = EqualizerState.listeners.size() - 1;
+        int size = EqualizerState.presetLevels.size() - 1;
         for (int i = 0; i < size; i++) {
             Timber.Forest logger = Timber.Forest;
             logger.tag("finaltest-listDb1");
-            ArrayList rows = EqualizerState.listeners;
+            ArrayList rows = EqualizerState.presetLevels;
             String.valueOf(((BandLevelItem) rows.get(i)).level0);
             DebugLog.log();
             logger.tag("finaltest-listDb2");

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 suspend fun presetCount(fragment: EqualizerFragment): Int =
     suspendCoroutineUninterceptedOrReturn { PresetCountCoroutine(fragment, null).onPair(null, it) }
 
-/** Adds the band levels of rows 0..count to EqualizerState.listeners (RowLoaderCoroutine). */
+/** Adds the band levels of rows 0..count to EqualizerState.presetLevels (RowLoaderCoroutine). */
 suspend fun rowLoader(count: Int, fragment: EqualizerFragment) {
     suspendCoroutineUninterceptedOrReturn<Any?> { RowLoaderCoroutine(count, fragment, null).onPair(null, it) }
 }

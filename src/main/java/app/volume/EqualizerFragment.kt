@@ -355,7 +355,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
     fun loadSavedPresets() {
         // The listener list is emptied before the coroutine starts. While it is empty,
         // matchesNoSavedPreset returns true.
-        EqualizerState.listeners.clear()
+        EqualizerState.presetLevels.clear()
         val log = Timber.Forest
         log.tag("newtest--0011")
         DebugLog.log()
@@ -778,7 +778,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
 
     /**
      * Returns false only when the current levels equal one of the saved entries in
-     * EqualizerState.listeners.
+     * EqualizerState.presetLevels.
      */
     fun matchesNoSavedPreset(): Boolean {
 
@@ -788,7 +788,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
                 EqualizerState.equalizer?.getBandLevel(band.toShort())!!.toInt() * 100 / (maxBandLevel - minBandLevel) + 50
             )
         }
-        val listeners = EqualizerState.listeners
+        val listeners = EqualizerState.presetLevels
         for (index in listeners.indices) {
             val log = Timber.Forest
             log.tag("loop-size")

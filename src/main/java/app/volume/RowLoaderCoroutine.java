@@ -20,7 +20,7 @@ import util.PresetDatabase;
 import kotlin.ResultKt;
 
 /**
- * Appends one BandLevelItem per row index to the shared listeners list. The list is not cleared
+ * Appends one BandLevelItem per row index to the shared presetLevels list. The list is not cleared
  * first, so each run adds to what is already there.
  */
 public final class RowLoaderCoroutine extends SuspendLambda implements BinaryCallback<Object, Object> {
@@ -59,7 +59,7 @@ public final class RowLoaderCoroutine extends SuspendLambda implements BinaryCal
             Fragment fragment = this.owner;
             // Five DAO calls fetch the five bands for the same index, and the database is looked
             // up again for each one.
-            EqualizerState.listeners.add(new BandLevelItem(PresetDatabase.getDatabase(fragment.requireContext()).presetDao().getBand0(index), PresetDatabase.getDatabase(fragment.requireContext()).presetDao().getBand1(index), PresetDatabase.getDatabase(fragment.requireContext()).presetDao().getBand2(index), PresetDatabase.getDatabase(fragment.requireContext()).presetDao().getBand3(index), PresetDatabase.getDatabase(fragment.requireContext()).presetDao().getBand4(index)));
+            EqualizerState.presetLevels.add(new BandLevelItem(PresetDatabase.getDatabase(fragment.requireContext()).presetDao().getBand0(index), PresetDatabase.getDatabase(fragment.requireContext()).presetDao().getBand1(index), PresetDatabase.getDatabase(fragment.requireContext()).presetDao().getBand2(index), PresetDatabase.getDatabase(fragment.requireContext()).presetDao().getBand3(index), PresetDatabase.getDatabase(fragment.requireContext()).presetDao().getBand4(index)));
             if (index == lastIndex) {
                 return Unit.INSTANCE;
             }

@@ -10,22 +10,22 @@ public final class ActivityBooleanListener implements ActivityResultCallback {
 
     public final HomeActivity activity;
 
-    public ActivityBooleanListener(HomeActivity ctx) {
-        this.activity = ctx;
+    public ActivityBooleanListener(HomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        boolean z = false;
+    public final void onActivityResult(Object result) {
+        boolean playButtonVisible = false;
         // The value must be a Boolean; a null would fail when unboxed in the check below.
-        Boolean it = (Boolean) obj;
+        Boolean granted = (Boolean) result;
         if (extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity.isPlayButtonVisible) {
-            z = true;
+            playButtonVisible = true;
         }
         HomeActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only true leads to the notification-service check; false does nothing here.
-        if (it) {
+        if (granted) {
             EqualizerUtilsKt.checkNotificationService(activity);
         }
     }

@@ -28,24 +28,24 @@ public final class ClickActionListener implements View.OnClickListener {
     public final Object extra;
     public final KeyEvent.Callback host;
 
-    public ClickActionListener(KeyEvent.Callback target, Object obj, KeyEvent.Callback host, int a) {
-        this.mode = a;
+    public ClickActionListener(KeyEvent.Callback target, Object extra, KeyEvent.Callback host, int mode) {
+        this.mode = mode;
         this.target = target;
-        this.extra = obj;
+        this.extra = extra;
         this.host = host;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.mode;
-        KeyEvent.Callback callback = this.host;
-        Object obj = this.extra;
-        KeyEvent.Callback callback2 = this.target;
-        switch (i) {
+        int mode = this.mode;
+        KeyEvent.Callback host = this.host;
+        Object extra = this.extra;
+        KeyEvent.Callback target = this.target;
+        switch (mode) {
             case 0:
-                BottomSheetDialog dialog = (BottomSheetDialog) callback2;
-                String str = (String) obj;
-                HomeActivity activity = (HomeActivity) callback;
+                BottomSheetDialog dialog = (BottomSheetDialog) target;
+                String packageName = (String) extra;
+                HomeActivity activity = (HomeActivity) host;
                 Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter(activity, "$this_BtryOptmizPermiBottSheet");
                 // Set before dismiss, so a dismiss listener that reads it, such as
@@ -55,29 +55,29 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intent intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
                 // The request names the package passed in extra; request code 505 identifies the
                 // reply in onActivityResult.
-                intent.setData(Uri.parse("package:" + str));
+                intent.setData(Uri.parse("package:" + packageName));
                 activity.startActivityForResult(intent, 505);
                 return;
             case 1:
-                EditText editText = (EditText) callback2;
-                TextView textView = (TextView) obj;
-                TextView textView2 = (TextView) callback;
+                EditText nameField = (EditText) target;
+                TextView warning = (TextView) extra;
+                TextView saveButton = (TextView) host;
                 // Field and hint may be null and are then skipped; the third view is required and
                 // becomes INVISIBLE (4), keeping its space.
-                if (editText != null) {
-                    editText.setText("");
+                if (nameField != null) {
+                    nameField.setText("");
                 }
-                if (textView != null) {
-                    textView.setVisibility(8);
+                if (warning != null) {
+                    warning.setVisibility(8);
                 }
-                textView2.setVisibility(4);
+                saveButton.setVisibility(4);
                 return;
             default:
-                SeekBar seekBar = (SeekBar) callback2;
-                VolumeFragment volumeFragment = (VolumeFragment) obj;
-                View view2 = (View) callback;
+                SeekBar seekBar = (SeekBar) target;
+                VolumeFragment volumeFragment = (VolumeFragment) extra;
+                View volumeView = (View) host;
                 Intrinsics.checkNotNullParameter(volumeFragment, "$this_handleVolumeButtons");
-                Intrinsics.checkNotNullParameter(view2, "$view");
+                Intrinsics.checkNotNullParameter(volumeView, "$view");
                 // Progress 0 means muted: the saved volume and booster gain are restored when
                 // recorded; either may be null and is then skipped.
                 if (seekBar.getProgress() == 0) {
@@ -98,7 +98,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // click can restore them.
                 volumeFragment.lastVolume = Integer.valueOf(seekBar.getProgress());
                 volumeFragment.lastGain = Float.valueOf(volumeFragment.getBoosterProgress().getCurrentValue());
-                EqualizerUtilsKt.resetVolume(volumeFragment, view2);
+                EqualizerUtilsKt.resetVolume(volumeFragment, volumeView);
                 return;
         }
     }

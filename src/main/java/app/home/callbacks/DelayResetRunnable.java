@@ -18,9 +18,9 @@ public final class DelayResetRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.mode;
+        int mode = this.mode;
         Ref.BooleanRef state = this.delayState;
-        switch (i) {
+        switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(state, "$delay");
                 state.element = false;

@@ -12,16 +12,16 @@ public final class DismissDialogClickListener implements View.OnClickListener {
     public final int mode;
     public final Dialog dialog;
 
-    public DismissDialogClickListener(Dialog dialog, int i) {
-        this.mode = i;
+    public DismissDialogClickListener(Dialog dialog, int mode) {
+        this.mode = mode;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.mode;
+        int mode = this.mode;
         Dialog dialog = this.dialog;
-        switch (i) {
+        switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(dialog, "$mDialoge");
                 dialog.dismiss();

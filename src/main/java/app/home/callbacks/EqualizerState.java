@@ -18,6 +18,6 @@ public abstract class EqualizerState {
     public static boolean dialogShown;
     public static final ArrayList visibleActivities = new ArrayList<>();
     /** Band levels of the saved presets, one item per database row. */
-    public static final ArrayList<model.BandLevelItem> listeners = new ArrayList<>();
+    public static final ArrayList<model.BandLevelItem> presetLevels = new ArrayList<>();
 
 }

@@ -29,31 +29,31 @@ public final class HomeActionFunction extends Lambda implements Function1 {
     public final int mode;
     public final HomeActivity activity;
 
-    public HomeActionFunction(HomeActivity activity, int b) {
+    public HomeActionFunction(HomeActivity activity, int mode) {
         super(1);
-        this.mode = b;
+        this.mode = mode;
         this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object nativeAd) {
-        int i = this.mode;
+    public final Object invoke(Object value) {
+        int mode = this.mode;
         HomeActivity activity = this.activity;
-        switch (i) {
+        switch (mode) {
             case 0:
-                NativeAd nativeAd2 = (NativeAd) nativeAd;
-                Intrinsics.checkNotNullParameter(nativeAd2, "it");
+                NativeAd nativeAd = (NativeAd) value;
+                Intrinsics.checkNotNullParameter(nativeAd, "it");
                 Context applicationContext = activity.getApplicationContext();
                 // The ad is wrapped only when the application context is a BoosterApp; otherwise
                 // nothing is created.
                 if ((applicationContext instanceof BoosterApp ? (BoosterApp) applicationContext : null) != null) {
-                    new NativeAdPair(nativeAd2);
+                    new NativeAdPair(nativeAd);
                 }
                 Timber.tag("NativeAd");
                 DebugLog.log();
                 break;
             case 1:
-                Boolean bool = (Boolean) nativeAd;
+                Boolean requested = (Boolean) value;
                 e0_2 pendingDialog = PlaybackState.openAppRequest;
                 // The startup dialog is shown once per pending flag, because the flag is set back
                 // to false right after showing it.
@@ -66,10 +66,10 @@ public final class HomeActionFunction extends Lambda implements Function1 {
                 }
                 break;
             default:
-                Integer num = (Integer) nativeAd;
-                Integer num2 = (Integer) PlaybackState.equalizerRequest.d();
+                Integer page = (Integer) value;
+                Integer request = (Integer) PlaybackState.equalizerRequest.d();
                 // Switches to page 1 unless equalizerRequest holds -1; a null value also switches.
-                if (num2 == null || num2.intValue() != -1) {
+                if (request == null || request.intValue() != -1) {
                     activity.getBinding().viewPager.setCurrentItem(1);
                     break;
                 }

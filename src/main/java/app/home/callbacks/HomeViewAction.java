@@ -18,21 +18,21 @@ public final class HomeViewAction extends Lambda implements Function0 {
     public final int mode;
     public final HomeActivity activity;
 
-    public HomeViewAction(HomeActivity activity, int a) {
+    public HomeViewAction(HomeActivity activity, int mode) {
         super(0);
-        this.mode = a;
+        this.mode = mode;
         this.activity = activity;
     }
 
     public final void perform() {
-        int i = this.mode;
+        int mode = this.mode;
         HomeActivity activity = this.activity;
-        switch (i) {
+        switch (mode) {
             case 0:
                 // 8 is View.GONE, so all three views give up their layout space.
-                activity.getBinding().nativeAdFrame.setVisibility(8);
-                activity.getBinding().nativeAdPlaceholder.setVisibility(8);
-                activity.getBinding().nativeAdContainer.setVisibility(8);
+                activity.getBinding().homeNativeBlank.setVisibility(8);
+                activity.getBinding().line3ID.setVisibility(8);
+                activity.getBinding().line4ID.setVisibility(8);
                 Timber.tag("NativeAd");
                 DebugLog.log();
                 break;

@@ -23,40 +23,40 @@ public final class RemoteClientListener implements android.media.RemoteControlle
 
     public final HomeActivity activity;
 
-    public RemoteClientListener(HomeActivity activity2) {
-        this.activity = activity2;
+    public RemoteClientListener(HomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onClientPlaybackStateUpdate(int i, long j, long j2, float f) {
+    public final void onClientPlaybackStateUpdate(int state, long stateChangeTimeMs, long currentPosMs, float speed) {
         Timber.Forest logger = Timber.Forest;
         logger.tag("servicetest--3");
         DebugLog.log();
         logger.tag("servicetest--->>>>");
-        String.valueOf(i);
+        String.valueOf(state);
         DebugLog.log();
         PlaybackState.clientActive = true;
-        HomeActivity activity2 = this.activity;
+        HomeActivity activity = this.activity;
         // State 3 is RemoteControlClient.PLAYSTATE_PLAYING: play is hidden with INVISIBLE (4,
         // keeping its layout space) and pause shown with VISIBLE (0). Every other state goes to
         // showPlayButton.
-        if (i == 3) {
+        if (state == 3) {
             NotificationListenerService notificationListenerService = PlaybackState.service;
             if (notificationListenerService != null) {
                 notificationListenerService.getActiveNotifications();
             }
-            activity2.getBinding().player.playButton.setVisibility(4);
-            activity2.getBinding().player.pauseButton.setVisibility(0);
+            activity.getBinding().homeBotLay.playBtnID.setVisibility(4);
+            activity.getBinding().homeBotLay.pauseBtnID.setVisibility(0);
             HomeActivity.isPlayButtonVisible = true;
             return;
         }
-        HomeActivity.showPlayButton(activity2);
+        HomeActivity.showPlayButton(activity);
         logger.tag("servicetest--10");
         DebugLog.log();
     }
 
     @Override
-    public final void onClientPlaybackStateUpdate(int i) {
+    public final void onClientPlaybackStateUpdate(int state) {
         Timber.Forest logger = Timber.Forest;
         logger.tag("servicetest--2");
         DebugLog.log();
@@ -65,45 +65,45 @@ public final class RemoteClientListener implements android.media.RemoteControlle
     }
 
     @Override
-    public final void onClientTransportControlUpdate(int i) {
+    public final void onClientTransportControlUpdate(int transportControlFlags) {
         Timber.Forest logger = Timber.Forest;
         logger.tag("servicetest--4");
         DebugLog.log();
         PlaybackState.clientActive = true;
         // Reacts only when the flags equal exactly 256; a mask holding that bit together with
         // others is ignored.
-        if (i == 256) {
+        if (transportControlFlags == 256) {
             HomeActivity.showPlayButton(this.activity);
             PlaybackState.hasTrackInfo = false;
         }
     }
 
     @Override
-    public final void onClientChange(boolean z) {
+    public final void onClientChange(boolean clearing) {
         Timber.Forest logger = Timber.Forest;
         logger.tag("servicetest---1");
         DebugLog.log();
         PlaybackState.clientActive = true;
         // A client change resets the bar only when isPlayButtonVisible is already true.
-        if (z && HomeActivity.isPlayButtonVisible) {
+        if (clearing && HomeActivity.isPlayButtonVisible) {
             HomeActivity.showPlayButton(this.activity);
         }
     }
 
     @Override
     public final void onClientMetadataUpdate(android.media.RemoteController.MetadataEditor metadataEditor) {
-        Bitmap bitmap;
-        Bitmap bitmap2;
+        Bitmap fallbackArt;
+        Bitmap sizedArt;
         Timber.Forest logger = Timber.Forest;
         logger.tag("servicetest--5");
         DebugLog.log();
         PlaybackState.clientActive = true;
         Intrinsics.checkNotNull(metadataEditor);
         metadataEditor.getString(2, "");
-        String string = metadataEditor.getString(1, "null");
+        String album = metadataEditor.getString(1, "null");
         // Key 7 is the title; the string "null", not Java null, marks a missing title and is
         // tested below.
-        String string2 = metadataEditor.getString(7, "null");
+        String title = metadataEditor.getString(7, "null");
         metadataEditor.getLong(9, -1L);
         // Fallback artwork, normalised to 120x120 pixels; getBitmap returns it only when the
         // client sends nothing under key 100.
@@ -115,43 +115,43 @@ public final class RemoteClientListener implements android.media.RemoteControlle
                 if (bitmapDrawable.getBitmap() == null) {
                     throw new IllegalArgumentException("bitmap is null");
                 } else if (120 == bitmapDrawable.getBitmap().getWidth() && 120 == bitmapDrawable.getBitmap().getHeight()) {
-                    bitmap2 = bitmapDrawable.getBitmap();
-                    bitmap = bitmap2;
+                    sizedArt = bitmapDrawable.getBitmap();
+                    fallbackArt = sizedArt;
                 } else {
-                    Bitmap bitmap3 = bitmapDrawable.getBitmap();
-                    bitmap = Bitmap.createScaledBitmap(bitmap3, 120, 120, true);
+                    Bitmap original = bitmapDrawable.getBitmap();
+                    fallbackArt = Bitmap.createScaledBitmap(original, 120, 120, true);
                 }
             } else {
                 // Other drawables are drawn into a new 120x120 ARGB_8888 bitmap; the bounds are
                 // saved first and restored afterwards because setBounds changes the drawable
                 // itself.
                 Rect bounds = drawable.getBounds();
-                int i = bounds.left;
-                int i2 = bounds.top;
-                int i3 = bounds.right;
-                int i4 = bounds.bottom;
-                Bitmap createBitmap = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
+                int left = bounds.left;
+                int top = bounds.top;
+                int right = bounds.right;
+                int bottom = bounds.bottom;
+                Bitmap drawn = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
                 drawable.setBounds(0, 0, 120, 120);
-                drawable.draw(new Canvas(createBitmap));
-                drawable.setBounds(i, i2, i3, i4);
-                bitmap2 = createBitmap;
-                bitmap = bitmap2;
+                drawable.draw(new Canvas(drawn));
+                drawable.setBounds(left, top, right, bottom);
+                sizedArt = drawn;
+                fallbackArt = sizedArt;
             }
         } else {
-            bitmap = null;
+            fallbackArt = null;
         }
-        Bitmap bitmap4 = metadataEditor.getBitmap(100, bitmap);
-        String valueOf = String.valueOf(bitmap4);
+        Bitmap artwork = metadataEditor.getBitmap(100, fallbackArt);
+        String artworkText = String.valueOf(artwork);
         DebugLog.log();
         // A title of "null" means none was sent: hasTrackInfo is cleared and a prompt string is
         // shown in its place.
-        if (kotlin.text.StringsKt.equals(string2, "null", false)) {
+        if (kotlin.text.StringsKt.equals(title, "null", false)) {
             PlaybackState.hasTrackInfo = false;
-            string2 = this.activity.getString(R.string.tap_to_open_your);
+            title = this.activity.getString(R.string.tap_to_open_your);
         } else {
             PlaybackState.hasTrackInfo = true;
         }
-        this.activity.getBinding().player.albumArt.setImageBitmap(bitmap4);
-        this.activity.getBinding().player.titleText.setText(string2);
+        this.activity.getBinding().homeBotLay.audioDiskID.setImageBitmap(artwork);
+        this.activity.getBinding().homeBotLay.trackTitleID.setText(title);
     }
 }

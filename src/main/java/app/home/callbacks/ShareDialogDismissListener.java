@@ -13,20 +13,20 @@ public final class ShareDialogDismissListener implements DialogInterface.OnDismi
 
     public final HomeActivity activity;
 
-    public ShareDialogDismissListener(HomeActivity activity2) {
-        this.activity = activity2;
+    public ShareDialogDismissListener(HomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        HomeActivity activity2 = this.activity;
-        Intrinsics.checkNotNullParameter(activity2, "$this_BtryOptmizPermiBottSheet");
+        HomeActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "$this_BtryOptmizPermiBottSheet");
         // The share dialog follows only if the battery-optimization request was not chosen;
         // dialogShown is cleared on every dismissal either way.
         if (!EqualizerState.batteryPromptRequested) {
             Timber.tag("sharedialog");
             DebugLog.log();
-            EqualizerUtilsKt.showShareDialog(activity2);
+            EqualizerUtilsKt.showShareDialog(activity);
         }
         EqualizerState.dialogShown = false;
     }

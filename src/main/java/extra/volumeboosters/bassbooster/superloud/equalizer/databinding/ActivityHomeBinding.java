@@ -24,11 +24,6 @@ public final class ActivityHomeBinding {
     public final FrameLayout adNative;
     public final FrameLayout bannerContainer;
     public final HomeBottomBarBinding homeBotLay;
-    // The same views under the names the ad callbacks and the player callbacks use.
-    public final View nativeAdFrame;
-    public final View nativeAdPlaceholder;
-    public final View nativeAdContainer;
-    public final HomeBottomBarBinding player;
 
     private ActivityHomeBinding(View root) {
         this.root = root;
@@ -41,10 +36,7 @@ public final class ActivityHomeBinding {
         homeNativeBlank = root.findViewById(R.id.homeNativeBlank);
         adNative = root.findViewById(R.id.ad_native);
         bannerContainer = root.findViewById(R.id.bannerContainer);
-        homeBotLay = player = new HomeBottomBarBinding(root.findViewById(R.id.homeBotLay));
-        nativeAdFrame = homeNativeBlank;
-        nativeAdPlaceholder = line3ID;
-        nativeAdContainer = line4ID;
+        homeBotLay = new HomeBottomBarBinding(root.findViewById(R.id.homeBotLay));
     }
 
     public static ActivityHomeBinding inflate(LayoutInflater inflater) {

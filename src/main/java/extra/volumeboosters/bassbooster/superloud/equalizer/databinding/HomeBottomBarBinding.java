@@ -16,20 +16,15 @@ public final class HomeBottomBarBinding {
     public final ImageView musicPlayersListBtn;
     public final TextView trackTitleID;
     public final ImageView audioDiskID;
-    // The same views under the names the player callbacks use.
-    public final ImageView playButton;
-    public final ImageView pauseButton;
-    public final TextView titleText;
-    public final ImageView albumArt;
 
     public HomeBottomBarBinding(View root) {
         this.root = root;
-        playBtnID = playButton = root.findViewById(R.id.playBtnID);
-        pauseBtnID = pauseButton = root.findViewById(R.id.pauseBtnID);
+        playBtnID = root.findViewById(R.id.playBtnID);
+        pauseBtnID = root.findViewById(R.id.pauseBtnID);
         previousBtnID = root.findViewById(R.id.previousBtnID);
         nextBtnID = root.findViewById(R.id.nextBtnID);
         musicPlayersListBtn = root.findViewById(R.id.musicPlayersListBtn);
-        trackTitleID = titleText = root.findViewById(R.id.trackTitleID);
-        audioDiskID = albumArt = root.findViewById(R.id.audioDiskID);
+        trackTitleID = root.findViewById(R.id.trackTitleID);
+        audioDiskID = root.findViewById(R.id.audioDiskID);
     }
 }
