@@ -145,11 +145,11 @@ public abstract class NativeAdHelper {
      */
     public static final void bindNativeAd(NativeAd nativeAd, NativeAdView nativeAdView) {
         Intrinsics.checkNotNullParameter(nativeAdView, "adView");
-        MediaView media = (MediaView) nativeAdView.findViewById(R.id.ad_media);
-        TextView title = (TextView) nativeAdView.findViewById(R.id.ad_headline);
-        TextView description = (TextView) nativeAdView.findViewById(R.id.ad_body);
-        ImageView appIcon = (ImageView) nativeAdView.findViewById(R.id.ad_icon);
-        AppCompatButton action = (AppCompatButton) nativeAdView.findViewById(R.id.ad_call_to_action);
+        MediaView media = nativeAdView.findViewById(R.id.ad_media);
+        TextView title = nativeAdView.findViewById(R.id.ad_headline);
+        TextView description = nativeAdView.findViewById(R.id.ad_body);
+        ImageView appIcon = nativeAdView.findViewById(R.id.ad_icon);
+        AppCompatButton action = nativeAdView.findViewById(R.id.ad_call_to_action);
 
         if (media != null) {
             media.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -249,7 +249,7 @@ public abstract class NativeAdHelper {
                 if (starRatingView != null) starRatingView.setVisibility(View.GONE);
 
                 // ad_rating_img is hidden and shown together with the rating view.
-                ImageView imageView = (ImageView) nativeAdView.findViewById(R.id.ad_rating_img);
+                ImageView imageView = nativeAdView.findViewById(R.id.ad_rating_img);
                 if (imageView != null) imageView.setVisibility(View.GONE);
             } else {
                 // This cast is unchecked. A rating view that is not a TextView throws, and the
@@ -264,7 +264,7 @@ public abstract class NativeAdHelper {
                 View starRatingView3 = nativeAdView.getStarRatingView();
                 if (starRatingView3 != null) starRatingView3.setVisibility(View.VISIBLE);
 
-                ImageView ratingImage3 = (ImageView) nativeAdView.findViewById(R.id.ad_rating_img);
+                ImageView ratingImage3 = nativeAdView.findViewById(R.id.ad_rating_img);
                 if (ratingImage3 != null) ratingImage3.setVisibility(View.VISIBLE);
             }
         } catch (Throwable th) {
