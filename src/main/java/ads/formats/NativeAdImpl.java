@@ -35,14 +35,14 @@ public final class NativeAdImpl extends NativeAd {
             // The reply is recycled as soon as the list has been read from it.
             reply.recycle();
             if (imageList != null) {
-                for (Object obj : imageList) {
+                for (Object imageEntry : imageList) {
                     NativeImageInterface imageInterface = null;
                     // Entries that are not binders become null and are skipped, so images can hold
                     // fewer items than the reply.
-                    if (!(obj instanceof IBinder)) {
-                        obj = null;
+                    if (!(imageEntry instanceof IBinder)) {
+                        imageEntry = null;
                     }
-                    IBinder iBinder = (IBinder) obj;
+                    IBinder iBinder = (IBinder) imageEntry;
                     if (iBinder != null) {
                         // Reading the stub's field makes sure its class is loaded
                         int stubVersion = NativeImageStub.interfaceVersion;
@@ -61,7 +61,7 @@ public final class NativeAdImpl extends NativeAd {
                 }
             }
         } catch (RemoteException e2) {
-            AdLog.logException("", (Throwable) e2);
+            AdLog.logException("", e2);
         }
         try {
             NativeAdBinderInterface binderInterface = this.remote;
@@ -71,12 +71,12 @@ public final class NativeAdImpl extends NativeAd {
             ArrayList reasons = reply.readArrayList(ParcelHelper.CLASS_LOADER);
             reply.recycle();
             if (reasons != null) {
-                for (Object obj2 : reasons) {
+                for (Object reasonEntry : reasons) {
                     zzcw muteReason = null;
-                    if (!(obj2 instanceof IBinder)) {
-                        obj2 = null;
+                    if (!(reasonEntry instanceof IBinder)) {
+                        reasonEntry = null;
                     }
-                    IBinder iBinder2 = (IBinder) obj2;
+                    IBinder iBinder2 = (IBinder) reasonEntry;
                     if (iBinder2 != null) {
                         // Reading the stub's field makes sure its class is loaded
                         int stubVersion = zzcv.c;
@@ -93,7 +93,7 @@ public final class NativeAdImpl extends NativeAd {
                 }
             }
         } catch (RemoteException e3) {
-            AdLog.logException("", (Throwable) e3);
+            AdLog.logException("", e3);
         }
         try {
             // A null icon or a failed call leaves icon null, and getIcon() then returns null.
@@ -102,7 +102,7 @@ public final class NativeAdImpl extends NativeAd {
                 readIcon = new NativeAdImage(iconInterface);
             }
         } catch (RemoteException e4) {
-            AdLog.logException("", (Throwable) e4);
+            AdLog.logException("", e4);
         }
         // icon is final, so it is assigned exactly once, after the try, whatever the outcome.
         this.icon = readIcon;
@@ -111,7 +111,7 @@ public final class NativeAdImpl extends NativeAd {
                 new NativeAdInfo(this.remote.getInfo());
             }
         } catch (RemoteException e5) {
-            AdLog.logException("", (Throwable) e5);
+            AdLog.logException("", e5);
         }
     }
 
@@ -126,7 +126,7 @@ public final class NativeAdImpl extends NativeAd {
             reply.recycle();
             return text;
         } catch (RemoteException e2) {
-            AdLog.logException("", (Throwable) e2);
+            AdLog.logException("", e2);
             return null;
         }
     }
@@ -140,7 +140,7 @@ public final class NativeAdImpl extends NativeAd {
             reply.recycle();
             return text;
         } catch (RemoteException e2) {
-            AdLog.logException("", (Throwable) e2);
+            AdLog.logException("", e2);
             return null;
         }
     }
@@ -154,7 +154,7 @@ public final class NativeAdImpl extends NativeAd {
             reply.recycle();
             return text;
         } catch (RemoteException e2) {
-            AdLog.logException("", (Throwable) e2);
+            AdLog.logException("", e2);
             return null;
         }
     }
@@ -168,7 +168,7 @@ public final class NativeAdImpl extends NativeAd {
             reply.recycle();
             return text;
         } catch (RemoteException e2) {
-            AdLog.logException("", (Throwable) e2);
+            AdLog.logException("", e2);
             return null;
         }
     }
@@ -191,7 +191,7 @@ public final class NativeAdImpl extends NativeAd {
             }
             return Double.valueOf(rating);
         } catch (RemoteException e2) {
-            AdLog.logException("", (Throwable) e2);
+            AdLog.logException("", e2);
             return null;
         }
     }
@@ -207,7 +207,7 @@ public final class NativeAdImpl extends NativeAd {
             remoteObject = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
             reply.recycle();
         } catch (RemoteException e2) {
-            AdLog.logException("", (Throwable) e2);
+            AdLog.logException("", e2);
             remoteObject = null;
         }
         return remoteObject;

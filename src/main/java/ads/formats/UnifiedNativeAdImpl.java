@@ -50,13 +50,13 @@ public final class UnifiedNativeAdImpl extends UnifiedNativeAd {
                 do {
                     if (!iterator.hasNext())
                         break;
-                    Object obj = iterator.next();
+                    Object entry = iterator.next();
                     NativeImageInterface imageInterface = null;
                     // Entries that are not IBinders are skipped. An in-process binder is used
                     // directly through queryLocalInterface; any other binder gets a
                     // NativeImageProxy. Images keep the order of the reply.
-                    if (obj instanceof IBinder) {
-                        IBinder imageBinder = (IBinder) obj;
+                    if (entry instanceof IBinder) {
+                        IBinder imageBinder = (IBinder) entry;
                         if (imageBinder == null)
                             imageInterface = null;
                         else {
@@ -87,10 +87,10 @@ public final class UnifiedNativeAdImpl extends UnifiedNativeAd {
                do {
                     if(!iterator.hasNext())
                         break;
-                    Object obj = iterator.next();
+                    Object entry = iterator.next();
                     zzcw muteReason = null;
-                    if (obj instanceof IBinder) {
-                        IBinder iBinder = (IBinder) obj;
+                    if (entry instanceof IBinder) {
+                        IBinder iBinder = (IBinder) entry;
                         if (iBinder != null) {
                             IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IMuteThisAdReason");
                             if (localInterface instanceof zzcw)
@@ -203,8 +203,8 @@ public final class UnifiedNativeAdImpl extends UnifiedNativeAd {
             // returned.
             parcel.recycle();
             if(objectWrapper != null){
-                Object obj = ObjectWrapper.unwrap(objectWrapper);
-                return obj;
+                Object unwrapped = ObjectWrapper.unwrap(objectWrapper);
+                return unwrapped;
             }
 
         }catch (RemoteException e) {
@@ -224,9 +224,9 @@ public final class UnifiedNativeAdImpl extends UnifiedNativeAd {
             NativeAdBinderInterface binderInterface = delegate;
             Parcel localParcel = binderInterface.obtainParcel();
             localParcel = binderInterface.transactAndReadReply(localParcel, 7);
-            String str = localParcel.readString();
+            String text = localParcel.readString();
             localParcel.recycle();
-            return str;
+            return text;
         } catch (RemoteException e) {
             AdLog.d("", e);
             return null;
@@ -238,9 +238,9 @@ public final class UnifiedNativeAdImpl extends UnifiedNativeAd {
             NativeAdBinderInterface binderInterface = delegate;
             Parcel localParcel = binderInterface.obtainParcel();
             localParcel = binderInterface.transactAndReadReply(localParcel, 4);
-            String str = localParcel.readString();
+            String text = localParcel.readString();
             localParcel.recycle();
-            return str;
+            return text;
         }catch (RemoteException e) {
             AdLog.d("", e);
             return null;
@@ -252,9 +252,9 @@ public final class UnifiedNativeAdImpl extends UnifiedNativeAd {
             NativeAdBinderInterface binderInterface = delegate;
             Parcel parcel = binderInterface.obtainParcel();
             parcel = binderInterface.transactAndReadReply(parcel, 6);
-            String str = parcel.readString();
+            String text = parcel.readString();
             parcel.recycle();
-            return str;
+            return text;
         }catch (RemoteException e) {
             AdLog.d("", e);
             return null;
@@ -266,9 +266,9 @@ public final class UnifiedNativeAdImpl extends UnifiedNativeAd {
             NativeAdBinderInterface binderInterface = delegate;
             Parcel localParcel = binderInterface.obtainParcel();
             localParcel = binderInterface.transactAndReadReply(localParcel, 2);
-            String str = localParcel.readString();
+            String text = localParcel.readString();
             localParcel.recycle();
-            return str;
+            return text;
         }catch (RemoteException e) {
             AdLog.d("", e);
             return null;
@@ -280,9 +280,9 @@ public final class UnifiedNativeAdImpl extends UnifiedNativeAd {
             NativeAdBinderInterface binderInterface = delegate;
             Parcel parcel = binderInterface.obtainParcel();
             parcel = binderInterface.transactAndReadReply(parcel, 10);
-            String str = parcel.readString();
+            String text = parcel.readString();
             parcel.recycle();
-            return str;
+            return text;
         } catch (RemoteException e) {
             AdLog.d("", e);
             return null;
@@ -294,9 +294,9 @@ public final class UnifiedNativeAdImpl extends UnifiedNativeAd {
             NativeAdBinderInterface binderInterface = delegate;
             Parcel parcel = binderInterface.obtainParcel();
             parcel = binderInterface.transactAndReadReply(parcel, 9);
-            String str = parcel.readString();
+            String text = parcel.readString();
             parcel.recycle();
-            return str;
+            return text;
         }catch (RemoteException e) {
             AdLog.d("", e);
             return null;
