@@ -4,7 +4,7 @@ import android.view.View;
 
 import prefs.PreferenceProvider;
 import prefs.PreferenceWriter;
-import app.rating.PlaybackState;
+import app.rating.AppState;
 import app.volume.EqualizerFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class EqSwitchRequestObserver implements Function1 {
             PreferenceWriter.putBoolean(PreferenceProvider.getInstance(fragment.requireContext()).prefs, "eqswitch", state == 0);
             fragment.eqOnOffButton.setSelected(state == 0);
             fragment.updateEqualizerState();
-            PlaybackState.equalizerRequest.f(-1);
+            AppState.equalizerRequest.f(-1);
         }
         return Unit.INSTANCE;
     }

@@ -9,14 +9,14 @@ import android.os.IBinder;
 
 import app.equalizer.helper.EqualizerUtilsKt;
 import app.home.callbacks.ActivityBooleanListener;
-import app.rating.PlaybackState;
+import app.rating.AppState;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
 import extra.volumeboosters.bassbooster.superloud.equalizer.service.MusicNotificationListenerService;
 import helpers.ListenerBinder;
 
 /**
  * Home's connection to MusicNotificationListenerService: hands the service to
- * PlaybackState, gives it Home's client listener and a RemoteController registered with the
+ * AppState, gives it Home's client listener and a RemoteController registered with the
  * AudioManager. As a picker callback it opens the music player that was saved.
  */
 public final class MusicServiceConnection implements ServiceConnection, i9.ServiceCallback {
@@ -31,8 +31,8 @@ public final class MusicServiceConnection implements ServiceConnection, i9.Servi
     @Override
     public void onServiceConnected(ComponentName name, IBinder binder) {
         MusicNotificationListenerService service = ((ListenerBinder) binder).service;
-        PlaybackState.service = service;
-        service.clientListener = PlaybackState.activityCallback;
+        AppState.service = service;
+        service.clientListener = AppState.activityCallback;
         service.activityHolder = new ActivityBooleanListener(activity);
         service.remoteController = new RemoteController(activity, service);
         AudioManager audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);

@@ -2,7 +2,7 @@ package handlers;
 
 import android.content.Intent;
 
-import app.rating.PlaybackState;
+import app.rating.AppState;
 
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.settings.SettingsActivity;
@@ -31,14 +31,14 @@ public final class SettingsObserver extends Lambda implements Function1 {
         boolean goHome;
         switch (this.kind) {
             case 0:
-                goHome = Intrinsics.areEqual(PlaybackState.premiumState.d(), Boolean.TRUE);
+                goHome = Intrinsics.areEqual(AppState.premiumState.d(), Boolean.TRUE);
                 break;
             case 1:
-                Integer resultCode = (Integer) PlaybackState.equalizerRequest.d();
+                Integer resultCode = (Integer) AppState.equalizerRequest.d();
                 goHome = resultCode == null || resultCode.intValue() != -1;
                 break;
             default:
-                goHome = Intrinsics.areEqual(PlaybackState.subscribedState.d(), Boolean.TRUE);
+                goHome = Intrinsics.areEqual(AppState.subscribedState.d(), Boolean.TRUE);
                 break;
         }
         if (goHome) {

@@ -1,22 +1,22 @@
 package media
 
 import android.content.Context
-import app.rating.PlaybackState
+import app.rating.AppState
 import extra.volumeboosters.bassbooster.superloud.equalizer.service.MusicNotificationListenerService
 
-/** The player bar's view of PlaybackState: the bound listener service and the track flag. */
+/** The player bar's view of AppState: the bound listener service and the track flag. */
 val listenerService: MusicNotificationListenerService?
-    get() = PlaybackState.service
+    get() = AppState.service
 
 /** Whether a track is known; false makes sendMediaKey open the player. */
 val hasTrackInfo: Boolean
-    get() = PlaybackState.hasTrackInfo
+    get() = AppState.hasTrackInfo
 
-/** The player answered since the last key (PlaybackState.clientActive); cleared before each key. */
+/** The player answered since the last key (AppState.clientActive); cleared before each key. */
 var clientActive: Boolean
-    get() = PlaybackState.clientActive
+    get() = AppState.clientActive
     set(value) {
-        PlaybackState.clientActive = value
+        AppState.clientActive = value
     }
 
-fun isInternetConnected(context: Context) = PlaybackState.isNetworkAvailable(context)
+fun isInternetConnected(context: Context) = AppState.isNetworkAvailable(context)

@@ -3,7 +3,7 @@ package app.billing
 import android.content.Context
 import logging.DebugLog
 import timber.log.Timber
-import app.rating.PlaybackState
+import app.rating.AppState
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
@@ -161,7 +161,7 @@ class BillingManager(context: Context) : PurchasesUpdatedListener, BillingClient
                     }
                     updateSubscriptionState(purchases)
                     // A granted purchase tells the open screens (the subscription screen) to go Home.
-                    if (isSubscribed) PlaybackState.premiumState.postValue(true)
+                    if (isSubscribed) AppState.premiumState.postValue(true)
                     finishedCallback?.invoke()
                 }
             }

@@ -5,7 +5,7 @@ import android.view.View
 import datastore.SwitchContinuation as FinishAffinityThenMainCoroutine
 import app.equalizer.helper.launchMusicPlayer
 import prefs.PreferenceProvider
-import app.rating.PlaybackState
+import app.rating.AppState
 import com.shady.billing.SubscriptionActivity
 import extra.volumeboosters.bassbooster.superloud.equalizer.BoosterApp
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.InterAdLoadingActivity
@@ -136,7 +136,7 @@ class DelayedActivityTimer : CountDownTimer {
                 val home = target as HomeActivity
                 // Opens the music player only when the player has not answered since the key was
                 // sent and a music player package is stored.
-                if (!PlaybackState.clientActive &&
+                if (!AppState.clientActive &&
                     PreferenceProvider.getInstance(home).getPlayerPackage() != null) {
                     home.launchMusicPlayer()
                 }

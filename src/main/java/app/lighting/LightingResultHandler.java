@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.edgelighting.LightingActivity;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
-import app.rating.PlaybackState;
+import app.rating.AppState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class LightingResultHandler extends Lambda implements Function1 {
     public final void handleResult(Boolean __) {
         switch (this.type) {
             case 0:
-                if (Intrinsics.areEqual(PlaybackState.premiumState.d(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(AppState.premiumState.d(), Boolean.TRUE)) {
                     LightingActivity lightingActivity = this.activity;
                     lightingActivity.startActivity(new Intent(lightingActivity, HomeActivity.class));
                     this.activity.finish();
@@ -39,7 +39,7 @@ public final class LightingResultHandler extends Lambda implements Function1 {
                 }
                 return;
             default:
-                if (Intrinsics.areEqual(PlaybackState.subscribedState.d(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(AppState.subscribedState.d(), Boolean.TRUE)) {
                     LightingActivity lightingActivity2 = this.activity;
                     lightingActivity2.startActivity(new Intent(lightingActivity2, HomeActivity.class));
                     this.activity.finish();
@@ -58,7 +58,7 @@ public final class LightingResultHandler extends Lambda implements Function1 {
                 handleResult((Boolean) obj);
                 return unit;
             case 1:
-                Integer resultCode = (Integer) PlaybackState.equalizerRequest.d();
+                Integer resultCode = (Integer) AppState.equalizerRequest.d();
                 // Navigates home unless the code is exactly -1 (Activity.RESULT_OK); a null code
                 // also navigates home.
                 if (resultCode == null || resultCode.intValue() != -1) {

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.home.callbacks.EqualizerState
-import app.rating.PlaybackState
+import app.rating.AppState
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import extra.volumeboosters.bassbooster.superloud.equalizer.R
 import extra.volumeboosters.bassbooster.superloud.equalizer.service.MusicNotificationListenerService
@@ -108,7 +108,7 @@ abstract class PlayerAppPickerBase : BaseActivity() {
         if (arrayList.size == 0) {
             PreferenceProvider.getInstance(this@PlayerAppPickerBase).prefs.edit().putString("PkgName", null).apply()
             val mNotificationListenerService: MusicNotificationListenerService? =
-                PlaybackState.service
+                AppState.service
             val dialog = SheetDialog(this@PlayerAppPickerBase)
             val view: View = LayoutInflater.from(this@PlayerAppPickerBase).inflate(
                 R.layout.bottom_sheet_no_app_found,

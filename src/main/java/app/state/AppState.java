@@ -1,9 +1,7 @@
 package app.state;
 
-import app.rating.PlaybackState;
-
 /**
- * The same state as PlaybackState, under the name some callers use.
+ * The same state as app.rating.AppState, under the name some callers use.
  */
-public class AppState extends PlaybackState {
+public class AppState extends app.rating.AppState {
 }

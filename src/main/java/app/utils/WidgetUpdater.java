@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import app.rating.PlaybackState;
+import app.rating.AppState;
 
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 import extra.volumeboosters.bassbooster.superloud.equalizer.widgets.test;
@@ -26,8 +26,8 @@ public final class WidgetUpdater {
         boolean boosted = PreferenceProvider.getInstance(context).getBoostLevel() > 0.0f;
         remoteViews.setViewVisibility(R.id.service_start, boosted ? View.VISIBLE : View.INVISIBLE);
         remoteViews.setViewVisibility(R.id.service_close, boosted ? View.INVISIBLE : View.VISIBLE);
-        remoteViews.setViewVisibility(R.id.pause_btn, PlaybackState.clientConnected ? View.VISIBLE : View.INVISIBLE);
-        remoteViews.setViewVisibility(R.id.play_btn, PlaybackState.clientConnected ? View.INVISIBLE : View.VISIBLE);
+        remoteViews.setViewVisibility(R.id.pause_btn, AppState.clientConnected ? View.VISIBLE : View.INVISIBLE);
+        remoteViews.setViewVisibility(R.id.play_btn, AppState.clientConnected ? View.INVISIBLE : View.VISIBLE);
         remoteViews.setOnClickPendingIntent(R.id.play_btn, widgetAction(context, "4"));
         remoteViews.setOnClickPendingIntent(R.id.pause_btn, widgetAction(context, "2"));
         remoteViews.setOnClickPendingIntent(R.id.nextbtn, widgetAction(context, "10"));

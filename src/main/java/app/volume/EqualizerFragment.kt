@@ -38,7 +38,7 @@ import i9.OnBandClickListener
 import i9.OnStartListener
 import i9.OnStopListener
 import flags.AppFlags
-import app.rating.PlaybackState
+import app.rating.AppState
 import app.rating.EffectKnobListener
 import app.rating.RecyclerTouchListener
 import common.ViewBindingHolder
@@ -980,7 +980,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
                 updateEqualizerState()
 
 
-                PlaybackState.equalizerRequest.e(
+                AppState.equalizerRequest.e(
                     viewLifecycleOwner,
                     ObserverWrapper(5, EqSwitchRequestObserver(this, 3, view))
                 )

@@ -24,7 +24,7 @@ import app.equalizer.helper.bindPresetButtons
 import app.equalizer.helper.initVolumeSeekBar
 import app.equalizer.helper.selectPresetButton
 import app.equalizer.helper.selectVolumeButton
-import app.rating.PlaybackState
+import app.rating.AppState
 import layouts.BandButtons
 import app.binding.VolumeBinding
 import common.SpectrumBinding
@@ -224,25 +224,25 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
         }
 
         // Each event selects one preset button: 0 for volume, 1 for booster, 2 for preset.
-        PlaybackState.volumeEvent.observe(viewLifecycleOwner, ObserverWrapper(0) {
+        AppState.volumeEvent.observe(viewLifecycleOwner, ObserverWrapper(0) {
             selectPresetButton(0,this)
         })
 
-        PlaybackState.boostLevel.observe(viewLifecycleOwner, ObserverWrapper(0) {
+        AppState.boostLevel.observe(viewLifecycleOwner, ObserverWrapper(0) {
             selectPresetButton(1,this)
         })
 
-        PlaybackState.presetEvent.observe(viewLifecycleOwner, ObserverWrapper(0) {
+        AppState.presetEvent.observe(viewLifecycleOwner, ObserverWrapper(0) {
             selectPresetButton(2,this)
         })
 
         // A level a widget stored and posted moves the dial (VolumeToggleHandler kind 2).
-        PlaybackState.boostLevel.observe(viewLifecycleOwner, ObserverWrapper(0, VolumeToggleHandler(this, 2)))
+        AppState.boostLevel.observe(viewLifecycleOwner, ObserverWrapper(0, VolumeToggleHandler(this, 2)))
         // A boost that a widget could not start while Home was not up opened the app on this
         // screen; showing it answers the request, which is then cleared. (The callback reads this
         // fragment, so each screen's observer is its own.)
-        PlaybackState.boosterRequest.observe(viewLifecycleOwner, ObserverWrapper(0) {
-            if (it == true && isAdded) PlaybackState.boosterRequest.value = false
+        AppState.boosterRequest.observe(viewLifecycleOwner, ObserverWrapper(0) {
+            if (it == true && isAdded) AppState.boosterRequest.value = false
         })
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.e0_2;
 
 import app.prefs.AppPrefs;
 
-import app.rating.PlaybackState;
+import app.rating.AppState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +53,7 @@ public final class VolumeToggleHandler extends Lambda implements UnaryCallback {
             default: {
                 Timber.tag("noti--volume1");
                 DebugLog.log();
-                e0_2 boosterEvent = PlaybackState.boostLevel;
+                e0_2 boosterEvent = AppState.boostLevel;
                 if (boosterEvent.d() != null) {
                     Context context = owner.getContext();
                     // Without an attached context the booster progress is not updated, but the
@@ -80,13 +80,13 @@ public final class VolumeToggleHandler extends Lambda implements UnaryCallback {
                     Timber.tag("increasetest-");
                     DebugLog.log();
                     ((AppCompatToggleButton) ((FragmentEqualizerBinding) owner.getBinding().toggleBar).increaseToggle).performClick();
-                    PlaybackState.boosterRequest.f(Boolean.FALSE);
+                    AppState.boosterRequest.f(Boolean.FALSE);
                 }
                 return;
             default: {
                 Timber.Forest logger = Timber.Forest;
                 logger.tag("noti--volume");
-                e0_2 volumeToggleEvent = PlaybackState.volumeToggleEvent;
+                e0_2 volumeToggleEvent = AppState.volumeToggleEvent;
                 Objects.toString(volumeToggleEvent);
                 DebugLog.log();
                 // Unlike variant 0, a null value fails here instead of being ignored.

@@ -34,7 +34,7 @@ import java.util.concurrent.Executors;
 
 import app.home.callbacks.EqualizerState;
 import app.prefs.AppPrefs;
-import app.rating.PlaybackState;
+import app.rating.AppState;
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.widgetsActivity.widgetActivity;
@@ -59,8 +59,8 @@ public class EqualizerStateTest {
         // The preset database outlives a test: custom presets that other tests saved are dropped.
         Executors.newSingleThreadExecutor().submit(() -> PresetDatabase.getDatabase(app).clearAllTables()).get();
         AppFlags.isHomeVisible = false;
-        PlaybackState.equalizerRequest.f(-1);
-        PlaybackState.boosterRequest.f(null);
+        AppState.equalizerRequest.f(-1);
+        AppState.boosterRequest.f(null);
     }
 
     /** Home as a new start of the app shows it: no flag of an earlier run is set. */

@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.home.callbacks.EqualizerState;
 import prefs.PreferenceProvider;
-import app.rating.PlaybackState;
+import app.rating.AppState;
 import common.ViewBindingHolder;
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
@@ -72,7 +72,7 @@ public class VolumeFragmentTest {
         LoudnessEnhancer earlier = EqualizerState.loudness;
 
         activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
-        assertFalse(PlaybackState.boostLevel.hasObservers());
+        assertFalse(AppState.boostLevel.hasObservers());
         activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
 
         assertEquals(callbacks, routeCallbacks.size());

@@ -12,7 +12,7 @@ import app.home.callbacks.ClickActionListener
 import app.home.callbacks.EqualizerState
 import app.home.callbacks.ShareDialogDismissListener
 import app.prefs.AppPrefs
-import app.rating.PlaybackState
+import app.rating.AppState
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.ui.ActionClickListener
 import connections.MusicServiceConnection
@@ -42,7 +42,7 @@ fun HomeActivity.checkNotificationService() {
 
 /** A media tap with no listener connection: ask for access, or open the player. */
 fun showStartupDialog(activity: HomeActivity) {
-    if (PlaybackState.service != null) return
+    if (AppState.service != null) return
     if (NotificationManagerCompat.getEnabledListenerPackages(activity).contains(activity.packageName)) {
         activity.launchMusicPlayer()
     } else {

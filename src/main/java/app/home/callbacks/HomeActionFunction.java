@@ -10,7 +10,7 @@ import extra.blue.line.adsmanager.NativeAdPair;
 import extra.volumeboosters.bassbooster.superloud.equalizer.BoosterApp;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
 
-import app.rating.PlaybackState;
+import app.rating.AppState;
 
 import app.equalizer.helper.EqualizerUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +54,7 @@ public final class HomeActionFunction extends Lambda implements Function1 {
                 break;
             case 1:
                 Boolean requested = (Boolean) value;
-                e0_2 pendingDialog = PlaybackState.openAppRequest;
+                e0_2 pendingDialog = AppState.openAppRequest;
                 // The startup dialog is shown once per pending flag, because the flag is set back
                 // to false right after showing it.
                 if (Intrinsics.areEqual(pendingDialog.d(), (Object) true)) {
@@ -67,7 +67,7 @@ public final class HomeActionFunction extends Lambda implements Function1 {
                 break;
             default:
                 Integer page = (Integer) value;
-                Integer request = (Integer) PlaybackState.equalizerRequest.d();
+                Integer request = (Integer) AppState.equalizerRequest.d();
                 // Switches to page 1 unless equalizerRequest holds -1; a null value also switches.
                 if (request == null || request.intValue() != -1) {
                     activity.getBinding().viewPager.setCurrentItem(1);

@@ -10,14 +10,14 @@ import android.service.notification.NotificationListenerService;
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
 
-import app.rating.PlaybackState;
+import app.rating.AppState;
 import kotlin.jvm.internal.Intrinsics;
 import logging.DebugLog;
 import timber.log.Timber;
 
 /**
  * Mirrors the remote media client on the home player bar; every callback first sets
- * PlaybackState.clientActive to true.
+ * AppState.clientActive to true.
  */
 public final class RemoteClientListener implements android.media.RemoteController.OnClientUpdateListener {
 
@@ -35,13 +35,13 @@ public final class RemoteClientListener implements android.media.RemoteControlle
         logger.tag("servicetest--->>>>");
         String.valueOf(state);
         DebugLog.log();
-        PlaybackState.clientActive = true;
+        AppState.clientActive = true;
         HomeActivity activity = this.activity;
         // State 3 is RemoteControlClient.PLAYSTATE_PLAYING: play is hidden with INVISIBLE (4,
         // keeping its layout space) and pause shown with VISIBLE (0). Every other state goes to
         // showPlayButton.
         if (state == 3) {
-            NotificationListenerService notificationListenerService = PlaybackState.service;
+            NotificationListenerService notificationListenerService = AppState.service;
             if (notificationListenerService != null) {
                 notificationListenerService.getActiveNotifications();
             }
@@ -60,7 +60,7 @@ public final class RemoteClientListener implements android.media.RemoteControlle
         Timber.Forest logger = Timber.Forest;
         logger.tag("servicetest--2");
         DebugLog.log();
-        PlaybackState.clientActive = true;
+        AppState.clientActive = true;
         HomeActivity.showPlayButton(this.activity);
     }
 
@@ -69,12 +69,12 @@ public final class RemoteClientListener implements android.media.RemoteControlle
         Timber.Forest logger = Timber.Forest;
         logger.tag("servicetest--4");
         DebugLog.log();
-        PlaybackState.clientActive = true;
+        AppState.clientActive = true;
         // Reacts only when the flags equal exactly 256; a mask holding that bit together with
         // others is ignored.
         if (transportControlFlags == 256) {
             HomeActivity.showPlayButton(this.activity);
-            PlaybackState.hasTrackInfo = false;
+            AppState.hasTrackInfo = false;
         }
     }
 
@@ -83,7 +83,7 @@ public final class RemoteClientListener implements android.media.RemoteControlle
         Timber.Forest logger = Timber.Forest;
         logger.tag("servicetest---1");
         DebugLog.log();
-        PlaybackState.clientActive = true;
+        AppState.clientActive = true;
         // A client change resets the bar only when isPlayButtonVisible is already true.
         if (clearing && HomeActivity.isPlayButtonVisible) {
             HomeActivity.showPlayButton(this.activity);
@@ -97,7 +97,7 @@ public final class RemoteClientListener implements android.media.RemoteControlle
         Timber.Forest logger = Timber.Forest;
         logger.tag("servicetest--5");
         DebugLog.log();
-        PlaybackState.clientActive = true;
+        AppState.clientActive = true;
         Intrinsics.checkNotNull(metadataEditor);
         metadataEditor.getString(2, "");
         String album = metadataEditor.getString(1, "null");
@@ -146,10 +146,10 @@ public final class RemoteClientListener implements android.media.RemoteControlle
         // A title of "null" means none was sent: hasTrackInfo is cleared and a prompt string is
         // shown in its place.
         if (kotlin.text.StringsKt.equals(title, "null", false)) {
-            PlaybackState.hasTrackInfo = false;
+            AppState.hasTrackInfo = false;
             title = this.activity.getString(R.string.tap_to_open_your);
         } else {
-            PlaybackState.hasTrackInfo = true;
+            AppState.hasTrackInfo = true;
         }
         this.activity.getBinding().homeBotLay.audioDiskID.setImageBitmap(artwork);
         this.activity.getBinding().homeBotLay.trackTitleID.setText(title);

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.rating.PlaybackState;
+import app.rating.AppState;
 
 import app.splash.NativeAdHandler;
 
@@ -73,8 +73,8 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
     @Override
     public final void attachNativeAd(FrameLayout frameLayout) {
         // The native ad slot and its divider are hidden once a language has been chosen, or when
-        // PlaybackState reports the user ineligible.
-        if (PreferenceProvider.getInstance(this).isLanguageChosen() || !PlaybackState.isNetworkAvailable(this)) {
+        // AppState reports the user ineligible.
+        if (PreferenceProvider.getInstance(this).isLanguageChosen() || !AppState.isNetworkAvailable(this)) {
             line001ID.setVisibility(View.GONE);
             frameLayout.setVisibility(View.GONE);
         } else {

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import prefs.PreferenceWriter
 import prefs.PreferenceProvider
 import app.billing.DelayedActivityTimer
-import app.rating.PlaybackState
+import app.rating.AppState
 import r2.AdsHelper
 import u7.SplashBinding
 import datastore.CancelHandler
@@ -123,7 +123,7 @@ class SplashActivity1 : BaseActivity() {
 
 
 
-        hasInternet = PlaybackState.isNetworkAvailable(this)
+        hasInternet = AppState.isNetworkAvailable(this)
 
 
        (applicationContext as? BoosterApp)?.nativeAdPair = null
@@ -227,7 +227,7 @@ class SplashActivity1 : BaseActivity() {
         DebugLog.log()
 
         Timber.tag("splashtest--12")
-        PlaybackState.isNetworkAvailable(this).toString()
+        AppState.isNetworkAvailable(this).toString()
         DebugLog.log()
 
         val intentList =
@@ -253,7 +253,7 @@ class SplashActivity1 : BaseActivity() {
 
 
 
-        if (!AdsHelper.isAdFree(this) && PlaybackState.isNetworkAvailable(this)) {
+        if (!AdsHelper.isAdFree(this) && AppState.isNetworkAvailable(this)) {
             Timber.tag("isFirstTime")
             DebugLog.log()
             // startActivities puts the last intent on top. This HomeActivity with "isSplash" is

@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 
-import app.rating.PlaybackState;
+import app.rating.AppState;
 
 import app.splash.ObserverWrapper;
 import app.splash.SubscriptionRedirect;
@@ -42,9 +42,9 @@ public final class _SubScriptionActivity extends SubscriptionActivity {
 
         // This activity is the owner of all three observers. Each stream gets its own
         // SubscriptionRedirect, selected by the trailing 0, 1 or 2.
-        PlaybackState.purchaseEvents.observe(this, new ObserverWrapper(0, new SubscriptionRedirect(this, 0)));
-        PlaybackState.subscriptionEvents.observe(this, new ObserverWrapper(0, new SubscriptionRedirect(this, 1)));
-        PlaybackState.billingEvents.observe(this, new ObserverWrapper(0, new SubscriptionRedirect(this, 2)));
+        AppState.purchaseEvents.observe(this, new ObserverWrapper(0, new SubscriptionRedirect(this, 0)));
+        AppState.subscriptionEvents.observe(this, new ObserverWrapper(0, new SubscriptionRedirect(this, 1)));
+        AppState.billingEvents.observe(this, new ObserverWrapper(0, new SubscriptionRedirect(this, 2)));
 
     }
 

@@ -16,7 +16,7 @@ import actions.ActionHandler;
 
 import prefs.PreferenceWriter;
 
-import app.rating.PlaybackState;
+import app.rating.AppState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -180,7 +180,7 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                                 String.valueOf(appWidgetId);
                                 DebugLog.log();
                             }
-                            PlaybackState.boostLevel.post(PreferenceProvider.getInstance(context).getBoostLevel());
+                            AppState.boostLevel.post(PreferenceProvider.getInstance(context).getBoostLevel());
                             AppFlags.isHomeVisible = false;
                             EqualizerUtilsKt.startForegroundService(context);
                             break;
@@ -191,7 +191,7 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                         if (launchIntentForPackage != null) {
                             launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         }
-                        PlaybackState.boosterRequest.post(Boolean.TRUE);
+                        AppState.boosterRequest.post(Boolean.TRUE);
                         logger.tag("noti--_startbtn");
                         DebugLog.log();
                         if (context != null) {

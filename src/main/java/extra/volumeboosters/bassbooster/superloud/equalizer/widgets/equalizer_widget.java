@@ -20,7 +20,7 @@ import java.util.Objects;
 import app.prefs.AppPrefs;
 import app.prefs.AppPrefsBase;
 
-import app.rating.PlaybackState;
+import app.rating.AppState;
 
 import prefs.PreferenceWriter;
 
@@ -93,7 +93,7 @@ public final class equalizer_widget extends AppWidgetProvider {
         }
         Timber.Forest debugLog = Timber.Forest;
         debugLog.tag("posstatus2--2");
-        e0_2 powerState = PlaybackState.equalizerRequest;
+        e0_2 powerState = AppState.equalizerRequest;
         Objects.toString(powerState.d());
         DebugLog.log();
         String action = intent != null ? intent.getAction() : null;
@@ -129,7 +129,7 @@ public final class equalizer_widget extends AppWidgetProvider {
                     }
                 case 1953406037:
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_EQ_ON")) {
-                        PlaybackState.equalizerRequest.f(0);
+                        AppState.equalizerRequest.f(0);
                         debugLog.tag("posstatus2--2");
                         new StringBuilder("").append(powerState.d());
                         DebugLog.log();
@@ -193,7 +193,7 @@ public final class equalizer_widget extends AppWidgetProvider {
                     break;
                 case 426044825:
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_EQ_OFF")) {
-                        PlaybackState.equalizerRequest.f(1);
+                        AppState.equalizerRequest.f(1);
                         debugLog.tag("posstatus2--23");
                         new StringBuilder("").append(powerState.d());
                         DebugLog.log();

@@ -23,7 +23,7 @@ import java.util.Objects;
 import prefs.PreferenceWriter;
 
 
-import app.rating.PlaybackState;
+import app.rating.AppState;
 
 import timber.log.Timber;
 
@@ -181,7 +181,7 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                                 index++;
                             }
                             serviceIntent.setAction("extra.volumeboosters.bassbooster.superloud.equalizer.service.ACTION_STOP");
-                            MusicNotificationListenerService musicService = PlaybackState.service;
+                            MusicNotificationListenerService musicService = AppState.service;
                             if (musicService != null) {
                                 musicService.sendMediaKey(KeyEvent.KEYCODE_MEDIA_STOP, Boolean.TRUE);
                             }
@@ -210,12 +210,12 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                         // the extra is missing, shows the play button. intent cannot be null here
                         // because the action came from it.
                         int playbackState = intent.getIntExtra("KEY_ONCLIENTPLAYBACKSTATEUPDATE_V2", 0);
-                        PlaybackState.isPlaying = true;
+                        AppState.isPlaying = true;
                         if (playbackState == RemoteControlClient.PLAYSTATE_PLAYING) {
-                            PlaybackState.playbackActive = true;
+                            AppState.playbackActive = true;
                             logger.tag("noti1--1--4");
                             DebugLog.log();
-                            MusicNotificationListenerService musicService = PlaybackState.service;
+                            MusicNotificationListenerService musicService = AppState.service;
                             if (musicService != null) {
                                 musicService.getActiveNotifications();
                             }
@@ -245,7 +245,7 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                         // The app is opened instead of starting the boost when there is no
                         // context, the booster is disabled, or Home is not up.
                         if (context == null || !PreferenceProvider.isPostNotifPermitted(context) || !AppFlags.isHomeVisible) {
-                            PlaybackState.boosterRequest.setValue(Boolean.TRUE);
+                            AppState.boosterRequest.setValue(Boolean.TRUE);
                             if (launchIntentForPackage != null) {
                                 launchIntentForPackage.setPackage(null);
                             }
@@ -262,7 +262,7 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                             // start run once, before every placed widget is redrawn.
                             PreferenceProvider instance = PreferenceProvider.getInstance(context);
                             instance.setBoostLevel(10.0f);
-                            PlaybackState.boostLevel.setValue(PreferenceProvider.getInstance(context).getBoostLevel());
+                            AppState.boostLevel.setValue(PreferenceProvider.getInstance(context).getBoostLevel());
                             AppFlags.isHomeVisible = false;
                             EqualizerUtilsKt.startForegroundService(context);
                             int[] appWidgetIds = appWidgetManager.getAppWidgetIds(getComponentName(context));
@@ -282,10 +282,10 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_ONCLIENTMETADATAUPDATE")) {
                         logger.tag("noti1--1--actions6");
                         DebugLog.log();
-                        PlaybackState.isPlaying = true;
+                        AppState.isPlaying = true;
                         // hasMetadata becomes false whenever the metadata text contains "null". It
                         // is later passed along with the play/pause key.
-                        PlaybackState.hasMetadata = !intent.getStringExtra("KEY_ONCLIENTMETADATAUPDATE").contains("null");
+                        AppState.hasMetadata = !intent.getStringExtra("KEY_ONCLIENTMETADATAUPDATE").contains("null");
                         int[] appWidgetIds = appWidgetManager.getAppWidgetIds(context != null ? getComponentName(context) : null);
                         int length = appWidgetIds.length;
                         while (index < length) {
@@ -312,11 +312,11 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                         logger.tag("noti1--1--actions1");
                         DebugLog.log();
                         boolean clearing = intent.getBooleanExtra("KEY_ONCLIENTCHANGE", false);
-                        PlaybackState.isPlaying = true;
+                        AppState.isPlaying = true;
                         // playbackActive is set to true only in the playback-state branch when the
                         // value is 3, and this file never clears it. So the play button is
                         // restored here only after such an update has arrived.
-                        if (clearing && PlaybackState.playbackActive) {
+                        if (clearing && AppState.playbackActive) {
                             remoteViews.setViewVisibility(R.id.btn_play, 0);
                             remoteViews.setViewVisibility(R.id.btn_pause, 4);
                             int[] appWidgetIds = appWidgetManager.getAppWidgetIds(context != null ? getComponentName(context) : null);
@@ -337,10 +337,10 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                         // opened.
                         if (context != null && PreferenceProvider.getInstance(context).preferences.getBoolean("notifPerm", false)) {
                             serviceIntent.setAction("extra.volumeboosters.bassbooster.superloud.equalizer.service.ACTION_PAUSE");
-                            PlaybackState.isPlaying = false;
-                            MusicNotificationListenerService musicService = PlaybackState.service;
+                            AppState.isPlaying = false;
+                            MusicNotificationListenerService musicService = AppState.service;
                             if (musicService != null) {
-                                musicService.sendMediaKey(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, PlaybackState.hasMetadata);
+                                musicService.sendMediaKey(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, AppState.hasMetadata);
                             }
                         } else {
                             if (launchIntentForPackage != null) {
@@ -349,7 +349,7 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                             if (launchIntentForPackage != null) {
                                 launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             }
-                            PlaybackState.openAppRequest.setValue(Boolean.TRUE);
+                            AppState.openAppRequest.setValue(Boolean.TRUE);
                             if (context != null) {
                                 context.startActivity(launchIntentForPackage);
                             }
@@ -364,13 +364,13 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                             logger.tag("widgettest--play>");
                             DebugLog.log();
                             serviceIntent.setAction("extra.volumeboosters.bassbooster.superloud.equalizer.service.ACTION_PLAY");
-                            PlaybackState.isPlaying = true;
-                            MusicNotificationListenerService musicService = PlaybackState.service;
+                            AppState.isPlaying = true;
+                            MusicNotificationListenerService musicService = AppState.service;
                             if (musicService != null) {
                                 // Play sends the same toggle key as pause, so the player's own
                                 // state decides which way it goes. hasMetadata is passed as the
                                 // second argument in both.
-                                musicService.sendMediaKey(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, PlaybackState.hasMetadata);
+                                musicService.sendMediaKey(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, AppState.hasMetadata);
                             }
                         } else {
                             if (launchIntentForPackage != null) {
@@ -379,7 +379,7 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                             if (launchIntentForPackage != null) {
                                 launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             }
-                            PlaybackState.openAppRequest.setValue(Boolean.TRUE);
+                            AppState.openAppRequest.setValue(Boolean.TRUE);
                             if (context != null) {
                                 context.startActivity(launchIntentForPackage);
                             }
@@ -388,11 +388,11 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                     break;
                 case 1567:
                     if (action.equals("10")) {
-                        // Next and previous are gated on PlaybackState.service being set, not on
+                        // Next and previous are gated on AppState.service being set, not on
                         // the "notifPerm" preference.
-                        if (PlaybackState.service != null) {
+                        if (AppState.service != null) {
                             serviceIntent.setAction("extra.volumeboosters.bassbooster.superloud.equalizer.service.ACTION_NEXT");
-                            MusicNotificationListenerService musicService = PlaybackState.service;
+                            MusicNotificationListenerService musicService = AppState.service;
                             if (musicService != null) {
                                 musicService.sendMediaKey(KeyEvent.KEYCODE_MEDIA_NEXT, Boolean.TRUE);
                             }
@@ -403,7 +403,7 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                             if (launchIntentForPackage != null) {
                                 launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             }
-                            PlaybackState.openAppRequest.setValue(Boolean.TRUE);
+                            AppState.openAppRequest.setValue(Boolean.TRUE);
                             if (context != null) {
                                 context.startActivity(launchIntentForPackage);
                             }
@@ -414,9 +414,9 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                     if (action.equals("16")) {
                         logger.tag("noti1--1--play");
                         DebugLog.log();
-                        if (PlaybackState.service != null) {
+                        if (AppState.service != null) {
                             serviceIntent.setAction("extra.volumeboosters.bassbooster.superloud.equalizer.service.ACTION_PREVIOUS");
-                            MusicNotificationListenerService musicService = PlaybackState.service;
+                            MusicNotificationListenerService musicService = AppState.service;
                             if (musicService != null) {
                                 musicService.sendMediaKey(KeyEvent.KEYCODE_MEDIA_PREVIOUS, Boolean.TRUE);
                             }
@@ -427,7 +427,7 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                             if (launchIntentForPackage != null) {
                                 launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             }
-                            PlaybackState.openAppRequest.setValue(Boolean.TRUE);
+                            AppState.openAppRequest.setValue(Boolean.TRUE);
                             if (context != null) {
                                 context.startActivity(launchIntentForPackage);
                             }
@@ -465,7 +465,7 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                         // Clears the pending service request. Every widget is then redrawn by
                         // updateWidget from the stored boost level, not from the visibilities set
                         // here.
-                        PlaybackState.boosterRequest.setValue(Boolean.FALSE);
+                        AppState.boosterRequest.setValue(Boolean.FALSE);
                         remoteViews.setViewVisibility(R.id.btn_close_srvc, 4);
                         remoteViews.setViewVisibility(R.id.btn_start_srvc, 0);
                         remoteViews.setViewVisibility(R.id.eq_off_bstr, 4);
@@ -491,7 +491,7 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                         // This action always shows the play button, whatever extras it carries.
                         remoteViews.setViewVisibility(R.id.btn_play, 0);
                         remoteViews.setViewVisibility(R.id.btn_pause, 4);
-                        PlaybackState.isPlaying = true;
+                        AppState.isPlaying = true;
                         int[] appWidgetIds = appWidgetManager.getAppWidgetIds(context != null ? getComponentName(context) : null);
                         int length = appWidgetIds.length;
                         while (index < length) {
@@ -504,7 +504,7 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_ONCLIENTTRANSPORTCONTROLUPDATE")) {
                         logger.tag("noti1--1--actions5");
                         DebugLog.log();
-                        PlaybackState.isPlaying = true;
+                        AppState.isPlaying = true;
                         int transportControlFlags = intent.getIntExtra("KEY_ONCLIENTTRANSPORTCONTROLUPDATE", 0);
                         // Only this exact value switches to the play button and clears isPlaying. Any
                         // other value leaves isPlaying true and pushes a partial update with
@@ -512,7 +512,7 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                         if (transportControlFlags == RemoteControlClient.FLAG_KEY_MEDIA_POSITION_UPDATE) {
                             remoteViews.setViewVisibility(R.id.btn_play, 0);
                             remoteViews.setViewVisibility(R.id.btn_pause, 4);
-                            PlaybackState.isPlaying = false;
+                            AppState.isPlaying = false;
                         }
                         int[] appWidgetIds = appWidgetManager.getAppWidgetIds(context != null ? getComponentName(context) : null);
                         int length = appWidgetIds.length;

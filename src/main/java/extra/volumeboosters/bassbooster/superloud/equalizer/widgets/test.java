@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
 
 import prefs.PreferenceProvider;
 
-import app.rating.PlaybackState;
+import app.rating.AppState;
 
 import r2.PermissionHelper;
 
@@ -131,10 +131,10 @@ public final class test extends AppWidgetProvider {
             case "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_ONCLIENTMETADATAUPDATE": {
                 Timber.tag("widgettest--actions11");
                 DebugLog.log();
-                PlaybackState.clientConnected = true;
+                AppState.clientConnected = true;
                 // hasTitle is cleared only when the extra matches the text "null". It is later
                 // passed to sendMediaKey by the play and pause taps.
-                PlaybackState.hasTitle = !StringsKt.equals(intent.getStringExtra("KEY_ONCLIENTMETADATAUPDATE"), "null", false);
+                AppState.hasTitle = !StringsKt.equals(intent.getStringExtra("KEY_ONCLIENTMETADATAUPDATE"), "null", false);
                 break;
             }
             case "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_CLIENT_CHANGE": {
@@ -142,10 +142,10 @@ public final class test extends AppWidgetProvider {
                 DebugLog.log();
                 // A missing extra counts as not clearing.
                 boolean clearing = intent.getBooleanExtra("KEY_ONCLIENTCHANGE", false);
-                PlaybackState.clientConnected = true;
+                AppState.clientConnected = true;
                 // The widget is redrawn only when both the broadcast extra and the stored playing
                 // flag are true. Otherwise this case changes state without touching the widget.
-                if (clearing && PlaybackState.playbackActive) {
+                if (clearing && AppState.playbackActive) {
                     remoteViews.setViewVisibility(R.id.play_btn, View.VISIBLE);
                     remoteViews.setViewVisibility(R.id.pause_btn, View.INVISIBLE);
                     int[] appWidgetIds = appWidgetManager.getAppWidgetIds(context != null ? getComponentName(context) : null);
@@ -156,7 +156,7 @@ public final class test extends AppWidgetProvider {
                 break;
             }
             case "extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_ONCLIENTTRANSPORTCONTROLUPDATE": {
-                PlaybackState.clientConnected = true;
+                AppState.clientConnected = true;
                 // A missing extra reads as 0, which takes no redraw path.
                 int transportControlFlags = intent.getIntExtra("KEY_ONCLIENTTRANSPORTCONTROLUPDATE", 0);
                 Timber.tag("widgettest--actions10");
@@ -166,7 +166,7 @@ public final class test extends AppWidgetProvider {
                 if (transportControlFlags == RemoteControlClient.FLAG_KEY_MEDIA_POSITION_UPDATE) {
                     remoteViews.setViewVisibility(R.id.play_btn, View.VISIBLE);
                     remoteViews.setViewVisibility(R.id.pause_btn, View.INVISIBLE);
-                    PlaybackState.clientConnected = false;
+                    AppState.clientConnected = false;
                     for (int appWidgetId : appWidgetManager.getAppWidgetIds(context != null ? getComponentName(context) : null)) {
                         appWidgetManager.partiallyUpdateAppWidget(appWidgetId, remoteViews);
                         Timber.tag("update--2");
@@ -182,7 +182,7 @@ public final class test extends AppWidgetProvider {
                 remoteViews.setViewVisibility(R.id.play_btn, View.VISIBLE);
                 remoteViews.setViewVisibility(R.id.pause_btn, View.INVISIBLE);
 
-                PlaybackState.clientConnected = true;
+                AppState.clientConnected = true;
                 for (int appWidgetId : appWidgetManager.getAppWidgetIds(context != null ? getComponentName(context) : null)) {
                     appWidgetManager.partiallyUpdateAppWidget(appWidgetId, remoteViews);
                     Timber.tag("update--2");
@@ -196,16 +196,16 @@ public final class test extends AppWidgetProvider {
                 DebugLog.log();
                 // A missing extra reads as 0, which takes the not-playing branch.
                 int playbackState = intent.getIntExtra("KEY_ONCLIENTPLAYBACKSTATEUPDATE_V2", 0);
-                PlaybackState.clientConnected = true;
+                AppState.clientConnected = true;
                 Timber.tag("widgettest--actions4A");
                 DebugLog.log();
                 if (playbackState == RemoteControlClient.PLAYSTATE_PLAYING) {
                     // playing is set true only here and is never set false in this class. The else
                     // branch redraws the widget but leaves the flag as it was.
-                    PlaybackState.playbackActive = true;
+                    AppState.playbackActive = true;
                     Timber.tag("widgettest--actions5");
                     DebugLog.log();
-                    MusicNotificationListenerService listener = PlaybackState.service;
+                    MusicNotificationListenerService listener = AppState.service;
                     if (listener != null) {
                         listener.getActiveNotifications();
                     }
@@ -236,7 +236,7 @@ public final class test extends AppWidgetProvider {
                 DebugLog.log();
                 // The widget is rebuilt in full through WidgetUpdater for each id, not through
                 // partiallyUpdateAppWidget.
-                PlaybackState.boosterRequest.setValue(Boolean.FALSE);
+                AppState.boosterRequest.setValue(Boolean.FALSE);
                 remoteViews.setViewVisibility(R.id.service_start, View.VISIBLE);
                 remoteViews.setViewVisibility(R.id.service_close, View.INVISIBLE);
                 for (int appWidgetId : appWidgetManager.getAppWidgetIds(context != null ? getComponentName(context) : null)) {
@@ -280,7 +280,7 @@ public final class test extends AppWidgetProvider {
                         String.valueOf(appWidgetId);
                         DebugLog.log();
                     }
-                    PlaybackState.boostLevel.setValue(PreferenceProvider.getInstance(context).getBoostLevel());
+                    AppState.boostLevel.setValue(PreferenceProvider.getInstance(context).getBoostLevel());
                     AppFlags.isHomeVisible = false;
                     EqualizerUtilsKt.startForegroundService(context);
                 } else {
@@ -288,7 +288,7 @@ public final class test extends AppWidgetProvider {
                     DebugLog.log();
                     // The app is opened with a start request raised, so the service start is left
                     // to the app.
-                    PlaybackState.boosterRequest.setValue(Boolean.TRUE);
+                    AppState.boosterRequest.setValue(Boolean.TRUE);
                     if (launchIntent != null) {
                         launchIntent.setPackage(null);
                         launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
@@ -338,12 +338,12 @@ public final class test extends AppWidgetProvider {
                 // is raised and the app is opened.
                 if (context != null && PermissionHelper.canControlMedia(context)) {
                     serviceIntent.setAction("extra.volumeboosters.bassbooster.superloud.equalizer.service.ACTION_PAUSE");
-                    PlaybackState.clientConnected = false;
-                    MusicNotificationListenerService listener = PlaybackState.service;
+                    AppState.clientConnected = false;
+                    MusicNotificationListenerService listener = AppState.service;
                     if (listener != null) {
                         // Pause and play both send the same toggle key. The two cases differ only
                         // in the clientConnected value they record.
-                        listener.sendMediaKey(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, PlaybackState.hasTitle);
+                        listener.sendMediaKey(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, AppState.hasTitle);
                     }
                 } else {
                     Timber.tag("widgettest--pause>");
@@ -352,7 +352,7 @@ public final class test extends AppWidgetProvider {
                         launchIntent.setPackage(null);
                         launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     }
-                    PlaybackState.openAppRequest.setValue(Boolean.TRUE);
+                    AppState.openAppRequest.setValue(Boolean.TRUE);
                     if (context != null) {
                         context.startActivity(launchIntent);
                     }
@@ -370,17 +370,17 @@ public final class test extends AppWidgetProvider {
                     serviceIntent.setAction("extra.volumeboosters.bassbooster.superloud.equalizer.service.ACTION_PLAY");
                     Timber.tag("widgettest--play>");
                     DebugLog.log();
-                    PlaybackState.clientConnected = true;
-                    MusicNotificationListenerService listener = PlaybackState.service;
+                    AppState.clientConnected = true;
+                    MusicNotificationListenerService listener = AppState.service;
                     if (listener != null) {
-                        listener.sendMediaKey(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, PlaybackState.hasTitle);
+                        listener.sendMediaKey(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, AppState.hasTitle);
                     }
                 } else {
                     if (launchIntent != null) {
                         launchIntent.setPackage(null);
                         launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     }
-                    PlaybackState.openAppRequest.setValue(Boolean.TRUE);
+                    AppState.openAppRequest.setValue(Boolean.TRUE);
                     if (context != null) {
                         context.startActivity(launchIntent);
                     }
@@ -390,7 +390,7 @@ public final class test extends AppWidgetProvider {
             // Next checks only that a listener exists, not the media-control permission. It always
             // passes TRUE instead of hasTitle.
             case "10": { //next
-                MusicNotificationListenerService listener = PlaybackState.service;
+                MusicNotificationListenerService listener = AppState.service;
                 if (listener != null) {
                     listener.sendMediaKey(KeyEvent.KEYCODE_MEDIA_NEXT, Boolean.TRUE);
                 } else {
@@ -398,7 +398,7 @@ public final class test extends AppWidgetProvider {
                         launchIntent.setPackage(null);
                         launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     }
-                    PlaybackState.openAppRequest.setValue(Boolean.TRUE);
+                    AppState.openAppRequest.setValue(Boolean.TRUE);
                     if (context != null) {
                         context.startActivity(launchIntent);
                     }
@@ -409,9 +409,9 @@ public final class test extends AppWidgetProvider {
                 Timber.tag("widgettest--play");
                 DebugLog.log();
                 // Previous, like next, checks only for a listener and always passes TRUE.
-                if (PlaybackState.service != null) {
+                if (AppState.service != null) {
                     serviceIntent.setAction("extra.volumeboosters.bassbooster.superloud.equalizer.service.ACTION_PREVIOUS");
-                    MusicNotificationListenerService listener = PlaybackState.service;
+                    MusicNotificationListenerService listener = AppState.service;
                     if (listener != null) {
                         listener.sendMediaKey(KeyEvent.KEYCODE_MEDIA_PREVIOUS, Boolean.TRUE);
                     }
@@ -420,7 +420,7 @@ public final class test extends AppWidgetProvider {
                         launchIntent.setPackage(null);
                         launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     }
-                    PlaybackState.openAppRequest.setValue(Boolean.TRUE);
+                    AppState.openAppRequest.setValue(Boolean.TRUE);
                     if (context != null) {
                         context.startActivity(launchIntent);
                     }

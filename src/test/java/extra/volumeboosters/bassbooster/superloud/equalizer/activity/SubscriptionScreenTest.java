@@ -29,7 +29,7 @@ import java.time.Duration;
 
 import app.billing.BillingHolder;
 import app.billing.BillingManager;
-import app.rating.PlaybackState;
+import app.rating.AppState;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
 import storage.BillingPreferences;
 
@@ -53,9 +53,9 @@ public class SubscriptionScreenTest {
         factory.setAccessible(true);
         factory.set(null, null);
         BillingManager.Companion.setInstance(null);
-        PlaybackState.premiumState.setValue(Boolean.FALSE);
-        PlaybackState.purchasedState.setValue(Boolean.FALSE);
-        PlaybackState.selectedIndex.setValue(-1);
+        AppState.premiumState.setValue(Boolean.FALSE);
+        AppState.purchasedState.setValue(Boolean.FALSE);
+        AppState.selectedIndex.setValue(-1);
     }
 
     private _SubScriptionActivity open() {

@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.home.callbacks.EqualizerState;
-import app.rating.PlaybackState;
+import app.rating.AppState;
 import connections.MusicServiceConnection;
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
@@ -62,7 +62,7 @@ public class MediaControlsTest {
     public void resetSharedState() {
         // Robolectric keeps the app's statics between tests.
         EqualizerState.dialogShown = false;
-        PlaybackState.service = null;
+        AppState.service = null;
     }
 
     /** Binds the listener service to Home the way the system's bind answer reaches MusicServiceConnection. */
@@ -161,7 +161,7 @@ public class MediaControlsTest {
         MusicNotificationListenerService service = bind(home);
         // A player answered earlier and told its track.
         service.onClientPlaybackStateUpdate(RemoteControlClient.PLAYSTATE_PLAYING, 0L, 0L, 1f);
-        PlaybackState.hasTrackInfo = true;
+        AppState.hasTrackInfo = true;
         shadowOf(home).clearNextStartedActivities();
 
         home.getBinding().homeBotLay.nextBtnID.performClick();

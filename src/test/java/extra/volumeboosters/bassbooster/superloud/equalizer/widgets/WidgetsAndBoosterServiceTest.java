@@ -27,7 +27,7 @@ import java.util.List;
 
 import actions.ActionHandler;
 import app.prefs.AppPrefs;
-import app.rating.PlaybackState;
+import app.rating.AppState;
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 import extra.volumeboosters.bassbooster.superloud.equalizer.service.ForegroundService;
 import flags.AppFlags;
@@ -43,7 +43,7 @@ public class WidgetsAndBoosterServiceTest {
     @Before
     public void setUp() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        PlaybackState.equalizerRequest.f(-1);
+        AppState.equalizerRequest.f(-1);
         AppFlags.isHomeVisible = false;
         ForegroundService.listener = new ActionHandler() {
             @Override
@@ -111,7 +111,7 @@ public class WidgetsAndBoosterServiceTest {
     public void equalizerWidgetOffTapPostsTheEqualizerOffRequest() {
         new equalizer_widget().onReceive(app, new Intent(app, equalizer_widget.class).setAction(CONSTANTS + "ACTION_EQ_OFF"));
 
-        assertEquals(Integer.valueOf(1), PlaybackState.equalizerRequest.d());
+        assertEquals(Integer.valueOf(1), AppState.equalizerRequest.d());
         assertNotNull(shadowOf(app).getNextStartedActivity());
     }
 }

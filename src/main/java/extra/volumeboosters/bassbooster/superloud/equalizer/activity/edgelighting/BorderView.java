@@ -14,7 +14,7 @@ import android.view.View;
 
 import app.utils.ViewHelpersKt;
 
-import app.rating.PlaybackState;
+import app.rating.AppState;
 
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 
@@ -886,9 +886,9 @@ public final class BorderView extends View {
         android.content.Context context = getContext();
         // This path is rebuilt every time the clip path is rebuilt, so both bar heights, which
         // onDraw's rotation pivot reads, are refreshed then.
-        this.statusBarHeight = PlaybackState.getStatusBarHeight(context);
+        this.statusBarHeight = AppState.getStatusBarHeight(context);
         android.content.Context context1 = getContext();
-        this.navigationBarHeight = PlaybackState.getNavigationBarHeight(context1);
+        this.navigationBarHeight = AppState.getNavigationBarHeight(context1);
         float left = 0.0F;
         float top = 0.0F;
         float right = (float) this.getWidth();

@@ -23,7 +23,7 @@ import app.lighting.LightingResultHandler
 import app.lighting.LightingScrollTouchListener
 import app.lighting.LightingTask
 import app.lighting.NativeAdLambda
-import app.rating.PlaybackState
+import app.rating.AppState
 import app.splash.ObserverWrapper
 import bands.WaterdropSettingsBinding
 import base.BaseActivity
@@ -331,25 +331,25 @@ class LightingActivity : BaseActivity(), AOAListener {
         }
         // Three playback states feed one handler type; 0, 1 and 2 pick playing, paused and
         // stopped. Each observer is bound to this activity as owner.
-        PlaybackState.openAppRequest.observe(
+        AppState.openAppRequest.observe(
             this,
             ObserverWrapper(1, LightingResultHandler(this, 0))
         )
-        PlaybackState.equalizerRequest.observe(
+        AppState.equalizerRequest.observe(
             this,
             ObserverWrapper(1, LightingResultHandler(this, 1))
         )
-        PlaybackState.boosterRequest.observe(
+        AppState.boosterRequest.observe(
             this,
             ObserverWrapper(1, LightingResultHandler(this, 2))
         )
         val findViewById: FrameLayout = findViewById(R.id.light_native_blank)!!
         this.light_native_blank = findViewById
-        // The native ad loads only when the remote flag is on and PlaybackState.isNetworkAvailable allows
+        // The native ad loads only when the remote flag is on and AppState.isNetworkAvailable allows
         // it. Otherwise the ad slot and both divider lines around it are hidden, so no empty space
         // is left.
         if (RemoteConfig.getInstance()
-                .getBoolean("home_native_ads_priority") && PlaybackState.isNetworkAvailable(this)
+                .getBoolean("home_native_ads_priority") && AppState.isNetworkAvailable(this)
         ) {
             NativeAdHelper.loadNativeAd(
                 this,
@@ -372,13 +372,13 @@ class LightingActivity : BaseActivity(), AOAListener {
         // code to read.
         getBinding().subLighLay.setPadding(
             0,
-            PlaybackState.getStatusBarHeight(this),
+            AppState.getStatusBarHeight(this),
             0,
-            PlaybackState.getNavigationBarHeight(this)
+            AppState.getNavigationBarHeight(this)
         )
 
-        statusBarHeight = PlaybackState.getStatusBarHeight(this)
-        navigationBarHeight = PlaybackState.getNavigationBarHeight(this)
+        statusBarHeight = AppState.getStatusBarHeight(this)
+        navigationBarHeight = AppState.getNavigationBarHeight(this)
 
 
         // Screen size is in raw pixels from the default display, e.g. 1080 x 2400. It is read once

@@ -26,7 +26,7 @@ import adapters.HomePagerAdapter
 import app.equalizer.helper.EqualizerUtils
 import ads.InterAdLauncher
 import analytics.EventLogger
-import app.rating.PlaybackState
+import app.rating.AppState
 import app.volume.VolumeFragment
 import app.volume.EqualizerFragment
 import app.billing.DelayedActivityTimer
@@ -103,7 +103,7 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
         super.onActivityResult(requestCode, resultCode, data)
         Timber.d("isLighting==>1${PreferenceProvider.getInstance(this).prefs.getBoolean("isLighting", false)}")
         if (requestCode == 41) {
-            PlaybackState.setupSystemBars(this)
+            AppState.setupSystemBars(this)
         }
         // Request code 505 comes back from the share dialog. The sharing flag is reset and rating
         // permission is granted before afterShareDialog runs.
@@ -168,7 +168,7 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
         edgeLightingMenue = findViewById(R.id.edgeLightingMenue)
 
 
-        PlaybackState.openAppRequest.observe(this, ObserverAdapter(2, HomeActionFunction(this, 1)))
+        AppState.openAppRequest.observe(this, ObserverAdapter(2, HomeActionFunction(this, 1)))
 
         val playVisibility = binding.homeBotLay.playBtnID.visibility
         Timber.tag("constanttest").d("playBtnID visibility=$playVisibility")
@@ -191,8 +191,8 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
 
         Timber.tag("splashtest").d(PreferenceProvider.getInstance(this).getSelectedLanguage().toString())
 
-        val statusBarHeight = PlaybackState.getStatusBarHeight(this)
-        val navigationBarHeight = PlaybackState.getNavigationBarHeight(this)
+        val statusBarHeight = AppState.getStatusBarHeight(this)
+        val navigationBarHeight = AppState.getNavigationBarHeight(this)
 
         // Top padding equals the status bar height and bottom padding the navigation bar height,
         // so content clears both system bars.
@@ -229,7 +229,7 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
 
         binding.viewPager.isUserInputEnabled = true
 
-        PlaybackState.equalizerRequest.observe(this, ObserverAdapter(2, HomeActionFunction(this, 2)))
+        AppState.equalizerRequest.observe(this, ObserverAdapter(2, HomeActionFunction(this, 2)))
 
         val firstPageFlag = Ref.BooleanRef().apply { element = true }
         binding.viewPager.registerOnPageChangeCallback(PageSelectedCallback(firstPageFlag, 2))
@@ -261,7 +261,7 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
 
         // "1" selects the native ad, "2" the collapsible banner further down. Any other value, or
         // no network, hides both ad areas.
-        if (adFormat == "1" && PlaybackState.isNetworkAvailable(this)) {
+        if (adFormat == "1" && AppState.isNetworkAvailable(this)) {
 
             Timber.tag("adtest--1")
                 .d("languagescreen=${PreferenceProvider.getInstance(this).prefs.getBoolean("languagescreen", false)}")
@@ -293,7 +293,7 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
         if (FirebaseRemoteConfig.getInstance().getBoolean("home_inter_ad_priority")) {
 
             runCatching {
-                if (PlaybackState.isNetworkAvailable(this)) {
+                if (AppState.isNetworkAvailable(this)) {
                     val app = this.application as BoosterApp
                     val loadedAction = ConstantResultAction.LOADED
                     InterAdsManagerKt.loadInterstitialAd(
@@ -315,7 +315,7 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
         runCatching {
             Timber.tag("bannerAd--0")
                 .d("${PreferenceProvider.getInstance(this).prefs.getBoolean("languagescreen", false)}")
-            if (adFormat == "2" && PlaybackState.isNetworkAvailable(this)) {
+            if (adFormat == "2" && AppState.isNetworkAvailable(this)) {
                 Timber.tag("bannerAd").d("loading banner")
                 var bannerLoader = BannerAdLoader()
                 bannerLoader.loadBanner(
@@ -335,7 +335,7 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
 
         // The state is refreshed last, after both LiveData observers are registered, so they
         // receive the update.
-        PlaybackState.setupSystemBars(this)
+        AppState.setupSystemBars(this)
     }
 
     /**
@@ -393,7 +393,7 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
     override fun onResume() {
 
 
-        PlaybackState.activityCallback = RemoteClientListener(this)
+        AppState.activityCallback = RemoteClientListener(this)
 
         // Premium users get both ad areas and the premium menu item hidden. If the check throws,
         // only a log line is written and ads stay as they were.

@@ -49,7 +49,7 @@ import rating.RateUsBinding;
 
 import app.listener.SuccessListener;
 
-import app.rating.PlaybackState;
+import app.rating.AppState;
 
 import common.AdsHelper;
 import common.FeedbackBinding;
@@ -384,7 +384,7 @@ public final class SettingsActivity extends PlayerAppPickerBase
                                                                                                                           this.getBinding()
                                                                                                                               .root);
                                                                                                                       LiveData playingData =
-                                                                                                                          PlaybackState.openAppRequest;
+                                                                                                                          AppState.openAppRequest;
                                                                                                                       SettingsObserver playingObserver =
                                                                                                                           new SettingsObserver(
                                                                                                                               this,
@@ -400,7 +400,7 @@ public final class SettingsActivity extends PlayerAppPickerBase
                                                                                                                               3,
                                                                                                                               playingObserver));
                                                                                                                       LiveData positionData =
-                                                                                                                          PlaybackState.equalizerRequest;
+                                                                                                                          AppState.equalizerRequest;
                                                                                                                       SettingsObserver positionObserver =
                                                                                                                           new SettingsObserver(
                                                                                                                               this,
@@ -411,7 +411,7 @@ public final class SettingsActivity extends PlayerAppPickerBase
                                                                                                                               3,
                                                                                                                               positionObserver));
                                                                                                                       LiveData durationData =
-                                                                                                                          PlaybackState.boosterRequest;
+                                                                                                                          AppState.boosterRequest;
                                                                                                                       SettingsObserver durationObserver =
                                                                                                                           new SettingsObserver(
                                                                                                                               this,
@@ -481,11 +481,11 @@ public final class SettingsActivity extends PlayerAppPickerBase
                                                                                                                       // the settings content sits between the system bars.
                                                                                                                       // Left and right padding are reset to zero.
                                                                                                                       int statusBarHeight =
-                                                                                                                          PlaybackState
+                                                                                                                          AppState
                                                                                                                               .getStatusBarHeight(
                                                                                                                                   this);
                                                                                                                       int navigationBarHeight =
-                                                                                                                          PlaybackState
+                                                                                                                          AppState
                                                                                                                               .getNavigationBarHeight(
                                                                                                                                   this);
                                                                                                                       settingsBinding
@@ -676,14 +676,14 @@ public final class SettingsActivity extends PlayerAppPickerBase
                                                                                                                               upgradeListener);
                                                                                                                       // These calls run after the binding is set, because
                                                                                                                       // each one reads views through getBinding.
-                                                                                                                      // PlaybackState.setupSystemBars comes last, after the observers
+                                                                                                                      // AppState.setupSystemBars comes last, after the observers
                                                                                                                       // above are registered.
                                                                                                                       this.loadAppIcon();
                                                                                                                       ViewHelpersKt
                                                                                                                           .updateVibrationLevelText(
                                                                                                                               this);
                                                                                                                       this.updateRatingVisibility();
-                                                                                                                      PlaybackState.setupSystemBars(
+                                                                                                                      AppState.setupSystemBars(
                                                                                                                           this);
                                                                                                                       return;
                                                                                                                     }

@@ -18,7 +18,7 @@ import app.splash.ObserverWrapper;
 
 import app.lighting.SystemCompat;
 
-import app.rating.PlaybackState;
+import app.rating.AppState;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -233,20 +233,20 @@ public final class widgetActivity extends PlayerAppPickerBase implements AOAList
                                                                                                                 // after this point depends on the assignment above.
                                                                                                                 setContentView(root);
                                                                                                                 // mark: - SET UP INSETS
-                                                                                                                ((ConstraintLayout) getBinding().contentLayout).setPadding(0, PlaybackState.getStatusBarHeight(this), 0, PlaybackState.getNavigationBarHeight(this));
+                                                                                                                ((ConstraintLayout) getBinding().contentLayout).setPadding(0, AppState.getStatusBarHeight(this), 0, AppState.getNavigationBarHeight(this));
 
                                                                                                                 // This runs after the padding is set, so both the
                                                                                                                 // inset padding and the system bar setup are in
                                                                                                                 // place before observers can fire.
-                                                                                                                PlaybackState.setupSystemBars(this);
+                                                                                                                AppState.setupSystemBars(this);
 
                                                                                                                 // Each of the three live data sources gets its own
                                                                                                                 // callback index (0, 1, 2) with this activity passed
                                                                                                                 // as the first argument. All three wrappers use the
                                                                                                                 // same first value, 4.
-                                                                                                                PlaybackState.openAppRequest.e(this, new ObserverWrapper(4, new WidgetRequestObserver(this, ZERO)));
-                                                                                                                PlaybackState.equalizerRequest.e(this, new ObserverWrapper(4, new WidgetRequestObserver(this, 1)));
-                                                                                                                PlaybackState.boosterRequest.e(this, new ObserverWrapper(4, new WidgetRequestObserver(this, 2)));
+                                                                                                                AppState.openAppRequest.e(this, new ObserverWrapper(4, new WidgetRequestObserver(this, ZERO)));
+                                                                                                                AppState.equalizerRequest.e(this, new ObserverWrapper(4, new WidgetRequestObserver(this, 1)));
+                                                                                                                AppState.boosterRequest.e(this, new ObserverWrapper(4, new WidgetRequestObserver(this, 2)));
 
 
                                                                                                                 // mark: - CALL FUNCTIONS FOR EVERY BUTTON

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.rating.PlaybackState;
+import app.rating.AppState;
 import databinding.LightingBinding;
 import extra.volumeboosters.bassbooster.superloud.equalizer.BoosterApp;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
@@ -166,14 +166,14 @@ public class LightingActivityTest {
     public void premiumUserIsSentHome() {
         LightingActivity activity = open();
         try {
-            PlaybackState.premiumState.setValue(Boolean.TRUE);
+            AppState.premiumState.setValue(Boolean.TRUE);
             shadowOf(Looper.getMainLooper()).idle();
 
             assertTrue(activity.isFinishing());
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         } finally {
-            PlaybackState.premiumState.setValue(null);
+            AppState.premiumState.setValue(null);
         }
     }
 }

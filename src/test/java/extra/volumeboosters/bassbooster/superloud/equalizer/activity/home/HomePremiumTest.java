@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.billing.BillingHolder;
 import app.billing.BillingManager;
-import app.rating.PlaybackState;
+import app.rating.AppState;
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.SubscriptionScreenTest;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity._SubScriptionActivity;

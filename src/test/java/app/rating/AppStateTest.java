@@ -26,10 +26,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.home.callbacks.EqualizerState;
-import app.state.AppState;
 
 @RunWith(RobolectricTestRunner.class)
-public class PlaybackStateTest {
+public class AppStateTest {
 
     private static <T> List<T> record(androidx.lifecycle.LiveData<T> liveData) {
         List<T> seen = new ArrayList<>();
@@ -49,10 +48,10 @@ public class PlaybackStateTest {
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-        assertTrue(PlaybackState.isNetworkAvailable(context));
+        assertTrue(AppState.isNetworkAvailable(context));
 
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
-        assertFalse(PlaybackState.isNetworkAvailable(context));
+        assertFalse(AppState.isNetworkAvailable(context));
     }
 
 

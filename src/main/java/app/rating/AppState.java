@@ -16,7 +16,7 @@ import androidx.lifecycle.e0_2;
  * The names of the subscription screen point to the same LiveData as the requests, so a value set
  * under one name reaches the observers of the others.
  */
-public class PlaybackState {
+public class AppState {
 
     /** A widget asked to open the app (Home then shows the startup dialog). */
     public static final e0_2<Boolean> openAppRequest = new e0_2<>();
