@@ -73,7 +73,7 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
     @Override
     public final void attachNativeAd(FrameLayout frameLayout) {
         // The native ad slot and its divider are hidden once a language has been chosen, or when
-        // AppState reports the user ineligible.
+        // there is no network.
         if (PreferenceProvider.getInstance(this).isLanguageChosen() || !AppState.isNetworkAvailable(this)) {
             line001ID.setVisibility(View.GONE);
             frameLayout.setVisibility(View.GONE);
