@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 /** Stand-in for a Google Mobile Ads (play-services-ads) internal, which cannot be had here: the proxy of a native ad across the binder; the icon, main image, AdChoices info and overlay. */
-public abstract class NativeAdBinderProxy extends NativeAdBinderInterface {
+public abstract class NativeAdBinderProxy extends BinderProxyBase {
     public NativeAdBinderProxy(IBinder remote, String descriptor, int unused) {
         super(remote, descriptor, unused);
     }

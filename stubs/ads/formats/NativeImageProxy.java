@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 /** Stand-in for a Google Mobile Ads (play-services-ads) internal, which cannot be had here: the INativeAdImage proxy (1 drawable, 2 uri, 3 scale, 4 width, 5 height). */
-public final class NativeImageProxy extends NativeAdBinderInterface implements NativeImageInterface {
+public final class NativeImageProxy extends BinderProxyBase implements NativeImageInterface {
     public NativeImageProxy(IBinder remote) {
         super(remote, "com.google.android.gms.ads.internal.formats.client.INativeAdImage", 0);
     }
@@ -24,7 +24,7 @@ public final class NativeImageProxy extends NativeAdBinderInterface implements N
     @Override
     public Uri getUri() throws RemoteException {
         Parcel reply = sendTransactionForReply(obtainParcel(), 2);
-        Uri uri = (Uri) ParcelUtils.readParcelable(reply, Uri.CREATOR);
+        Uri uri = (Uri) ParcelHelper.readParcelable(reply, Uri.CREATOR);
         reply.recycle();
         return uri;
     }

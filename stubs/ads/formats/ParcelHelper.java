@@ -26,6 +26,14 @@ public final class ParcelHelper {
         value.writeToParcel(parcel, 0);
     }
 
+    // A leading 0 stands for null, anything else for a value that follows.
+    public static Parcelable readParcelable(Parcel parcel, Parcelable.Creator creator) {
+        if (parcel.readInt() == 0) {
+            return null;
+        }
+        return (Parcelable) creator.createFromParcel(parcel);
+    }
+
     public static void writeInterface(Parcel parcel, IInterface value) {
         parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.internal.client.zze;
  * Each callback becomes a transaction with its own code. The parcel's argument order has to match
  * the receiving side.
  */
-public final class MediationAdapterListenerProxy extends NativeAdBinderInterface implements MediationAdapterListener {
+public final class MediationAdapterListenerProxy extends BinderProxyBase implements MediationAdapterListener {
     public MediationAdapterListenerProxy(IBinder remote) {
         super(remote, "com.google.android.gms.ads.internal.mediation.client.IMediationAdapterListener", 0);
     }

@@ -64,7 +64,7 @@ public final class NativeAdImpl extends NativeAd {
             AdLog.logException("", e2);
         }
         try {
-            NativeAdBinderInterface binderInterface = this.remote;
+            BinderProxyBase binderInterface = this.remote;
             // Transaction 23 returns the mute reasons and is handled like the images. A failure
             // leaves muteReasons empty.
             Parcel reply = binderInterface.sendTransactionForReply(binderInterface.obtainParcel(), 23);
@@ -118,7 +118,7 @@ public final class NativeAdImpl extends NativeAd {
     @Override
     public final String getAdvertiser() {
         try {
-            NativeAdBinderInterface binderInterface = this.remote;
+            BinderProxyBase binderInterface = this.remote;
             // Each string getter sends an empty request with its own code (7, 4, 6, 2). It returns
             // null when the call throws.
             Parcel reply = binderInterface.sendTransactionForReply(binderInterface.obtainParcel(), 7);
@@ -134,7 +134,7 @@ public final class NativeAdImpl extends NativeAd {
     @Override
     public final String getBody() {
         try {
-            NativeAdBinderInterface binderInterface = this.remote;
+            BinderProxyBase binderInterface = this.remote;
             Parcel reply = binderInterface.sendTransactionForReply(binderInterface.obtainParcel(), 4);
             String text = reply.readString();
             reply.recycle();
@@ -148,7 +148,7 @@ public final class NativeAdImpl extends NativeAd {
     @Override
     public final String getCallToAction() {
         try {
-            NativeAdBinderInterface binderInterface = this.remote;
+            BinderProxyBase binderInterface = this.remote;
             Parcel reply = binderInterface.sendTransactionForReply(binderInterface.obtainParcel(), 6);
             String text = reply.readString();
             reply.recycle();
@@ -162,7 +162,7 @@ public final class NativeAdImpl extends NativeAd {
     @Override
     public final String getHeadline() {
         try {
-            NativeAdBinderInterface binderInterface = this.remote;
+            BinderProxyBase binderInterface = this.remote;
             Parcel reply = binderInterface.sendTransactionForReply(binderInterface.obtainParcel(), 2);
             String text = reply.readString();
             reply.recycle();
@@ -181,7 +181,7 @@ public final class NativeAdImpl extends NativeAd {
     @Override
     public final Double getStarRating() {
         try {
-            NativeAdBinderInterface binderInterface = this.remote;
+            BinderProxyBase binderInterface = this.remote;
             Parcel reply = binderInterface.sendTransactionForReply(binderInterface.obtainParcel(), 8);
             double rating = reply.readDouble();
             reply.recycle();
@@ -200,7 +200,7 @@ public final class NativeAdImpl extends NativeAd {
     public final IObjectWrapper g() {
         IObjectWrapper remoteObject;
         try {
-            NativeAdBinderInterface binderInterface = this.remote;
+            BinderProxyBase binderInterface = this.remote;
             // Transaction 18 returns a strong binder wrapped as an IObjectWrapper. The result is null
             // on failure.
             Parcel reply = binderInterface.sendTransactionForReply(binderInterface.obtainParcel(), 18);

@@ -29,18 +29,18 @@ public final class SignalCallbackStub extends BinderStub {
         if (code == 1) {
             data.readString();
             data.readString();
-            ParcelUtils.finishRead(data);
+            ParcelHelper.checkFullyRead(data);
         } else {
             QueryInfoGenerationCallback signalCallback = callback;
             if (code == 2) {
                 String error = data.readString();
-                ParcelUtils.finishRead(data);
+                ParcelHelper.checkFullyRead(data);
                 signalCallback.onFailure(error);
             } else if (code == 3) {
                 String query = data.readString();
                 data.readString();
-                Bundle extras = (Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR);
-                ParcelUtils.finishRead(data);
+                Bundle extras = (Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR);
+                ParcelHelper.checkFullyRead(data);
                 signalCallback.onSuccess(new QueryInfo(query));
             } else {
                 return false;

@@ -42,8 +42,8 @@ public final class UnifiedNativeAdImpl extends UnifiedNativeAd {
         // Each step has its own try, so a failure is logged and the later steps still run. If the
         // image fetch fails, the list stays empty rather than null.
         try {
-            Parcel parcel = delegate.transactAndReadReply(delegate.obtainParcel(), 3);
-            List images = parcel.readArrayList(ParcelUtils.classLoader);
+            Parcel parcel = delegate.sendTransactionForReply(delegate.obtainParcel(), 3);
+            List images = parcel.readArrayList(ParcelHelper.CLASS_LOADER);
             parcel.recycle();
             if (images != null) {
                 Iterator iterator = images.iterator();
@@ -79,8 +79,8 @@ public final class UnifiedNativeAdImpl extends UnifiedNativeAd {
         try {
             // Same pattern as the images, using the reply to transaction 23 and the
             // IMuteThisAdReason descriptor. Each reason is wrapped in zzcx before it is stored.
-            Parcel parcel = delegate.transactAndReadReply(delegate.obtainParcel(), 23);
-            List reasons = parcel.readArrayList(ParcelUtils.classLoader);
+            Parcel parcel = delegate.sendTransactionForReply(delegate.obtainParcel(), 23);
+            List reasons = parcel.readArrayList(ParcelHelper.CLASS_LOADER);
             parcel.recycle();
             if(reasons != null) {
                 Iterator iterator = reasons.iterator();
@@ -136,11 +136,11 @@ public final class UnifiedNativeAdImpl extends UnifiedNativeAd {
      */
     public final VideoController getVideoController() {
         VideoController videoController = this.videoController;
-        NativeAdBinderInterface binderInterface = delegate;
+        BinderProxyBase binderInterface = delegate;
         try {
             zzdq controller = null;
             zzdq current;
-            Parcel reply = binderInterface.transactAndReadReply(binderInterface.obtainParcel(), 11);
+            Parcel reply = binderInterface.sendTransactionForReply(binderInterface.obtainParcel(), 11);
             IBinder strongBinder = reply.readStrongBinder();
             if(strongBinder == null){
                 current = null;
@@ -151,7 +151,7 @@ public final class UnifiedNativeAdImpl extends UnifiedNativeAd {
             reply.recycle();
             // a controller is only attached when the ad reports one; it is then fetched again
             if(current != null){
-                reply = binderInterface.transactAndReadReply(binderInterface.obtainParcel(), 11);
+                reply = binderInterface.sendTransactionForReply(binderInterface.obtainParcel(), 11);
                 strongBinder = reply.readStrongBinder();
                 if(strongBinder != null) {
                     IInterface localInterface = strongBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IVideoController");
@@ -173,8 +173,8 @@ public final class UnifiedNativeAdImpl extends UnifiedNativeAd {
 
     public final Double getStarRating() {
         try {
-            NativeAdBinderInterface binderInterface = delegate;
-            Parcel parcel = binderInterface.transactAndReadReply(binderInterface.obtainParcel(), 8);
+            BinderProxyBase binderInterface = delegate;
+            Parcel parcel = binderInterface.sendTransactionForReply(binderInterface.obtainParcel(), 8);
             double starRate = parcel.readDouble();
             parcel.recycle();
             // A reply of -1.0 means no rating and maps to null, the same as a failed call. For
@@ -194,9 +194,9 @@ public final class UnifiedNativeAdImpl extends UnifiedNativeAd {
      */
     public final Object c() {
         try {
-            NativeAdBinderInterface binderInterface = delegate;
+            BinderProxyBase binderInterface = delegate;
             Parcel parcel = binderInterface.obtainParcel();
-            parcel = binderInterface.transactAndReadReply(parcel, 19);
+            parcel = binderInterface.sendTransactionForReply(parcel, 19);
             IBinder binder = parcel.readStrongBinder();
             IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(binder);
             // The parcel is recycled after the binder is read and before the unwrapped object is
@@ -221,9 +221,9 @@ public final class UnifiedNativeAdImpl extends UnifiedNativeAd {
      */
     public final String getAdvertiser() {
         try {
-            NativeAdBinderInterface binderInterface = delegate;
+            BinderProxyBase binderInterface = delegate;
             Parcel localParcel = binderInterface.obtainParcel();
-            localParcel = binderInterface.transactAndReadReply(localParcel, 7);
+            localParcel = binderInterface.sendTransactionForReply(localParcel, 7);
             String text = localParcel.readString();
             localParcel.recycle();
             return text;
@@ -235,9 +235,9 @@ public final class UnifiedNativeAdImpl extends UnifiedNativeAd {
 
     public final String getBody() {
         try {
-            NativeAdBinderInterface binderInterface = delegate;
+            BinderProxyBase binderInterface = delegate;
             Parcel localParcel = binderInterface.obtainParcel();
-            localParcel = binderInterface.transactAndReadReply(localParcel, 4);
+            localParcel = binderInterface.sendTransactionForReply(localParcel, 4);
             String text = localParcel.readString();
             localParcel.recycle();
             return text;
@@ -249,9 +249,9 @@ public final class UnifiedNativeAdImpl extends UnifiedNativeAd {
 
     public final String getCallToAction() {
         try {
-            NativeAdBinderInterface binderInterface = delegate;
+            BinderProxyBase binderInterface = delegate;
             Parcel parcel = binderInterface.obtainParcel();
-            parcel = binderInterface.transactAndReadReply(parcel, 6);
+            parcel = binderInterface.sendTransactionForReply(parcel, 6);
             String text = parcel.readString();
             parcel.recycle();
             return text;
@@ -263,9 +263,9 @@ public final class UnifiedNativeAdImpl extends UnifiedNativeAd {
 
     public final String getHeadline() {
         try {
-            NativeAdBinderInterface binderInterface = delegate;
+            BinderProxyBase binderInterface = delegate;
             Parcel localParcel = binderInterface.obtainParcel();
-            localParcel = binderInterface.transactAndReadReply(localParcel, 2);
+            localParcel = binderInterface.sendTransactionForReply(localParcel, 2);
             String text = localParcel.readString();
             localParcel.recycle();
             return text;
@@ -277,9 +277,9 @@ public final class UnifiedNativeAdImpl extends UnifiedNativeAd {
 
     public final String h() {
         try {
-            NativeAdBinderInterface binderInterface = delegate;
+            BinderProxyBase binderInterface = delegate;
             Parcel parcel = binderInterface.obtainParcel();
-            parcel = binderInterface.transactAndReadReply(parcel, 10);
+            parcel = binderInterface.sendTransactionForReply(parcel, 10);
             String text = parcel.readString();
             parcel.recycle();
             return text;
@@ -291,9 +291,9 @@ public final class UnifiedNativeAdImpl extends UnifiedNativeAd {
 
     public final String i() {
         try {
-            NativeAdBinderInterface binderInterface = delegate;
+            BinderProxyBase binderInterface = delegate;
             Parcel parcel = binderInterface.obtainParcel();
-            parcel = binderInterface.transactAndReadReply(parcel, 9);
+            parcel = binderInterface.sendTransactionForReply(parcel, 9);
             String text = parcel.readString();
             parcel.recycle();
             return text;

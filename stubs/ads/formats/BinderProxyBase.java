@@ -6,11 +6,11 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /** Stand-in for a Google Mobile Ads (play-services-ads) internal, which cannot be had here: the base of its Binder proxies, which send calls to the remote object by code. */
-public abstract class NativeAdBinderInterface implements IInterface {
+public abstract class BinderProxyBase implements IInterface {
     private final IBinder remote;
     private final String descriptor;
 
-    public NativeAdBinderInterface(IBinder remote, String descriptor, int unused) {
+    public BinderProxyBase(IBinder remote, String descriptor, int unused) {
         this.remote = remote;
         this.descriptor = descriptor;
     }
@@ -42,9 +42,6 @@ public abstract class NativeAdBinderInterface implements IInterface {
         return reply;
     }
 
-    public final Parcel transactAndReadReply(Parcel data, int code) throws RemoteException {
-        return sendTransactionForReply(data, code);
-    }
 
     public final void sendTransaction(Parcel data, int code) {
         Parcel reply = Parcel.obtain();
