@@ -17,10 +17,10 @@ import timber.log.Timber;
  * time.
  */
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
-    public final AppOpenAdManager loader;
+    public final AppOpenAdManager manager;
 
-    public AppOpenLoadCallback(AppOpenAdManager loader) {
-        this.loader = loader;
+    public AppOpenLoadCallback(AppOpenAdManager manager) {
+        this.manager = manager;
     }
 
     @Override
@@ -37,11 +37,11 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final void onAdLoaded(AppOpenAd loadedAd) {
         Intrinsics.checkNotNullParameter(loadedAd, "loadedAd");
         // The ad is stored on the manager before its timestamp is written.
-        loader.appOpenAd = loadedAd;
+        manager.appOpenAd = loadedAd;
         long loadedAt = AppOpenAdBase.now();
         // The load time is written to the manager's preferences under its own key, so it survives
         // a process restart.
-        loader.prefs.edit().putLong(loader.loadTimeKey, loadedAt).apply();
+        manager.prefs.edit().putLong(manager.loadTimeKey, loadedAt).apply();
         Timber.Forest logger = Timber.Forest;
         logger.getClass();
         DebugLog.log(new Object[0]);
