@@ -94,6 +94,16 @@ public class EqualizerStateTest {
         return EqualizerState.equalizer.getBandLevel((short) 1);
     }
 
+    /** Band 1 of the custom preset row once the preset store's background write has landed. */
+    private int storedBand1(int id) throws Exception {
+        int stored = 0;
+        for (int i = 0; i < 100 && stored == 0; i++) {
+            Thread.sleep(20);
+            stored = Executors.newSingleThreadExecutor().submit(() -> PresetDatabase.getDatabase(app).presetDao().getBand1(id)).get();
+        }
+        return stored;
+    }
+
     private ShadowAppWidgetManager widgets() {
         return shadowOf(AppWidgetManager.getInstance(app));
     }
@@ -129,6 +139,7 @@ public class EqualizerStateTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.ed_title)).setText("Mine");
         dialog.findViewById(R.id.btn_save).performClick();
+        assertEquals(100, storedBand1(custom));
         assertEquals(1500, band1Level((short) 1500));
 
         startHome();
