@@ -51,9 +51,9 @@ public final class InterDelayTimer {
         // Integer division truncates: 29 999 ms becomes 29 s, which fails a 30 s delay.
         long diff = (currentTimeInMillis - lastShowTimeInMillis) / 1000;
         long delayInSeconds = isFirstTime ? 30L : RemoteConfig.getInstance().getLong(INTERSTITIAL_DELAY_TIME);
-        String str = "intad-1";
+        String tag = "intad-1";
         Timber.Forest logger = Timber.Forest;
-        logger.tag(str);
+        logger.tag(tag);
         DebugLog.log();
         logger.tag("intAd-time");
         DateFormat lastShowFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
