@@ -12,9 +12,9 @@ import timber.log.Timber;
  */
 public final class BorderSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
-    public BorderSeekBarListener(BorderView borderView, int var2) {
+    public BorderSeekBarListener(BorderView borderView, int variant) {
 
-        this.variant = var2;
+        this.variant = variant;
         this.view = borderView;
 
     }

@@ -136,37 +136,37 @@ class EqSeekBarListener(
                 }
                 // The adapter's onClick, onStart and onStop are each used as the
                 // EqualizerFragment.
-                val s = holder.onClick as EqualizerFragment
+                val fragment = holder.onClick as EqualizerFragment
                 Timber.tag("newtest- itemsize1")
-                s.eqModels.size.toString()
+                fragment.eqModels.size.toString()
                 DebugLog.log()
 
-                (s.context as HomeActivity).showInterstitialIfReady()
+                (fragment.context as HomeActivity).showInterstitialIfReady()
 
-                val maxBandLv = s.maxBandLevel
-                val minBandLv = s.minBandLevel
-                val currentList1 = arrayListOf<Int>()
-                for (i in 0 until s.bandCount) {
-                    val band1lv = EqualizerState.equalizer?.getBandLevel(i.toShort())
+                val maxBandLv = fragment.maxBandLevel
+                val minBandLv = fragment.minBandLevel
+                val bandLevels = arrayListOf<Int>()
+                for (i in 0 until fragment.bandCount) {
+                    val level = EqualizerState.equalizer?.getBandLevel(i.toShort())
 
-                    if (band1lv != null) {
+                    if (level != null) {
                         // This maps a band level back to the 0..100 slider scale, with 50 as the
                         // middle. For example, a level of 750 in a range of 3000 gives
                         // 100*750/3000 + 50 = 75. A null read is skipped, which leaves fewer than
                         // five entries and turns off preset matching below.
-                        currentList1.add(((100 * band1lv) / (maxBandLv - minBandLv)) + 50)
+                        bandLevels.add(((100 * level) / (maxBandLv - minBandLv)) + 50)
                     } else {
                         Log.e("error onclick", "eq is null in onclick method")
                     }
 
                 }
-                val tempList = s.matchedLevels
+                val matchedLevels = fragment.matchedLevels
                 var index = -1
                 // Matching needs exactly five readable bands, since presets hold only
                 // level0..level4.
-                if (currentList1.size == 5) {
+                if (bandLevels.size == 5) {
                     Timber.tag("newtest - currentlist")
-                    currentList1.toString()
+                    bandLevels.toString()
                     DebugLog.log()
                     // The last entry of presetLevels is never compared, because the loop stops before
                     // index size - 1. An empty list gives -1 here, and then the loop does not run.
@@ -191,117 +191,117 @@ class EqSeekBarListener(
                         Timber.tag("newtest-listDb5 $i")
                         EqualizerState.presetLevels[i].level4.toString()
                         DebugLog.log()
-                        if (EqualizerState.presetLevels[i].level0 == currentList1[0]) {
-                            if (EqualizerState.presetLevels[i].level1 == currentList1[1] && EqualizerState.presetLevels[i].level2 == currentList1[2] && EqualizerState.presetLevels[i].level3 == currentList1[3] && EqualizerState.presetLevels[i].level4 == currentList1[4]) {
+                        if (EqualizerState.presetLevels[i].level0 == bandLevels[0]) {
+                            if (EqualizerState.presetLevels[i].level1 == bandLevels[1] && EqualizerState.presetLevels[i].level2 == bandLevels[2] && EqualizerState.presetLevels[i].level3 == bandLevels[3] && EqualizerState.presetLevels[i].level4 == bandLevels[4]) {
                                 // Every matching preset appends its levels, and index keeps the
                                 // last match. matchedLevels persists between calls, so it is
                                 // cleared before returning below.
-                                tempList.addAll(currentList1)
+                                matchedLevels.addAll(bandLevels)
                                 index = i
                             }
                         }
                     }
                 }
                 Timber.tag("newtest--")
-                tempList.toString()
+                matchedLevels.toString()
                 DebugLog.log()
                 // A match found here selects that preset. The trailing custom entry is removed
                 // first, unless AppFlags.isSaved is set and the stored flag is not.
-                if (tempList.isNotEmpty()) {
-                    if (!AppFlags.isSaved || s.requireActivity().prefsOf().isSaveRowAdded()) {
-                        (s.binding.presetRecycler as NonScrollingRecyclerView).recycledViewPool.clear()
-                        s.eqModels.removeAt(s.eqModels.lastIndex)
+                if (matchedLevels.isNotEmpty()) {
+                    if (!AppFlags.isSaved || fragment.requireActivity().prefsOf().isSaveRowAdded()) {
+                        (fragment.binding.presetRecycler as NonScrollingRecyclerView).recycledViewPool.clear()
+                        fragment.eqModels.removeAt(fragment.eqModels.lastIndex)
                         AppFlags.isSaved = true
-                        s.requireActivity().prefsOf().setSaveRowAdded(false)
+                        fragment.requireActivity().prefsOf().setSaveRowAdded(false)
                         saveList(
-                            s.eqModels, s.requireActivity()
+                            fragment.eqModels, fragment.requireActivity()
                         )
                     }
 
                     Timber.tag("newtest - 2")
-                    tempList.toString()
+                    matchedLevels.toString()
                     DebugLog.log()
                     Timber.tag("newtest - save")
                     AppFlags.isSaved.toString()
                     DebugLog.log()
-                    s.selectPreset(index)
-                    tempList.clear()
+                    fragment.selectPreset(index)
+                    matchedLevels.clear()
                     return
                 } else {
                     Timber.tag("newtest - 44")
-                    s.eqModels.size.toString()
+                    fragment.eqModels.size.toString()
                     DebugLog.log()
                     Timber.tag("newtest - 3")
                     DebugLog.log()
                     // The flag is set true here, so the check below always passes on this path. It
                     // is reset to false once the list and slider values are stored.
                     AppFlags.isSaved = true
-                    // newsize equals eqModels.size, so the Save entry is appended at the end and
+                    // saveRowIndex equals eqModels.size, so the Save entry is appended at the end and
                     // then selected.
-                    val newsize = s.eqModels.lastIndex + 1
+                    val saveRowIndex = fragment.eqModels.lastIndex + 1
                     Timber.tag("testing35-->>>size")
-                    s.eqModels.size.toString()
+                    fragment.eqModels.size.toString()
                     DebugLog.log()
                     Timber.tag("testing36-->>>firsthit")
                     DebugLog.log(
-                        s.requireActivity().prefsOf().isSaveRowAdded().toString(),
+                        fragment.requireActivity().prefsOf().isSaveRowAdded().toString(),
                         AppFlags.isSaved.toString()
                     )
                     if (AppFlags.isSaved) {
-                        if (!s.requireActivity().prefsOf()
+                        if (!fragment.requireActivity().prefsOf()
                                 .isSaveRowAdded()
                         ) {
-                            s.eqModels.add(
-                                newsize,
-                                EqModel(R.drawable.selector_cust_ic, s.getString(R.string.Save))
+                            fragment.eqModels.add(
+                                saveRowIndex,
+                                EqModel(R.drawable.selector_cust_ic, fragment.getString(R.string.Save))
                             )
-                            (s.binding.presetRecycler as NonScrollingRecyclerView).recycledViewPool.clear()
-                            (s.binding.presetRecycler as NonScrollingRecyclerView).scrollToPosition(
-                                newsize
+                            (fragment.binding.presetRecycler as NonScrollingRecyclerView).recycledViewPool.clear()
+                            (fragment.binding.presetRecycler as NonScrollingRecyclerView).scrollToPosition(
+                                saveRowIndex
                             )
 
-                            s.presetAdapter?.setSelectedPosition(newsize)
-                            s.requireActivity().prefsOf().setSaveRowAdded(true)
+                            fragment.presetAdapter?.setSelectedPosition(saveRowIndex)
+                            fragment.requireActivity().prefsOf().setSaveRowAdded(true)
                             Timber.tag("newtest-->>>size")
-                            s.eqModels.size.toString()
+                            fragment.eqModels.size.toString()
                             DebugLog.log()
                             Timber.tag("testing-onAppclse-addnew")
-                            s.requireActivity().prefsOf()
+                            fragment.requireActivity().prefsOf()
                                 .isSaveRowAdded()
                             DebugLog.log()
 
                         }
                         AppFlags.isSaved = false
-                        saveList(s.eqModels, s.requireActivity())
+                        saveList(fragment.eqModels, fragment.requireActivity())
                         // Each band is stored on the same 0..100 scale. A band that cannot be read
                         // counts as 0, which stores 50.
-                        s.requireActivity().prefsOf().preferences.edit().putInt(
+                        fragment.requireActivity().prefsOf().preferences.edit().putInt(
                             "slider0",
-                            (EqualizerState.equalizer?.getBandLevel(0)?.toInt() ?: 0) * 100 / (s.maxBandLevel - s.minBandLevel) + 50
+                            (EqualizerState.equalizer?.getBandLevel(0)?.toInt() ?: 0) * 100 / (fragment.maxBandLevel - fragment.minBandLevel) + 50
                         ).apply()
-                        s.requireActivity().prefsOf().preferences.edit().putInt(
+                        fragment.requireActivity().prefsOf().preferences.edit().putInt(
                             "slider1",
                             (EqualizerState.equalizer?.getBandLevel(1)
-                                ?.toInt() ?: 0) * 100 / (s.maxBandLevel - s.minBandLevel) + 50
+                                ?.toInt() ?: 0) * 100 / (fragment.maxBandLevel - fragment.minBandLevel) + 50
                         ).apply()
-                        s.requireActivity().prefsOf().preferences.edit().putInt(
+                        fragment.requireActivity().prefsOf().preferences.edit().putInt(
                             "slider2",
                             (EqualizerState.equalizer?.getBandLevel(2)
-                                ?.toInt() ?: 0) * 100 / (s.maxBandLevel - s.minBandLevel) + 50
+                                ?.toInt() ?: 0) * 100 / (fragment.maxBandLevel - fragment.minBandLevel) + 50
                         ).apply()
-                        s.requireActivity().prefsOf().preferences.edit().putInt(
+                        fragment.requireActivity().prefsOf().preferences.edit().putInt(
                             "slider3",
                             (EqualizerState.equalizer?.getBandLevel(3)
-                                ?.toInt() ?: 0) * 100 / (s.maxBandLevel - s.minBandLevel) + 50
+                                ?.toInt() ?: 0) * 100 / (fragment.maxBandLevel - fragment.minBandLevel) + 50
                         ).apply()
-                        s.requireActivity().prefsOf().preferences.edit().putInt(
+                        fragment.requireActivity().prefsOf().preferences.edit().putInt(
                             "slider4",
                             (EqualizerState.equalizer?.getBandLevel(4)
-                                ?.toInt() ?: 0) * 100 / (s.maxBandLevel - s.minBandLevel) + 50
+                                ?.toInt() ?: 0) * 100 / (fragment.maxBandLevel - fragment.minBandLevel) + 50
                         ).apply()
                         Timber.tag("testing37-->>>newadded")
                         ((EqualizerState.equalizer?.getBandLevel(2)
-                            ?.toInt() ?: 0) * 100 / (s.maxBandLevel - s.minBandLevel) + 50).toString()
+                            ?.toInt() ?: 0) * 100 / (fragment.maxBandLevel - fragment.minBandLevel) + 50).toString()
                         DebugLog.log()
                     }
                     Timber.tag("newtest - save1")

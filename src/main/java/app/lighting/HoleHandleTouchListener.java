@@ -19,18 +19,18 @@ import logging.DebugLog;
  */
 public final class HoleHandleTouchListener implements View.OnTouchListener {
 
-    public HoleHandleTouchListener(LockableScrollView lightingScrollID, Ref.FloatRef dX, Ref.FloatRef dY, Ref.FloatRef maxX, ConstraintLayout holeMainHandleID, Ref.FloatRef maxY, Ref.FloatRef initialX, Ref.FloatRef initialY, ImageButton holeCircleID, LightingActivity holeSettingsActivity) {
+    public HoleHandleTouchListener(LockableScrollView lightingScroll, Ref.FloatRef dX, Ref.FloatRef dY, Ref.FloatRef maxX, ConstraintLayout holeMainHandle, Ref.FloatRef maxY, Ref.FloatRef initialX, Ref.FloatRef initialY, ImageButton holeCircle, LightingActivity lightingActivity) {
 
-        this.lightingScroll = lightingScrollID;
+        this.lightingScroll = lightingScroll;
         this.dX = dX;
         this.dY = dY;
         this.maxX = maxX;
-        this.holeMainHandle = holeMainHandleID;
+        this.holeMainHandle = holeMainHandle;
         this.maxY = maxY;
         this.initialX = initialX;
         this.initialY = initialY;
-        this.holeCircle = holeCircleID;
-        this.lightingActivity = holeSettingsActivity;
+        this.holeCircle = holeCircle;
+        this.lightingActivity = lightingActivity;
     }
 
     public final LockableScrollView lightingScroll;
@@ -83,8 +83,8 @@ public final class HoleHandleTouchListener implements View.OnTouchListener {
 
                 // Pad centre in parent coordinates. Example: a 200 px pad and a 40 px circle give
                 // a radius of 80.
-                float constCX = holeMainHandle.getX() + circleRadius;
-                float constCY = holeMainHandle.getY() + circleRadius;
+                float padCenterX = holeMainHandle.getX() + circleRadius;
+                float padCenterY = holeMainHandle.getY() + circleRadius;
 
                 // Inside the radius the clamped position is used. Otherwise the handle sits on the
                 // circle edge, in the direction from the pad centre to the unclamped finger.
@@ -93,48 +93,48 @@ public final class HoleHandleTouchListener implements View.OnTouchListener {
                     view.setY(y);
                 } else {
                     // Calculate the new position of the draggable icon on the edge of the circle
-                    double deltaX = newX - (double) constCX;
-                    double deltaY = newY - (double) constCY;
+                    double deltaX = newX - (double) padCenterX;
+                    double deltaY = newY - (double) padCenterY;
 
                     double scaledRadius = circleRadius;
 
-                    double newXPos = constCX + scaledRadius * (deltaX / Math.sqrt(deltaY * deltaY + deltaX * deltaX));
-                    double newYPos = constCY + scaledRadius * (deltaY / Math.sqrt(deltaY * deltaY + deltaX * deltaX));
+                    double newXPos = padCenterX + scaledRadius * (deltaX / Math.sqrt(deltaY * deltaY + deltaX * deltaX));
+                    double newYPos = padCenterY + scaledRadius * (deltaY / Math.sqrt(deltaY * deltaY + deltaX * deltaX));
                     // Set the new position of the draggable icon
                     view.setX((float) newXPos);
                     view.setY((float) newYPos);
                 }
 
-                LightingActivity holeSettingsActivity = this.lightingActivity;
-                BorderView borderLayID = holeSettingsActivity.getBinding().borderLayID;
+                LightingActivity activity = this.lightingActivity;
+                BorderView borderView = activity.getBinding().borderLayID;
 
-                holeSettingsActivity.touchStartX = borderLayID.getHoleCenterX();
-                holeSettingsActivity.touchStartY = borderLayID.getHoleCenterY();
+                activity.holeCenterX = borderView.getHoleCenterX();
+                activity.holeCenterY = borderView.getHoleCenterY();
 
                 DebugLog.log(new Object[0]);
                 // One fifth of the finger's offset from the pad centre is added on every move
                 // event, so holding off-centre keeps moving the hole. Example: a finger 50 px
                 // right of centre moves it 10 px per event.
-                holeSettingsActivity.touchStartX = (newX - constCX) / 5 + holeSettingsActivity.touchStartX;
-                holeSettingsActivity.touchStartY = (newY - constCY) / 5 + holeSettingsActivity.touchStartY;
+                activity.holeCenterX = (newX - padCenterX) / 5 + activity.holeCenterX;
+                activity.holeCenterY = (newY - padCenterY) / 5 + activity.holeCenterY;
 
-                if (holeSettingsActivity.touchStartX <= 0)
-                    holeSettingsActivity.touchStartX = 0F;
+                if (activity.holeCenterX <= 0)
+                    activity.holeCenterX = 0F;
 
-                if (holeSettingsActivity.touchStartY <= 0)
-                    holeSettingsActivity.touchStartY = 0F;
+                if (activity.holeCenterY <= 0)
+                    activity.holeCenterY = 0F;
 
                 // Keeps the centre within 0 to the screen width, and 0 to the screen height plus
                 // the navigation and status bars.
-                if (holeSettingsActivity.touchStartX >= ((Number) holeSettingsActivity.screenSize.getFirst()).intValue())
-                    holeSettingsActivity.touchStartX = ((Number) holeSettingsActivity.screenSize.getFirst()).intValue();
+                if (activity.holeCenterX >= ((Number) activity.screenSize.getFirst()).intValue())
+                    activity.holeCenterX = ((Number) activity.screenSize.getFirst()).intValue();
 
-                if (holeSettingsActivity.touchStartY >= ((Number) holeSettingsActivity.screenSize.getSecond()).intValue() + holeSettingsActivity.navigationBarHeight
-                        + holeSettingsActivity.statusBarHeight)
-                    holeSettingsActivity.touchStartY = (float) ((Number) holeSettingsActivity.screenSize.getSecond()).intValue() + holeSettingsActivity.navigationBarHeight
-                            + holeSettingsActivity.statusBarHeight;
+                if (activity.holeCenterY >= ((Number) activity.screenSize.getSecond()).intValue() + activity.navigationBarHeight
+                        + activity.statusBarHeight)
+                    activity.holeCenterY = (float) ((Number) activity.screenSize.getSecond()).intValue() + activity.navigationBarHeight
+                            + activity.statusBarHeight;
 
-                borderLayID.setHoleCenter(holeSettingsActivity.touchStartX, holeSettingsActivity.touchStartY);
+                borderView.setHoleCenter(activity.holeCenterX, activity.holeCenterY);
                 break;
 
             case MotionEvent.ACTION_UP:

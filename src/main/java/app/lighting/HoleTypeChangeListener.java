@@ -17,19 +17,19 @@ import prefs.PreferenceProvider;
  */
 public final class HoleTypeChangeListener implements RadioGroup.OnCheckedChangeListener {
 
-    public HoleTypeChangeListener(LinearLayout circleControlLLID, LinearLayout capsuleControlLLID, LightingActivity holeSettingsActivity, SeekBar holeSizeSeekID, SeekBar holeHeightSeekID, BorderView borderLayID) {
+    public HoleTypeChangeListener(LinearLayout circleControlLayout, LinearLayout capsuleControlLayout, LightingActivity activity, SeekBar holeSizeSeek, SeekBar holeHeightSeek, BorderView borderView) {
 
-        this.circleControlLayout = circleControlLLID;
-        this.capsuleControlLayout = capsuleControlLLID;
-        this.holeSettingsActivity = holeSettingsActivity;
-        this.holeSizeSeek = holeSizeSeekID;
-        this.holeHeightSeek = holeHeightSeekID;
-        this.borderView = borderLayID;
+        this.circleControlLayout = circleControlLayout;
+        this.capsuleControlLayout = capsuleControlLayout;
+        this.activity = activity;
+        this.holeSizeSeek = holeSizeSeek;
+        this.holeHeightSeek = holeHeightSeek;
+        this.borderView = borderView;
     }
 
     public final LinearLayout circleControlLayout;
     public final LinearLayout capsuleControlLayout;
-    public final LightingActivity holeSettingsActivity;
+    public final LightingActivity activity;
     public final SeekBar holeSizeSeek;
     public final SeekBar holeHeightSeek;
     public final BorderView borderView;
@@ -42,7 +42,7 @@ public final class HoleTypeChangeListener implements RadioGroup.OnCheckedChangeL
 
             circleControlLayout.setVisibility(View.VISIBLE);
             capsuleControlLayout.setVisibility(View.GONE);
-            PreferenceProvider.getInstance(holeSettingsActivity).preferences.edit().putBoolean("holeCircleTypeSelected", true).apply();
+            PreferenceProvider.getInstance(activity).preferences.edit().putBoolean("holeCircleTypeSelected", true).apply();
             // Copies the capsule height into the circle size so the hole keeps its size across the
             // switch.
             holeSizeSeek.setProgress(holeHeightSeek.getProgress());
@@ -50,7 +50,7 @@ public final class HoleTypeChangeListener implements RadioGroup.OnCheckedChangeL
         } else {
             circleControlLayout.setVisibility(View.GONE);
             capsuleControlLayout.setVisibility(View.VISIBLE);
-            PreferenceProvider.getInstance(holeSettingsActivity).preferences.edit().putBoolean("holeCircleTypeSelected", false).apply();
+            PreferenceProvider.getInstance(activity).preferences.edit().putBoolean("holeCircleTypeSelected", false).apply();
             // Copies the circle size into the capsule height, the reverse of the circle branch.
             holeHeightSeek.setProgress(holeSizeSeek.getProgress());
         }

@@ -16,13 +16,13 @@ public final class LightingCheckListener implements RadioGroup.OnCheckedChangeLi
     public final int type;
     public final LightingActivity activity;
 
-    public LightingCheckListener(LightingActivity lightingActivity, int i) {
-        this.type = i;
+    public LightingCheckListener(LightingActivity lightingActivity, int type) {
+        this.type = type;
         this.activity = lightingActivity;
     }
 
     @Override // android.widget.RadioGroup.OnCheckedChangeListener
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         // 0 handles the screen type selection, otherwise the rotation direction
         switch (this.type) {
             case 0:
@@ -33,38 +33,38 @@ public final class LightingCheckListener implements RadioGroup.OnCheckedChangeLi
                 // Each non-full choice shows its own control panel and then posts a scroll 100 ms
                 // later, so the newly shown panel gets a layout pass first. The selectedSc strings
                 // match those LightingTask restores.
-                if (i == R.id.fullScRdBtnID) {
+                if (checkedId == R.id.fullScRdBtnID) {
                     lightingActivity.getBinding().borderLayID.setSelectedSc("FULL");
-                } else if (i == R.id.wdScRdBtnID) {
+                } else if (checkedId == R.id.wdScRdBtnID) {
                     ((LinearLayout) lightingActivity.getBinding().wdLayout.rootLayout).setVisibility(0);
                     lightingActivity.getBinding().borderLayID.setSelectedSc("WATERDROP");
                     ((LinearLayout) lightingActivity.getBinding().wdLayout.rootLayout).postDelayed(new ScrollToBottomTask(scrollView, 0), 100L);
-                } else if (i == R.id.holeScRdBtnID) {
+                } else if (checkedId == R.id.holeScRdBtnID) {
                     lightingActivity.getBinding().holeLayout.rootLayout.setVisibility(0);
                     lightingActivity.getBinding().borderLayID.setSelectedSc("HOLE");
                     ((LinearLayout) lightingActivity.getBinding().wdLayout.rootLayout).postDelayed(new ScrollToBottomTask(scrollView, 1), 100L);
-                } else if (i == R.id.notchScRdBtnID) {
+                } else if (checkedId == R.id.notchScRdBtnID) {
                     ((LinearLayout) lightingActivity.getBinding().notchLayout.rootLayout).setVisibility(0);
                     lightingActivity.getBinding().borderLayID.setSelectedSc("NOTCH");
                     ((LinearLayout) lightingActivity.getBinding().wdLayout.rootLayout).postDelayed(new ScrollToBottomTask(scrollView, 2), 100L);
                 }
                 // hide the controls of the previously selected screen type
-                int i3 = lightingActivity.holeRotationStep;
-                // holeRotationStep holds the id checked before this change, and the full-screen
+                int previousId = lightingActivity.checkedScreenId;
+                // checkedScreenId holds the id checked before this change, and the full-screen
                 // choice has no panel to hide. The new panel is shown before this step, and
                 // because the ids differ, the hide never affects it.
-                if (i3 != R.id.fullScRdBtnID) {
-                    if (i3 == R.id.wdScRdBtnID) {
+                if (previousId != R.id.fullScRdBtnID) {
+                    if (previousId == R.id.wdScRdBtnID) {
                         ((LinearLayout) lightingActivity.getBinding().wdLayout.rootLayout).setVisibility(8);
-                    } else if (i3 == R.id.holeScRdBtnID) {
+                    } else if (previousId == R.id.holeScRdBtnID) {
                         lightingActivity.getBinding().holeLayout.rootLayout.setVisibility(8);
-                    } else if (i3 == R.id.notchScRdBtnID) {
+                    } else if (previousId == R.id.notchScRdBtnID) {
                         ((LinearLayout) lightingActivity.getBinding().notchLayout.rootLayout).setVisibility(8);
                     }
                 }
                 // Must be stored after the hide step, or the previous id is lost before it is
                 // used.
-                lightingActivity.holeRotationStep = i;
+                lightingActivity.checkedScreenId = checkedId;
                 return;
             default:
                 LightingActivity lightingActivity2 = this.activity;
@@ -72,7 +72,7 @@ public final class LightingCheckListener implements RadioGroup.OnCheckedChangeLi
                 Intrinsics.checkNotNullParameter(lightingActivity2, "this$0");
                 // Any id other than clockWiseID counts as anticlockwise, including -1, which
                 // RadioGroup passes when the check is cleared.
-                if (i == R.id.clockWiseID) {
+                if (checkedId == R.id.clockWiseID) {
                     BorderView borderView = lightingActivity2.borderLayID;
                     if (borderView != null) {
                         borderView.setRotDirection(true);

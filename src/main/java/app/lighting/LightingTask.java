@@ -37,170 +37,170 @@ public final class LightingTask implements Runnable {
         switch (this.type) {
             case 0:
                 LightingActivity lightingActivity = this.activity;
-                int i = LightingActivity.NO_SELECTION;
+                int noSelection = LightingActivity.NO_SELECTION;
                 Intrinsics.checkNotNullParameter(lightingActivity, "this$0");
-                SeekBar seekBar = lightingActivity.getBinding().speedSeekID;
-                Intrinsics.checkNotNullExpressionValue(seekBar, "speedSeekID");
-                SeekBar seekBar2 = lightingActivity.getBinding().widthSeekID;
-                Intrinsics.checkNotNullExpressionValue(seekBar2, "widthSeekID");
-                SeekBar seekBar3 = lightingActivity.getBinding().topRadScSeekID;
-                Intrinsics.checkNotNullExpressionValue(seekBar3, "topRadScSeekID");
-                SeekBar seekBar4 = lightingActivity.getBinding().botRadScSeekID;
-                Intrinsics.checkNotNullExpressionValue(seekBar4, "botRadScSeekID");
-                BorderView itemView = lightingActivity.getBinding().borderLayID;
-                Intrinsics.checkNotNullExpressionValue(itemView, "borderLayID");
+                SeekBar speedSeek = lightingActivity.getBinding().speedSeekID;
+                Intrinsics.checkNotNullExpressionValue(speedSeek, "speedSeekID");
+                SeekBar widthSeek = lightingActivity.getBinding().widthSeekID;
+                Intrinsics.checkNotNullExpressionValue(widthSeek, "widthSeekID");
+                SeekBar topRadiusSeek = lightingActivity.getBinding().topRadScSeekID;
+                Intrinsics.checkNotNullExpressionValue(topRadiusSeek, "topRadScSeekID");
+                SeekBar botRadiusSeek = lightingActivity.getBinding().botRadScSeekID;
+                Intrinsics.checkNotNullExpressionValue(botRadiusSeek, "botRadScSeekID");
+                BorderView borderView = lightingActivity.getBinding().borderLayID;
+                Intrinsics.checkNotNullExpressionValue(borderView, "borderLayID");
                 // Every maximum except speed comes from the border view width, so this case must
                 // run after that view is laid out. Before layout, getWidth returns 0 and those
                 // bars get max 0. With width 1080, the width bar gets 108 and each radius bar gets
                 // 216.
-                seekBar.setMax(10);
-                seekBar2.setMax(itemView.getWidth() / 10);
-                seekBar3.setMax(itemView.getWidth() / 5);
-                seekBar4.setMax(itemView.getWidth() / 5);
+                speedSeek.setMax(10);
+                widthSeek.setMax(borderView.getWidth() / 10);
+                topRadiusSeek.setMax(borderView.getWidth() / 5);
+                botRadiusSeek.setMax(borderView.getWidth() / 5);
                 lightingActivity.getSharedPreferences("my_cache", 0).getBoolean("flag", false);
                 // The integer picks which border value each listener drives. This case uses 0 to
                 // 12, one value per bar.
-                seekBar.setOnSeekBarChangeListener(new BorderSeekBarListener(itemView, 0));
-                seekBar2.setOnSeekBarChangeListener(new BorderSeekBarListener(itemView, 1));
-                seekBar3.setOnSeekBarChangeListener(new BorderSeekBarListener(itemView, 2));
-                seekBar4.setOnSeekBarChangeListener(new BorderSeekBarListener(itemView, 3));
-                SeekBar seekBar5 = (SeekBar) lightingActivity.getBinding().wdLayout.wdWidthSeekID;
-                Intrinsics.checkNotNullExpressionValue(seekBar5, "wdWidthSeekID");
-                SeekBar seekBar6 = (SeekBar) lightingActivity.getBinding().wdLayout.wdHeightSeekID;
-                Intrinsics.checkNotNullExpressionValue(seekBar6, "wdHeightSeekID");
-                SeekBar seekBar7 = (SeekBar) lightingActivity.getBinding().wdLayout.wdTopRadSeekID;
-                Intrinsics.checkNotNullExpressionValue(seekBar7, "wdTopRadSeekID");
-                SeekBar seekBar8 = (SeekBar) lightingActivity.getBinding().wdLayout.wdBotRadiusSeekID;
-                Intrinsics.checkNotNullExpressionValue(seekBar8, "wdBotRadiusSeekID");
-                BorderView borderView = lightingActivity.getBinding().borderLayID;
-                Intrinsics.checkNotNullExpressionValue(borderView, "borderLayID");
+                speedSeek.setOnSeekBarChangeListener(new BorderSeekBarListener(borderView, 0));
+                widthSeek.setOnSeekBarChangeListener(new BorderSeekBarListener(borderView, 1));
+                topRadiusSeek.setOnSeekBarChangeListener(new BorderSeekBarListener(borderView, 2));
+                botRadiusSeek.setOnSeekBarChangeListener(new BorderSeekBarListener(borderView, 3));
+                SeekBar wdWidthSeek = (SeekBar) lightingActivity.getBinding().wdLayout.wdWidthSeekID;
+                Intrinsics.checkNotNullExpressionValue(wdWidthSeek, "wdWidthSeekID");
+                SeekBar wdHeightSeek = (SeekBar) lightingActivity.getBinding().wdLayout.wdHeightSeekID;
+                Intrinsics.checkNotNullExpressionValue(wdHeightSeek, "wdHeightSeekID");
+                SeekBar wdTopRadSeek = (SeekBar) lightingActivity.getBinding().wdLayout.wdTopRadSeekID;
+                Intrinsics.checkNotNullExpressionValue(wdTopRadSeek, "wdTopRadSeekID");
+                SeekBar wdBotRadiusSeek = (SeekBar) lightingActivity.getBinding().wdLayout.wdBotRadiusSeekID;
+                Intrinsics.checkNotNullExpressionValue(wdBotRadiusSeek, "wdBotRadiusSeekID");
+                BorderView waterdropBorder = lightingActivity.getBinding().borderLayID;
+                Intrinsics.checkNotNullExpressionValue(waterdropBorder, "borderLayID");
                 // Waterdrop maxima: width 1080 gives 360, 216, 180 and 180.
-                seekBar5.setMax(borderView.getWidth() / 3);
-                seekBar6.setMax(borderView.getWidth() / 5);
-                seekBar7.setMax(borderView.getWidth() / 6);
-                seekBar8.setMax(borderView.getWidth() / 6);
-                seekBar5.setOnSeekBarChangeListener(new EqSeekBarListener(seekBar5, 0, borderView));
-                seekBar6.setOnSeekBarChangeListener(new BorderSeekBarListener(borderView, 11));
-                seekBar7.setOnSeekBarChangeListener(new EqSeekBarListener(seekBar5, 1, borderView));
-                seekBar8.setOnSeekBarChangeListener(new BorderSeekBarListener(borderView, 12));
-                BorderView borderView2 = lightingActivity.getBinding().borderLayID;
-                Intrinsics.checkNotNullExpressionValue(borderView2, "borderLayID");
-                SeekBar seekBar9 = lightingActivity.getBinding().holeLayout.holeWidthSeekID;
-                Intrinsics.checkNotNullExpressionValue(seekBar9, "holeWidthSeekID");
-                SeekBar seekBar10 = lightingActivity.getBinding().holeLayout.holeHeightSeekID;
-                Intrinsics.checkNotNullExpressionValue(seekBar10, "holeHeightSeekID");
-                SeekBar seekBar11 = lightingActivity.getBinding().holeLayout.holeSizeSeekID;
-                Intrinsics.checkNotNullExpressionValue(seekBar11, "holeSizeSeekID");
+                wdWidthSeek.setMax(waterdropBorder.getWidth() / 3);
+                wdHeightSeek.setMax(waterdropBorder.getWidth() / 5);
+                wdTopRadSeek.setMax(waterdropBorder.getWidth() / 6);
+                wdBotRadiusSeek.setMax(waterdropBorder.getWidth() / 6);
+                wdWidthSeek.setOnSeekBarChangeListener(new EqSeekBarListener(wdWidthSeek, 0, waterdropBorder));
+                wdHeightSeek.setOnSeekBarChangeListener(new BorderSeekBarListener(waterdropBorder, 11));
+                wdTopRadSeek.setOnSeekBarChangeListener(new EqSeekBarListener(wdWidthSeek, 1, waterdropBorder));
+                wdBotRadiusSeek.setOnSeekBarChangeListener(new BorderSeekBarListener(waterdropBorder, 12));
+                BorderView holeBorder = lightingActivity.getBinding().borderLayID;
+                Intrinsics.checkNotNullExpressionValue(holeBorder, "borderLayID");
+                SeekBar holeWidthSeek = lightingActivity.getBinding().holeLayout.holeWidthSeekID;
+                Intrinsics.checkNotNullExpressionValue(holeWidthSeek, "holeWidthSeekID");
+                SeekBar holeHeightSeek = lightingActivity.getBinding().holeLayout.holeHeightSeekID;
+                Intrinsics.checkNotNullExpressionValue(holeHeightSeek, "holeHeightSeekID");
+                SeekBar holeSizeSeek = lightingActivity.getBinding().holeLayout.holeSizeSeekID;
+                Intrinsics.checkNotNullExpressionValue(holeSizeSeek, "holeSizeSeekID");
                 // SeekBar minimum values exist only from API 26, so on older devices the hole bars
                 // start at 0.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    SystemCompat.applySeekBarMin(seekBar11);
-                    SystemCompat.applySeekBarMin(seekBar10);
-                    SystemCompat.applySeekBarMin(seekBar9);
+                    SystemCompat.applySeekBarMin(holeSizeSeek);
+                    SystemCompat.applySeekBarMin(holeHeightSeek);
+                    SystemCompat.applySeekBarMin(holeWidthSeek);
                 }
-                // A quarter of the width is held back. With width 1080: width is 270, width2 is
-                // 810 and i2 is 405, so hole width max is 540 and height and size max are 405
+                // A quarter of the width is held back. With width 1080: quarterWidth is 270, threeQuarterWidth is
+                // 810 and holeHeightMax is 405, so hole width max is 540 and height and size max are 405
                 // each.
-                int width = borderView2.getWidth() / 4;
-                int width2 = borderView2.getWidth() - width;
-                int i2 = width2 / 2;
-                seekBar9.setMax(width2 - width);
-                seekBar10.setMax(i2);
-                seekBar11.setMax(i2);
-                seekBar9.setOnSeekBarChangeListener(new BorderSeekBarListener(borderView2, 4));
-                seekBar10.setOnSeekBarChangeListener(new BorderSeekBarListener(borderView2, 5));
-                seekBar11.setOnSeekBarChangeListener(new BorderSeekBarListener(borderView2, 6));
-                SeekBar seekBar12 = (SeekBar) lightingActivity.getBinding().notchLayout.nchTopWidthSeekID;
-                Intrinsics.checkNotNullExpressionValue(seekBar12, "nchTopWidthSeekID");
-                SeekBar seekBar13 = (SeekBar) lightingActivity.getBinding().notchLayout.nchBotWidthSeekID;
-                Intrinsics.checkNotNullExpressionValue(seekBar13, "nchBotWidthSeekID");
-                SeekBar seekBar14 = (SeekBar) lightingActivity.getBinding().notchLayout.nchHeightSeekID;
-                Intrinsics.checkNotNullExpressionValue(seekBar14, "nchHeightSeekID");
-                SeekBar seekBar15 = (SeekBar) lightingActivity.getBinding().notchLayout.nchTopRadiusSeekID;
-                Intrinsics.checkNotNullExpressionValue(seekBar15, "nchTopRadiusSeekID");
-                SeekBar seekBar16 = (SeekBar) lightingActivity.getBinding().notchLayout.nchBotRadiusSeekID;
-                Intrinsics.checkNotNullExpressionValue(seekBar16, "nchBotRadiusSeekID");
-                BorderView borderView3 = lightingActivity.getBinding().borderLayID;
-                Intrinsics.checkNotNullExpressionValue(borderView3, "borderLayID");
+                int quarterWidth = holeBorder.getWidth() / 4;
+                int threeQuarterWidth = holeBorder.getWidth() - quarterWidth;
+                int holeHeightMax = threeQuarterWidth / 2;
+                holeWidthSeek.setMax(threeQuarterWidth - quarterWidth);
+                holeHeightSeek.setMax(holeHeightMax);
+                holeSizeSeek.setMax(holeHeightMax);
+                holeWidthSeek.setOnSeekBarChangeListener(new BorderSeekBarListener(holeBorder, 4));
+                holeHeightSeek.setOnSeekBarChangeListener(new BorderSeekBarListener(holeBorder, 5));
+                holeSizeSeek.setOnSeekBarChangeListener(new BorderSeekBarListener(holeBorder, 6));
+                SeekBar nchTopWidthSeek = (SeekBar) lightingActivity.getBinding().notchLayout.nchTopWidthSeekID;
+                Intrinsics.checkNotNullExpressionValue(nchTopWidthSeek, "nchTopWidthSeekID");
+                SeekBar nchBotWidthSeek = (SeekBar) lightingActivity.getBinding().notchLayout.nchBotWidthSeekID;
+                Intrinsics.checkNotNullExpressionValue(nchBotWidthSeek, "nchBotWidthSeekID");
+                SeekBar nchHeightSeek = (SeekBar) lightingActivity.getBinding().notchLayout.nchHeightSeekID;
+                Intrinsics.checkNotNullExpressionValue(nchHeightSeek, "nchHeightSeekID");
+                SeekBar nchTopRadiusSeek = (SeekBar) lightingActivity.getBinding().notchLayout.nchTopRadiusSeekID;
+                Intrinsics.checkNotNullExpressionValue(nchTopRadiusSeek, "nchTopRadiusSeekID");
+                SeekBar nchBotRadiusSeek = (SeekBar) lightingActivity.getBinding().notchLayout.nchBotRadiusSeekID;
+                Intrinsics.checkNotNullExpressionValue(nchBotRadiusSeek, "nchBotRadiusSeekID");
+                BorderView notchBorder = lightingActivity.getBinding().borderLayID;
+                Intrinsics.checkNotNullExpressionValue(notchBorder, "borderLayID");
                 // Notch maxima: width 1080 gives 360, 180, 216, 180 and 180.
-                seekBar12.setMax(borderView3.getWidth() / 3);
-                seekBar13.setMax(borderView3.getWidth() / 6);
-                seekBar14.setMax(borderView3.getWidth() / 5);
-                seekBar15.setMax(borderView3.getWidth() / 6);
-                seekBar16.setMax(borderView3.getWidth() / 6);
+                nchTopWidthSeek.setMax(notchBorder.getWidth() / 3);
+                nchBotWidthSeek.setMax(notchBorder.getWidth() / 6);
+                nchHeightSeek.setMax(notchBorder.getWidth() / 5);
+                nchTopRadiusSeek.setMax(notchBorder.getWidth() / 6);
+                nchBotRadiusSeek.setMax(notchBorder.getWidth() / 6);
                 // The top-width listener also receives the bottom-width bar and both radius bars,
                 // so top-width changes can act on those three bars.
-                seekBar12.setOnSeekBarChangeListener(new NotchWidthSeekBarListener(borderView3, lightingActivity, seekBar13, seekBar16, seekBar15));
-                seekBar13.setOnSeekBarChangeListener(new BorderSeekBarListener(borderView3, 7));
-                seekBar14.setOnSeekBarChangeListener(new BorderSeekBarListener(borderView3, 8));
-                seekBar15.setOnSeekBarChangeListener(new BorderSeekBarListener(borderView3, 9));
-                seekBar16.setOnSeekBarChangeListener(new BorderSeekBarListener(borderView3, 10));
-                // These binding fields are the same notch bars as seekBar12 to seekBar16, so
+                nchTopWidthSeek.setOnSeekBarChangeListener(new NotchWidthSeekBarListener(notchBorder, lightingActivity, nchBotWidthSeek, nchBotRadiusSeek, nchTopRadiusSeek));
+                nchBotWidthSeek.setOnSeekBarChangeListener(new BorderSeekBarListener(notchBorder, 7));
+                nchHeightSeek.setOnSeekBarChangeListener(new BorderSeekBarListener(notchBorder, 8));
+                nchTopRadiusSeek.setOnSeekBarChangeListener(new BorderSeekBarListener(notchBorder, 9));
+                nchBotRadiusSeek.setOnSeekBarChangeListener(new BorderSeekBarListener(notchBorder, 10));
+                // These binding fields are the same notch bars as nchTopWidthSeek to nchBotRadiusSeek, so
                 // progress set through either name lands on the same view.
-                SeekBar seekBar17 = (SeekBar) lightingActivity.getBinding().notchLayout.nchTopWidthSeekID;
-                Intrinsics.checkNotNullExpressionValue(seekBar17, "nchTopWidthSeekID");
-                SeekBar seekBar18 = (SeekBar) lightingActivity.getBinding().notchLayout.nchBotWidthSeekID;
-                Intrinsics.checkNotNullExpressionValue(seekBar18, "nchBotWidthSeekID");
-                SeekBar seekBar19 = (SeekBar) lightingActivity.getBinding().notchLayout.nchHeightSeekID;
-                Intrinsics.checkNotNullExpressionValue(seekBar19, "nchHeightSeekID");
-                SeekBar seekBar20 = (SeekBar) lightingActivity.getBinding().notchLayout.nchTopRadiusSeekID;
-                Intrinsics.checkNotNullExpressionValue(seekBar20, "nchTopRadiusSeekID");
-                SeekBar seekBar21 = (SeekBar) lightingActivity.getBinding().notchLayout.nchBotRadiusSeekID;
-                Intrinsics.checkNotNullExpressionValue(seekBar21, "nchBotRadiusSeekID");
-                ToggleButton toggleButton = lightingActivity.getBinding().edgeLightingSwID;
-                Intrinsics.checkNotNullExpressionValue(toggleButton, "edgeLightingSwID");
-                CompoundButton radioButton = lightingActivity.getBinding().clockWiseID;
-                Intrinsics.checkNotNullExpressionValue(radioButton, "clockWiseID");
-                CompoundButton radioButton2 = lightingActivity.getBinding().antiClockWiseID;
-                Intrinsics.checkNotNullExpressionValue(radioButton2, "antiClockWiseID");
-                SeekBar seekBar22 = lightingActivity.getBinding().speedSeekID;
-                Intrinsics.checkNotNullExpressionValue(seekBar22, "speedSeekID");
-                SeekBar seekBar23 = lightingActivity.getBinding().widthSeekID;
-                Intrinsics.checkNotNullExpressionValue(seekBar23, "widthSeekID");
-                SeekBar seekBar24 = lightingActivity.getBinding().topRadScSeekID;
-                Intrinsics.checkNotNullExpressionValue(seekBar24, "topRadScSeekID");
-                SeekBar seekBar25 = lightingActivity.getBinding().botRadScSeekID;
-                Intrinsics.checkNotNullExpressionValue(seekBar25, "botRadScSeekID");
-                SeekBar seekBar26 = (SeekBar) lightingActivity.getBinding().wdLayout.wdWidthSeekID;
-                Intrinsics.checkNotNullExpressionValue(seekBar26, "wdWidthSeekID");
-                SeekBar seekBar27 = (SeekBar) lightingActivity.getBinding().wdLayout.wdHeightSeekID;
-                Intrinsics.checkNotNullExpressionValue(seekBar27, "wdHeightSeekID");
-                SeekBar seekBar28 = (SeekBar) lightingActivity.getBinding().wdLayout.wdTopRadSeekID;
-                Intrinsics.checkNotNullExpressionValue(seekBar28, "wdTopRadSeekID");
-                SeekBar seekBar29 = (SeekBar) lightingActivity.getBinding().wdLayout.wdBotRadiusSeekID;
-                Intrinsics.checkNotNullExpressionValue(seekBar29, "wdBotRadiusSeekID");
-                SeekBar seekBar30 = lightingActivity.getBinding().holeLayout.holeWidthSeekID;
-                Intrinsics.checkNotNullExpressionValue(seekBar30, "holeWidthSeekID");
-                SeekBar seekBar31 = lightingActivity.getBinding().holeLayout.holeHeightSeekID;
-                Intrinsics.checkNotNullExpressionValue(seekBar31, "holeHeightSeekID");
-                SeekBar seekBar32 = lightingActivity.getBinding().holeLayout.holeSizeSeekID;
-                Intrinsics.checkNotNullExpressionValue(seekBar32, "holeSizeSeekID");
-                CompoundButton radioButton3 = lightingActivity.getBinding().holeLayout.circleTypeRdBtnID;
-                Intrinsics.checkNotNullExpressionValue(radioButton3, "circleTypeRdBtnID");
-                View linearLayout = lightingActivity.getBinding().holeLayout.circleControlLLID;
-                Intrinsics.checkNotNullExpressionValue(linearLayout, "circleControlLLID");
-                View linearLayout2 = lightingActivity.getBinding().holeLayout.capsuleControlLLID;
-                Intrinsics.checkNotNullExpressionValue(linearLayout2, "capsuleControlLLID");
-                CompoundButton radioButton4 = lightingActivity.getBinding().holeLayout.capsuleTypeRdBtnID;
-                Intrinsics.checkNotNullExpressionValue(radioButton4, "capsuleTypeRdBtnID");
-                CompoundButton radioButton5 = lightingActivity.getBinding().fullScRdBtnID;
-                Intrinsics.checkNotNullExpressionValue(radioButton5, "fullScRdBtnID");
-                CompoundButton radioButton6 = lightingActivity.getBinding().wdScRdBtnID;
-                Intrinsics.checkNotNullExpressionValue(radioButton6, "wdScRdBtnID");
-                CompoundButton radioButton7 = lightingActivity.getBinding().holeScRdBtnID;
-                Intrinsics.checkNotNullExpressionValue(radioButton7, "holeScRdBtnID");
-                CompoundButton radioButton8 = lightingActivity.getBinding().notchScRdBtnID;
-                Intrinsics.checkNotNullExpressionValue(radioButton8, "notchScRdBtnID");
-                BorderView borderView4 = lightingActivity.getBinding().borderLayID;
-                Intrinsics.checkNotNullExpressionValue(borderView4, "borderLayID");
+                SeekBar nchTopWidthBar = (SeekBar) lightingActivity.getBinding().notchLayout.nchTopWidthSeekID;
+                Intrinsics.checkNotNullExpressionValue(nchTopWidthBar, "nchTopWidthSeekID");
+                SeekBar nchBotWidthBar = (SeekBar) lightingActivity.getBinding().notchLayout.nchBotWidthSeekID;
+                Intrinsics.checkNotNullExpressionValue(nchBotWidthBar, "nchBotWidthSeekID");
+                SeekBar nchHeightBar = (SeekBar) lightingActivity.getBinding().notchLayout.nchHeightSeekID;
+                Intrinsics.checkNotNullExpressionValue(nchHeightBar, "nchHeightSeekID");
+                SeekBar nchTopRadiusBar = (SeekBar) lightingActivity.getBinding().notchLayout.nchTopRadiusSeekID;
+                Intrinsics.checkNotNullExpressionValue(nchTopRadiusBar, "nchTopRadiusSeekID");
+                SeekBar nchBotRadiusBar = (SeekBar) lightingActivity.getBinding().notchLayout.nchBotRadiusSeekID;
+                Intrinsics.checkNotNullExpressionValue(nchBotRadiusBar, "nchBotRadiusSeekID");
+                ToggleButton lightingSwitch = lightingActivity.getBinding().edgeLightingSwID;
+                Intrinsics.checkNotNullExpressionValue(lightingSwitch, "edgeLightingSwID");
+                CompoundButton clockWise = lightingActivity.getBinding().clockWiseID;
+                Intrinsics.checkNotNullExpressionValue(clockWise, "clockWiseID");
+                CompoundButton antiClockWise = lightingActivity.getBinding().antiClockWiseID;
+                Intrinsics.checkNotNullExpressionValue(antiClockWise, "antiClockWiseID");
+                SeekBar speedBar = lightingActivity.getBinding().speedSeekID;
+                Intrinsics.checkNotNullExpressionValue(speedBar, "speedSeekID");
+                SeekBar widthBar = lightingActivity.getBinding().widthSeekID;
+                Intrinsics.checkNotNullExpressionValue(widthBar, "widthSeekID");
+                SeekBar topRadiusBar = lightingActivity.getBinding().topRadScSeekID;
+                Intrinsics.checkNotNullExpressionValue(topRadiusBar, "topRadScSeekID");
+                SeekBar botRadiusBar = lightingActivity.getBinding().botRadScSeekID;
+                Intrinsics.checkNotNullExpressionValue(botRadiusBar, "botRadScSeekID");
+                SeekBar wdWidthBar = (SeekBar) lightingActivity.getBinding().wdLayout.wdWidthSeekID;
+                Intrinsics.checkNotNullExpressionValue(wdWidthBar, "wdWidthSeekID");
+                SeekBar wdHeightBar = (SeekBar) lightingActivity.getBinding().wdLayout.wdHeightSeekID;
+                Intrinsics.checkNotNullExpressionValue(wdHeightBar, "wdHeightSeekID");
+                SeekBar wdTopRadBar = (SeekBar) lightingActivity.getBinding().wdLayout.wdTopRadSeekID;
+                Intrinsics.checkNotNullExpressionValue(wdTopRadBar, "wdTopRadSeekID");
+                SeekBar wdBotRadiusBar = (SeekBar) lightingActivity.getBinding().wdLayout.wdBotRadiusSeekID;
+                Intrinsics.checkNotNullExpressionValue(wdBotRadiusBar, "wdBotRadiusSeekID");
+                SeekBar holeWidthBar = lightingActivity.getBinding().holeLayout.holeWidthSeekID;
+                Intrinsics.checkNotNullExpressionValue(holeWidthBar, "holeWidthSeekID");
+                SeekBar holeHeightBar = lightingActivity.getBinding().holeLayout.holeHeightSeekID;
+                Intrinsics.checkNotNullExpressionValue(holeHeightBar, "holeHeightSeekID");
+                SeekBar holeSizeBar = lightingActivity.getBinding().holeLayout.holeSizeSeekID;
+                Intrinsics.checkNotNullExpressionValue(holeSizeBar, "holeSizeSeekID");
+                CompoundButton circleType = lightingActivity.getBinding().holeLayout.circleTypeRdBtnID;
+                Intrinsics.checkNotNullExpressionValue(circleType, "circleTypeRdBtnID");
+                View circleControls = lightingActivity.getBinding().holeLayout.circleControlLLID;
+                Intrinsics.checkNotNullExpressionValue(circleControls, "circleControlLLID");
+                View capsuleControls = lightingActivity.getBinding().holeLayout.capsuleControlLLID;
+                Intrinsics.checkNotNullExpressionValue(capsuleControls, "capsuleControlLLID");
+                CompoundButton capsuleType = lightingActivity.getBinding().holeLayout.capsuleTypeRdBtnID;
+                Intrinsics.checkNotNullExpressionValue(capsuleType, "capsuleTypeRdBtnID");
+                CompoundButton fullScreen = lightingActivity.getBinding().fullScRdBtnID;
+                Intrinsics.checkNotNullExpressionValue(fullScreen, "fullScRdBtnID");
+                CompoundButton waterdropScreen = lightingActivity.getBinding().wdScRdBtnID;
+                Intrinsics.checkNotNullExpressionValue(waterdropScreen, "wdScRdBtnID");
+                CompoundButton holeScreen = lightingActivity.getBinding().holeScRdBtnID;
+                Intrinsics.checkNotNullExpressionValue(holeScreen, "holeScRdBtnID");
+                CompoundButton notchScreen = lightingActivity.getBinding().notchScRdBtnID;
+                Intrinsics.checkNotNullExpressionValue(notchScreen, "notchScRdBtnID");
+                BorderView centreBorder = lightingActivity.getBinding().borderLayID;
+                Intrinsics.checkNotNullExpressionValue(centreBorder, "borderLayID");
                 // first visit: store default values derived from the border view size
                 if (!PreferenceProvider.getInstance(lightingActivity).prefs.getBoolean("visitedLight", false)) {
-                    SeekBar seekBar33 = lightingActivity.getBinding().holeLayout.holeWidthSeekID;
-                    Intrinsics.checkNotNullExpressionValue(seekBar33, "holeWidthSeekID");
-                    SeekBar seekBar34 = lightingActivity.getBinding().holeLayout.holeSizeSeekID;
-                    Intrinsics.checkNotNullExpressionValue(seekBar34, "holeSizeSeekID");
-                    BorderView borderView5 = lightingActivity.getBinding().borderLayID;
-                    Intrinsics.checkNotNullExpressionValue(borderView5, "borderLayID");
+                    SeekBar defaultHoleWidthBar = lightingActivity.getBinding().holeLayout.holeWidthSeekID;
+                    Intrinsics.checkNotNullExpressionValue(defaultHoleWidthBar, "holeWidthSeekID");
+                    SeekBar defaultHoleSizeBar = lightingActivity.getBinding().holeLayout.holeSizeSeekID;
+                    Intrinsics.checkNotNullExpressionValue(defaultHoleSizeBar, "holeSizeSeekID");
+                    BorderView defaultsBorder = lightingActivity.getBinding().borderLayID;
+                    Intrinsics.checkNotNullExpressionValue(defaultsBorder, "borderLayID");
                     // Each default is written with its own apply. holeWidth and holeHeight read
                     // the maxima set above, so this block must stay after those setMax calls.
                     // Width 1080 gives holeWidth 270, holeHeight 202, topSc 154, wdWidht 360 and
@@ -209,87 +209,87 @@ public final class LightingTask implements Runnable {
                     PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("rotSpeed", 3).apply();
                     PreferenceProvider.getInstance(lightingActivity).prefs.edit().putBoolean("isClockwise", true).apply();
                     PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("bordWidht", 12).apply();
-                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("topSc", borderView5.getWidth() / 7).apply();
-                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("botSc", borderView5.getWidth() / 7).apply();
-                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("wdWidht", borderView5.getWidth() / 3).apply();
-                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("wdHeight", borderView5.getWidth() / 7).apply();
+                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("topSc", defaultsBorder.getWidth() / 7).apply();
+                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("botSc", defaultsBorder.getWidth() / 7).apply();
+                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("wdWidht", defaultsBorder.getWidth() / 3).apply();
+                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("wdHeight", defaultsBorder.getWidth() / 7).apply();
                     PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("wdTopRad", 0).apply();
-                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("wdBotRad", borderView5.getWidth() / 12).apply();
-                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("holeWidth", seekBar33.getMax() / 2).apply();
-                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("holeHeight", seekBar34.getMax() / 2).apply();
+                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("wdBotRad", defaultsBorder.getWidth() / 12).apply();
+                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("holeWidth", defaultHoleWidthBar.getMax() / 2).apply();
+                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("holeHeight", defaultHoleSizeBar.getMax() / 2).apply();
                     PreferenceProvider.getInstance(lightingActivity).prefs.edit().putBoolean("holeCircleTypeSelected", true).apply();
                     // Integer division happens before widening to float, so fractions are dropped:
                     // an odd value of 1081 stores 540.0.
                     PreferenceProvider.getInstance(lightingActivity).prefs.edit().putFloat("holeCenterX", ((Number) lightingActivity.screenSize.getFirst()).intValue() / 2).apply();
                     PreferenceProvider.getInstance(lightingActivity).prefs.edit().putFloat("holeCenterY", ((Number) lightingActivity.screenSize.getSecond()).intValue() / 3).apply();
-                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("nchTopWidth", borderView5.getWidth() / 5).apply();
-                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("nchBotWidth", borderView5.getWidth() / 14).apply();
-                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("nchHeight", borderView5.getWidth() / 7).apply();
+                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("nchTopWidth", defaultsBorder.getWidth() / 5).apply();
+                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("nchBotWidth", defaultsBorder.getWidth() / 14).apply();
+                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("nchHeight", defaultsBorder.getWidth() / 7).apply();
                     PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("nchTopRad", 0).apply();
-                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("nchBotRad", borderView5.getWidth() / 12).apply();
+                    PreferenceProvider.getInstance(lightingActivity).prefs.edit().putInt("nchBotRad", defaultsBorder.getWidth() / 12).apply();
                     // The visited flag is written last, after every default above has been queued.
                     PreferenceWriter.putBoolean(PreferenceProvider.getInstance(lightingActivity).prefs, "visitedLight", true);
                 }
                 // isLighting drives both the toggle and the disabled overlay. The overlay is 0
                 // (VISIBLE) when lighting is off and 8 (GONE) when it is on.
-                toggleButton.setChecked(PreferenceProvider.getInstance(lightingActivity).prefs.getBoolean("isLighting", false));
-                View view = lightingActivity.getBinding().idDisabledLayout;
-                Intrinsics.checkNotNullExpressionValue(view, "idDisabledLayout");
-                view.setVisibility(!PreferenceProvider.getInstance(lightingActivity).prefs.getBoolean("isLighting", false) ? 0 : 8);
+                lightingSwitch.setChecked(PreferenceProvider.getInstance(lightingActivity).prefs.getBoolean("isLighting", false));
+                View disabledOverlay = lightingActivity.getBinding().idDisabledLayout;
+                Intrinsics.checkNotNullExpressionValue(disabledOverlay, "idDisabledLayout");
+                disabledOverlay.setVisibility(!PreferenceProvider.getInstance(lightingActivity).prefs.getBoolean("isLighting", false) ? 0 : 8);
                 if (PreferenceProvider.getInstance(lightingActivity).prefs.getBoolean("isClockwise", false)) {
-                    radioButton.setChecked(true);
+                    clockWise.setChecked(true);
                 } else {
-                    radioButton2.setChecked(true);
+                    antiClockWise.setChecked(true);
                 }
                 // The getInt fallbacks apply only when a key is absent, and they differ from the
                 // first-visit defaults. setProgress clamps to each bar's current range, so a
                 // stored value above a recomputed max shows as that max.
-                seekBar22.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("rotSpeed", 2));
-                seekBar23.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("bordWidht", 1));
-                seekBar24.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("topSc", 10));
-                seekBar25.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("botSc", 10));
-                seekBar26.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("wdWidht", 100));
-                seekBar27.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("wdHeight", 100));
-                seekBar28.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("wdTopRad", 0));
-                seekBar29.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("wdBotRad", 0));
-                seekBar30.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("holeWidth", 100));
-                seekBar31.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("holeHeight", 100));
+                speedBar.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("rotSpeed", 2));
+                widthBar.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("bordWidht", 1));
+                topRadiusBar.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("topSc", 10));
+                botRadiusBar.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("botSc", 10));
+                wdWidthBar.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("wdWidht", 100));
+                wdHeightBar.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("wdHeight", 100));
+                wdTopRadBar.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("wdTopRad", 0));
+                wdBotRadiusBar.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("wdBotRad", 0));
+                holeWidthBar.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("holeWidth", 100));
+                holeHeightBar.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("holeHeight", 100));
                 // The hole height and hole size bars both restore from the holeHeight key.
-                seekBar32.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("holeHeight", 100));
+                holeSizeBar.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("holeHeight", 100));
                 // Exactly one of the circle and capsule control groups ends up visible.
                 if (PreferenceProvider.getInstance(lightingActivity).prefs.getBoolean("holeCircleTypeSelected", false)) {
-                    radioButton3.setChecked(true);
-                    linearLayout.setVisibility(0);
-                    linearLayout2.setVisibility(8);
+                    circleType.setChecked(true);
+                    circleControls.setVisibility(0);
+                    capsuleControls.setVisibility(8);
                 } else {
-                    radioButton4.setChecked(true);
-                    linearLayout.setVisibility(8);
-                    linearLayout2.setVisibility(0);
+                    capsuleType.setChecked(true);
+                    circleControls.setVisibility(8);
+                    capsuleControls.setVisibility(0);
                 }
                 // Hole centres fall back to 0.0 when they were never stored.
-                borderView4.setHoleCenterX(PreferenceProvider.getInstance(lightingActivity).prefs.getFloat("holeCenterX", 0.0f));
-                borderView4.setHoleCenterY(PreferenceProvider.getInstance(lightingActivity).prefs.getFloat("holeCenterY", 0.0f));
-                seekBar17.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("nchTopWidth", 100));
-                seekBar18.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("nchBotWidth", 50));
-                seekBar19.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("nchHeight", 100));
-                seekBar20.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("nchTopRad", 0));
-                seekBar21.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("nchBotRad", 0));
+                centreBorder.setHoleCenterX(PreferenceProvider.getInstance(lightingActivity).prefs.getFloat("holeCenterX", 0.0f));
+                centreBorder.setHoleCenterY(PreferenceProvider.getInstance(lightingActivity).prefs.getFloat("holeCenterY", 0.0f));
+                nchTopWidthBar.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("nchTopWidth", 100));
+                nchBotWidthBar.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("nchBotWidth", 50));
+                nchHeightBar.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("nchHeight", 100));
+                nchTopRadiusBar.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("nchTopRad", 0));
+                nchBotRadiusBar.setProgress(PreferenceProvider.getInstance(lightingActivity).prefs.getInt("nchBotRad", 0));
                 // FULL covers a missing key. Any unrecognised stored value leaves all four screen
                 // buttons unchecked.
-                String string = PreferenceProvider.getInstance(lightingActivity).prefs.getString("selectedSc", "FULL");
-                if (string != null) {
-                    switch (string) {
+                String selectedScreen = PreferenceProvider.getInstance(lightingActivity).prefs.getString("selectedSc", "FULL");
+                if (selectedScreen != null) {
+                    switch (selectedScreen) {
                         case "WATERDROP":
-                            radioButton6.setChecked(true);
+                            waterdropScreen.setChecked(true);
                             break;
                         case "FULL":
-                            radioButton5.setChecked(true);
+                            fullScreen.setChecked(true);
                             break;
                         case "HOLE":
-                            radioButton7.setChecked(true);
+                            holeScreen.setChecked(true);
                             break;
                         case "NOTCH":
-                            radioButton8.setChecked(true);
+                            notchScreen.setChecked(true);
                             break;
                         default:
                             break;

@@ -12,12 +12,12 @@ import prefs.PreferenceProvider;
  */
 public final class NotchWidthSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
-    public NotchWidthSeekBarListener(BorderView borderLayID, LightingActivity lightingActivity, SeekBar botWidthSeekID, SeekBar botRadiusSeekID, SeekBar topRadiusSeekID) {
-        this.borderView = borderLayID;
+    public NotchWidthSeekBarListener(BorderView borderView, LightingActivity lightingActivity, SeekBar botWidthSeek, SeekBar botRadiusSeek, SeekBar topRadiusSeek) {
+        this.borderView = borderView;
         this.activity = lightingActivity;
-        this.botWidthSeek = botWidthSeekID;
-        this.botRadiusSeek = botRadiusSeekID;
-        this.topRadiusSeek = topRadiusSeekID;
+        this.botWidthSeek = botWidthSeek;
+        this.botRadiusSeek = botRadiusSeek;
+        this.topRadiusSeek = topRadiusSeek;
     }
 
     public final BorderView borderView;

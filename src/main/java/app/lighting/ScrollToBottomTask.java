@@ -7,9 +7,9 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.utils.LockableScroll
  */
 public final class ScrollToBottomTask implements Runnable {
 
-    public ScrollToBottomTask(LockableScrollView holeScrollID, int var) {
+    public ScrollToBottomTask(LockableScrollView scrollView, int var) {
         this.variant = var;
-        this.scrollView = holeScrollID;
+        this.scrollView = scrollView;
     }
 
     public final LockableScrollView scrollView;

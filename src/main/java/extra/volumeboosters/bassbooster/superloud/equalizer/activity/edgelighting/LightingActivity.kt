@@ -20,7 +20,7 @@ import app.lighting.HoleTypeChangeListener
 import app.lighting.LightingCheckListener
 import app.lighting.LightingClickListener
 import app.lighting.LightingResultHandler
-import app.lighting.LightingScrollTouchListener
+import app.lighting.HoleNudgeTouchListener
 import app.lighting.LightingTask
 import app.lighting.NativeAdLambda
 import app.rating.AppState
@@ -61,16 +61,16 @@ class LightingActivity : BaseActivity(), AOAListener {
     lateinit var borderLayID: BorderView
 
     @JvmField
-    var holeRotationStep: Int = 0
+    var checkedScreenId: Int = 0
 
     /**
-     * Starts at NO_SELECTION (0) as a float, so no angle is held before the first touch sets one.
+     * Starts at NO_SELECTION (0) as a float, so no centre is held before the first drag sets one.
      */
     @JvmField
-    var touchStartX: Float = NO_SELECTION.toFloat()
+    var holeCenterX: Float = NO_SELECTION.toFloat()
 
     @JvmField
-    var touchStartY: Float = 0f
+    var holeCenterY: Float = 0f
 
     @JvmField
     var statusBarHeight: Int = 0
@@ -343,8 +343,8 @@ class LightingActivity : BaseActivity(), AOAListener {
             this,
             ObserverWrapper(1, LightingResultHandler(this, 2))
         )
-        val findViewById: FrameLayout = findViewById(R.id.light_native_blank)!!
-        this.light_native_blank = findViewById
+        val nativeBlank: FrameLayout = findViewById(R.id.light_native_blank)!!
+        this.light_native_blank = nativeBlank
         // The native ad loads only when the remote flag is on and AppState.isNetworkAvailable allows
         // it. Otherwise the ad slot and both divider lines around it are hidden, so no empty space
         // is left.
@@ -414,43 +414,43 @@ class LightingActivity : BaseActivity(), AOAListener {
                 0
             )
         )
-        val findViewById1:BorderView = getBinding().borderLayID
-        val findViewById2:LinearLayout = getBinding().holeSettings.circleControlLLID
-        val findViewById3:LinearLayout = getBinding().holeSettings.capsuleControlLLID
-        val findViewById4:SeekBar = getBinding().holeSettings.holeSizeSeekID
-        val findViewById5:SeekBar = getBinding().holeSettings.holeHeightSeekID
-        val findViewById6:ImageButton = getBinding().holeSettings.holeCircleID
-        val findViewById7:LockableScrollView = getBinding().lightingScrollID
-        val findViewById8:ConstraintLayout = getBinding().holeSettings.holeMainHandleID
+        val borderView:BorderView = getBinding().borderLayID
+        val circleControls:LinearLayout = getBinding().holeSettings.circleControlLLID
+        val capsuleControls:LinearLayout = getBinding().holeSettings.capsuleControlLLID
+        val holeSizeBar:SeekBar = getBinding().holeSettings.holeSizeSeekID
+        val holeHeightBar:SeekBar = getBinding().holeSettings.holeHeightSeekID
+        val holeHandle:ImageButton = getBinding().holeSettings.holeCircleID
+        val scrollView:LockableScrollView = getBinding().lightingScrollID
+        val handlePad:ConstraintLayout = getBinding().holeSettings.holeMainHandleID
         getBinding().holeSettings.holeSettRdGp.setOnCheckedChangeListener(
             HoleTypeChangeListener(
-                findViewById2,
-                findViewById3,
+                circleControls,
+                capsuleControls,
                 this,
-                findViewById4,
-                findViewById5,
-                findViewById1
+                holeSizeBar,
+                holeHeightBar,
+                borderView
             )
         )
         // The hole drag handle gets six separate TouchState objects, so its touch values never mix
         // with the direction buttons' state.
-        val touchState = TouchState()
-        val touchState2 = TouchState()
-        val touchState3 = TouchState()
-        val touchState4 = TouchState()
-        val touchState5 = TouchState()
-        val touchState6 = TouchState()
-        findViewById6.setOnTouchListener(
+        val dX = TouchState()
+        val dY = TouchState()
+        val maxX = TouchState()
+        val maxY = TouchState()
+        val initialX = TouchState()
+        val initialY = TouchState()
+        holeHandle.setOnTouchListener(
             HoleHandleTouchListener(
-                findViewById7,
-                touchState,
-                touchState2,
-                touchState3,
-                findViewById8,
-                touchState4,
-                touchState5,
-                touchState6,
-                findViewById6,
+                scrollView,
+                dX,
+                dY,
+                maxX,
+                handlePad,
+                maxY,
+                initialX,
+                initialY,
+                holeHandle,
                 this
             )
         )
@@ -458,37 +458,37 @@ class LightingActivity : BaseActivity(), AOAListener {
         // selects top, bottom, left or right. A touch that starts on one button and continues on
         // another sees the same state.
         val scrollTouchState = ScrollTouchState()
-        val findViewById9:ImageButton = getBinding().holeSettings.topBtnHoleID
-        val findViewById10:ImageButton = getBinding().holeSettings.bottomBtnHoleID
-        val findViewById11:ImageButton = getBinding().holeSettings.leftBtnHoleID
-        val findViewById12:ImageButton = getBinding().holeSettings.rightBtnHoleID
-        findViewById9.setOnTouchListener(
-            LightingScrollTouchListener(
-                findViewById7,
+        val upButton:ImageButton = getBinding().holeSettings.topBtnHoleID
+        val downButton:ImageButton = getBinding().holeSettings.bottomBtnHoleID
+        val leftButton:ImageButton = getBinding().holeSettings.leftBtnHoleID
+        val rightButton:ImageButton = getBinding().holeSettings.rightBtnHoleID
+        upButton.setOnTouchListener(
+            HoleNudgeTouchListener(
+                scrollView,
                 scrollTouchState,
                 this,
                 0
             )
         )
-        findViewById10.setOnTouchListener(
-            LightingScrollTouchListener(
-                findViewById7,
+        downButton.setOnTouchListener(
+            HoleNudgeTouchListener(
+                scrollView,
                 scrollTouchState,
                 this,
                 1
             )
         )
-        findViewById11.setOnTouchListener(
-            LightingScrollTouchListener(
-                findViewById7,
+        leftButton.setOnTouchListener(
+            HoleNudgeTouchListener(
+                scrollView,
                 scrollTouchState,
                 this,
                 2
             )
         )
-        findViewById12.setOnTouchListener(
-            LightingScrollTouchListener(
-                findViewById7,
+        rightButton.setOnTouchListener(
+            HoleNudgeTouchListener(
+                scrollView,
                 scrollTouchState,
                 this,
                 3
@@ -501,7 +501,7 @@ class LightingActivity : BaseActivity(), AOAListener {
 
     companion object {
         /**
-         * Used as the "nothing selected" starting value of touchStartX.
+         * Used as the "nothing selected" starting value of holeCenterX.
          */
         const val NO_SELECTION: Int = 0
     }

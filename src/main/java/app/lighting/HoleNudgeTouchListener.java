@@ -16,27 +16,27 @@ import kotlinx.coroutines.GlobalScope;
  * Press-and-hold control. ACTION_DOWN sets the shared flag and starts a polling coroutine;
  * ACTION_UP or ACTION_CANCEL clears the flag, which ends its loop.
  */
-public final class LightingScrollTouchListener implements View.OnTouchListener {
+public final class HoleNudgeTouchListener implements View.OnTouchListener {
 
-    public LightingScrollTouchListener(LockableScrollView lightingScrollID, Ref.BooleanRef isDown, LightingActivity holeSettingsActivity, int var) {
-        this.variant = var;
-        this.lightingScroll = lightingScrollID;
+    public HoleNudgeTouchListener(LockableScrollView lightingScroll, Ref.BooleanRef isDown, LightingActivity activity, int var) {
+        this.direction = var;
+        this.lightingScroll = lightingScroll;
         this.isDown = isDown;
-        this.holeSettingsActivity = holeSettingsActivity;
+        this.activity = activity;
     }
 
     public final LockableScrollView lightingScroll;
     public final Ref.BooleanRef isDown;
-    public final LightingActivity holeSettingsActivity;
-    public final int variant;
+    public final LightingActivity activity;
+    public final int direction;
 
-    // While pressed, each variant keeps polling its own lighting task
+    // While pressed, each direction keeps polling its own lighting task
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         kotlinx.coroutines.CoroutineScope coroutineScope;
-        // Variants 0, 1 and 2 start PollCoroutineOne, Two and Three; any other value starts
-        // PollCoroutineFour.
-        switch (variant) {
+        // Directions 0, 1 and 2 start HoleUpCoroutine, HoleDownCoroutine and HoleLeftCoroutine; any other value starts
+        // HoleRightCoroutine.
+        switch (direction) {
             case 0 -> {
                 coroutineScope = GlobalScope.INSTANCE;
                 switch (event.getAction()) {
@@ -48,7 +48,7 @@ public final class LightingScrollTouchListener implements View.OnTouchListener {
                         isDown.element = true;
                         // Each ACTION_DOWN launches a new coroutine, so a second DOWN before an UP
                         // leaves two loops sharing the flag.
-                        BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PollCoroutineOne(isDown, holeSettingsActivity, null));
+                        BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new HoleUpCoroutine(isDown, activity, null));
                     }
                     case MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         lightingScroll.setScrollingEnabled(true);
@@ -63,7 +63,7 @@ public final class LightingScrollTouchListener implements View.OnTouchListener {
                     case MotionEvent.ACTION_DOWN -> {
                         lightingScroll.setScrollingEnabled(false);
                         isDown.element = true;
-                        BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PollCoroutineTwo(isDown, holeSettingsActivity, null));
+                        BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new HoleDownCoroutine(isDown, activity, null));
                     }
                     case MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         lightingScroll.setScrollingEnabled(true);
@@ -77,7 +77,7 @@ public final class LightingScrollTouchListener implements View.OnTouchListener {
                     case MotionEvent.ACTION_DOWN -> {
                         lightingScroll.setScrollingEnabled(false);
                         isDown.element = true;
-                        BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PollCoroutineThree(isDown, holeSettingsActivity, null));
+                        BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new HoleLeftCoroutine(isDown, activity, null));
                     }
                     case MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         lightingScroll.setScrollingEnabled(true);
@@ -91,7 +91,7 @@ public final class LightingScrollTouchListener implements View.OnTouchListener {
                     case MotionEvent.ACTION_DOWN -> {
                         lightingScroll.setScrollingEnabled(false);
                         isDown.element = true;
-                        BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PollCoroutineFour(isDown, holeSettingsActivity, null));
+                        BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new HoleRightCoroutine(isDown, activity, null));
                     }
                     case MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         lightingScroll.setScrollingEnabled(true);

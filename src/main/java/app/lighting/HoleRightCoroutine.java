@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * While the flag stays true, posts LightingTask variant 1 to the UI thread about every 10 ms.
+ * While the flag stays true, posts LightingTask variant 4 to the UI thread about every 10 ms.
  */
-public final class PollCoroutineOne extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class HoleRightCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LightingActivity activity;
     public final Ref.BooleanRef isDown;
 
-    public PollCoroutineOne(Ref.BooleanRef isDown, LightingActivity activity, Continuation completion) {
+    public HoleRightCoroutine(Ref.BooleanRef isDown, LightingActivity activity, Continuation completion) {
         super(2, completion);
         this.isDown = isDown;
         this.activity = activity;
@@ -27,13 +27,13 @@ public final class PollCoroutineOne extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        return new PollCoroutineOne(isDown, activity, completion);
+        return new HoleRightCoroutine(isDown, activity, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // create() returns a new instance, so every launch has its own state.
-        return ((PollCoroutineOne)create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+        return ((HoleRightCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class PollCoroutineOne extends SuspendLambda implements Function2<O
 
             // The flag is read once per pass, so after release at most one more task is posted.
             while (isDown.element) {
-                activity.runOnUiThread(new LightingTask(activity, 1));
+                activity.runOnUiThread(new LightingTask(activity, 4));
                 // A blocking sleep rather than a suspend. The thread is held for the whole press,
                 // and only the flag, not cancellation, ends the loop.
                 Thread.sleep(10L);

@@ -14,12 +14,12 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * While the flag stays true, posts LightingTask variant 2 to the UI thread about every 10 ms.
  */
-public final class PollCoroutineTwo extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class HoleDownCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LightingActivity activity;
     public final Ref.BooleanRef isDown;
 
-    public PollCoroutineTwo(Ref.BooleanRef isDown, LightingActivity activity, Continuation completion) {
+    public HoleDownCoroutine(Ref.BooleanRef isDown, LightingActivity activity, Continuation completion) {
         super(2, completion);
         this.isDown = isDown;
         this.activity = activity;
@@ -27,13 +27,13 @@ public final class PollCoroutineTwo extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        return new PollCoroutineTwo(isDown, activity, completion);
+        return new HoleDownCoroutine(isDown, activity, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // create() returns a new instance, so every launch has its own state.
-        return ((PollCoroutineTwo)create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+        return ((HoleDownCoroutine)create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

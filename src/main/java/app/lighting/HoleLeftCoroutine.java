@@ -14,12 +14,12 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * While the flag stays true, posts LightingTask variant 3 to the UI thread about every 10 ms.
  */
-public final class PollCoroutineThree extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class HoleLeftCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LightingActivity activity;
     public final Ref.BooleanRef isDown;
 
-    public PollCoroutineThree(Ref.BooleanRef isDown, LightingActivity activity, Continuation completion) {
+    public HoleLeftCoroutine(Ref.BooleanRef isDown, LightingActivity activity, Continuation completion) {
         super(2, completion);
         this.isDown = isDown;
         this.activity = activity;
@@ -27,13 +27,13 @@ public final class PollCoroutineThree extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        return new PollCoroutineThree(isDown, activity, completion);
+        return new HoleLeftCoroutine(isDown, activity, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // create() returns a new instance, so every launch has its own state.
-        return ((PollCoroutineThree)create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+        return ((HoleLeftCoroutine)create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
