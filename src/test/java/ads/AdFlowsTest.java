@@ -91,7 +91,7 @@ public class AdFlowsTest {
         // The splash screen's call: loaded, dismissed and not-loaded callbacks.
         InterAdsManagerKt.loadInterstitialAd(app, ADUnitPlacements.INTER_SPLASH_AD, false,
                 new InterstitialLoadedCallback(app, counter(loaded), 1),
-                new InterstitialClosedCallback(app, ReportLambda.oneArg, 1),
+                new InterstitialClosedCallback(app, ReportLambda.noOp, 1),
                 new InterstitialNotLoadedCallback(counter(notLoaded), 2));
 
         assertEquals(1, notLoaded[0]);

@@ -29,11 +29,11 @@ import timber.log.Timber;
  */
 public final class ConsentShowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object consentValue;
-    public final SplashActivity1 message;
+    public final SplashActivity1 activity;
 
     public ConsentShowCoroutine(SplashActivity1 splashActivity1, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.message = splashActivity1;
+        this.activity = splashActivity1;
     }
 
     /** The collector as the splash start creates it. */
@@ -43,7 +43,7 @@ public final class ConsentShowCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        ConsentShowCoroutine consentShowCoroutine = new ConsentShowCoroutine(this.message, continuation);
+        ConsentShowCoroutine consentShowCoroutine = new ConsentShowCoroutine(this.activity, continuation);
         consentShowCoroutine.consentValue = obj;
         return consentShowCoroutine;
     }
@@ -69,8 +69,8 @@ public final class ConsentShowCoroutine extends SuspendLambda implements Functio
         Object[] args = new Object[0];
         tree.getClass();
         DebugLog.log(args);
-        SplashActivity1 sp = this.message;
-        ConsentFlow consentFlow = sp.helper;
+        SplashActivity1 splash = this.activity;
+        ConsentFlow consentFlow = splash.consentFlow;
         ConsentForm consentForm = null;
         if (consentFlow != null) {
             // Only a loaded state carries a form that can be shown
@@ -90,21 +90,21 @@ public final class ConsentShowCoroutine extends SuspendLambda implements Functio
         DebugLog.log();
         // With no loaded form, the splash timer keeps running and ready stays false.
         if (consentForm == null) {
-            sp.ready = false;
+            splash.ready = false;
             tree.tag("cmp");
             DebugLog.log();
         } else {
-            sp.ready = true;
+            splash.ready = true;
             tree.tag("cmp");
             DebugLog.log();
             // The splash countdown stops before the form is shown. SplashTimerStarter restarts it
             // on every exit path: when show fails, when the window is null, or after dismissal.
-            sp.timerFinished = true;
-            CountDownTimer countDownTimer = sp.splashTimer;
+            splash.timerFinished = true;
+            CountDownTimer countDownTimer = splash.splashTimer;
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
-            SplashTimerStarter dismissListener = new SplashTimerStarter(sp);
+            SplashTimerStarter dismissListener = new SplashTimerStarter(splash);
             u4.j_2 form = (u4.j_2) consentForm;
             Handler mainHandler = u4.c0_2.a;
             // Showing is allowed only on the main thread; any other thread throws rather than
@@ -125,12 +125,12 @@ public final class ConsentShowCoroutine extends SuspendLambda implements Functio
                 Objects.requireNonNull(formClient);
                 u4.n_2 runnable = new u4.n_2(formClient, 0);
                 formView.r.post(runnable);
-                u4.h_2 lifecycleCallbacks = new u4.h_2(form, sp);
+                u4.h_2 lifecycleCallbacks = new u4.h_2(form, splash);
                 form.a.registerActivityLifecycleCallbacks(lifecycleCallbacks);
                 form.k.set(lifecycleCallbacks);
-                form.b.a = sp;
+                form.b.a = splash;
                 // Full-screen translucent dialog hosting the consent form view
-                Dialog dialog = new Dialog(sp, android.R.style.Theme_Translucent_NoTitleBar);
+                Dialog dialog = new Dialog(splash, android.R.style.Theme_Translucent_NoTitleBar);
                 dialog.setContentView(form.g);
                 // Not cancelable, so the back button cannot dismiss the form.
                 dialog.setCancelable(false);

@@ -10,7 +10,6 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class NativeAdHandler extends Lambda implements Function1 {
     public static final NativeAdHandler INSTANCE = new NativeAdHandler(1);
-    public static final NativeAdHandler nativeAdListener = INSTANCE;
 
     public NativeAdHandler(int arity) {
         super(arity);

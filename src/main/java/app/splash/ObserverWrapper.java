@@ -11,38 +11,38 @@ import kotlin.jvm.internal.FunctionAdapter;
  * kind only picks which equivalent branch runs.
  */
 public final class ObserverWrapper implements Observer, FunctionAdapter {
-    public final Function1 message;
-    public final int message2;
+    public final Function1 callback;
+    public final int kind;
 
-    public ObserverWrapper(int i, Function1 callback) {
-        this.message2 = i;
-        this.message = callback;
+    public ObserverWrapper(int kind, Function1 callback) {
+        this.kind = kind;
+        this.callback = callback;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        switch (this.message2) {
+        switch (this.kind) {
             case 0:
-                Function1 callback = this.message;
+                Function1 callback = this.callback;
                 callback.invoke(obj);
                 return;
             case 1:
-                this.message.invoke(obj);
+                this.callback.invoke(obj);
                 return;
             case 2:
-                this.message.invoke(obj);
+                this.callback.invoke(obj);
                 return;
             case 3:
-                this.message.invoke(obj);
+                this.callback.invoke(obj);
                 return;
             case 4:
-                this.message.invoke(obj);
+                this.callback.invoke(obj);
                 return;
             case 5:
-                this.message.invoke(obj);
+                this.callback.invoke(obj);
                 return;
             default:
-                this.message.invoke(obj);
+                this.callback.invoke(obj);
                 return;
         }
     }
@@ -54,15 +54,15 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
      */
     public final boolean equals(Object obj) {
         boolean sameKind;
-        switch (this.message2) {
+        switch (this.kind) {
             case 0:
                 sameKind = true;
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     sameKind = false;
                 }
                 if (sameKind) {
-                    Function1 callback = this.message;
-                    return Intrinsics.areEqual(callback, ((ObserverWrapper) (FunctionAdapter) obj).message);
+                    Function1 callback = this.callback;
+                    return Intrinsics.areEqual(callback, ((ObserverWrapper) (FunctionAdapter) obj).callback);
                 }
                 return false;
             case 1:
@@ -71,7 +71,7 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
                     sameKind = false;
                 }
                 if (sameKind) {
-                    return Intrinsics.areEqual(this.message, ((ObserverWrapper) (FunctionAdapter) obj).message);
+                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) (FunctionAdapter) obj).callback);
                 }
                 return false;
             case 2:
@@ -80,7 +80,7 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
                     sameKind = false;
                 }
                 if (sameKind) {
-                    return Intrinsics.areEqual(this.message, ((ObserverWrapper) (FunctionAdapter) obj).message);
+                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) (FunctionAdapter) obj).callback);
                 }
                 return false;
             case 3:
@@ -89,7 +89,7 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
                     sameKind = false;
                 }
                 if (sameKind) {
-                    return Intrinsics.areEqual(this.message, ((ObserverWrapper) (FunctionAdapter) obj).message);
+                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) (FunctionAdapter) obj).callback);
                 }
                 return false;
             case 4:
@@ -98,7 +98,7 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
                     sameKind = false;
                 }
                 if (sameKind) {
-                    return Intrinsics.areEqual(this.message, ((ObserverWrapper) (FunctionAdapter) obj).message);
+                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) (FunctionAdapter) obj).callback);
                 }
                 return false;
             case 5:
@@ -107,7 +107,7 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
                     sameKind = false;
                 }
                 if (sameKind) {
-                    return Intrinsics.areEqual(this.message, ((ObserverWrapper) (FunctionAdapter) obj).message);
+                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) (FunctionAdapter) obj).callback);
                 }
                 return false;
             default:
@@ -116,7 +116,7 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
                     otherSameKind = false;
                 }
                 if (otherSameKind) {
-                    return Intrinsics.areEqual(this.message, ((ObserverWrapper) (FunctionAdapter) obj).message);
+                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) (FunctionAdapter) obj).callback);
                 }
                 return false;
         }
@@ -127,27 +127,27 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
      * NullPointerException here, because the constructor accepts null without checking.
      */
     public final int hashCode() {
-        switch (this.message2) {
+        switch (this.kind) {
             case 0:
-                return this.message.hashCode();
+                return this.callback.hashCode();
             case 1:
-                return this.message.hashCode();
+                return this.callback.hashCode();
             case 2:
-                return this.message.hashCode();
+                return this.callback.hashCode();
             case 3:
-                return this.message.hashCode();
+                return this.callback.hashCode();
             case 4:
-                return this.message.hashCode();
+                return this.callback.hashCode();
             case 5:
-                return this.message.hashCode();
+                return this.callback.hashCode();
             default:
-                return this.message.hashCode();
+                return this.callback.hashCode();
         }
     }
 
     /** The wrapped callback, which FunctionAdapter hands out. */
     @Override
     public final Function getFunctionDelegate() {
-        return this.message;
+        return this.callback;
     }
 }

@@ -56,25 +56,25 @@ abstract class PlayerAppPickerBase : BaseActivity() {
         mainIntent.addCategory(Intent.CATEGORY_APP_MUSIC)
         val packageManager: PackageManager = packageManager
         val appsList: ArrayList<ResolveInfo> = arrayListOf()
-        val music_resolve: List<ResolveInfo> = packageManager.queryIntentActivities(mainIntent, 0)
-        appsList.addAll(music_resolve)
-        val mainIntent2 = Intent(Intent.ACTION_VIEW)
-        mainIntent2.setDataAndType(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "audio/*")
+        val musicPlayers: List<ResolveInfo> = packageManager.queryIntentActivities(mainIntent, 0)
+        appsList.addAll(musicPlayers)
+        val audioViewIntent = Intent(Intent.ACTION_VIEW)
+        audioViewIntent.setDataAndType(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "audio/*")
         // musicApps is shared state. Each call replaces its contents, and the returned list is
         // that same property object.
         musicApps.clear()
-        val musicResolve2: List<ResolveInfo> =
-            packageManager.queryIntentActivities(mainIntent2, 0)
-        musicApps.addAll(musicResolve2)
+        val audioViewers: List<ResolveInfo> =
+            packageManager.queryIntentActivities(audioViewIntent, 0)
+        musicApps.addAll(audioViewers)
 
-        val targetPackageName = "com.draw.nearme.gamecenter"
-        val dummyClassName = "ygtq.gwb.UW"
+        val excludedPackageName = "com.draw.nearme.gamecenter"
+        val excludedClassName = "ygtq.gwb.UW"
 
         // One exact package-and-class pair is filtered out. Both must match, so other activities
         // from that package stay in the list.
-        val foundApp = musicResolve2.find { resolveInfo ->
-            resolveInfo.activityInfo.packageName == targetPackageName &&
-                    resolveInfo.activityInfo.name == dummyClassName
+        val foundApp = audioViewers.find { resolveInfo ->
+            resolveInfo.activityInfo.packageName == excludedPackageName &&
+                    resolveInfo.activityInfo.name == excludedClassName
         }
 
         if (foundApp != null) {
@@ -100,14 +100,14 @@ abstract class PlayerAppPickerBase : BaseActivity() {
     }
 
     fun showMusicAppSheet(
-        arrayList: ArrayList<ResolveInfo>,
+        apps: ArrayList<ResolveInfo>,
         callback: ServiceCallback?
     ) {
         // An empty list clears the stored "PkgName" choice and shows the no-app sheet instead of a
         // picker.
-        if (arrayList.size == 0) {
+        if (apps.size == 0) {
             PreferenceProvider.getInstance(this@PlayerAppPickerBase).prefs.edit().putString("PkgName", null).apply()
-            val mNotificationListenerService: MusicNotificationListenerService? =
+            val listenerService: MusicNotificationListenerService? =
                 AppState.service
             val dialog = SheetDialog(this@PlayerAppPickerBase)
             val view: View = LayoutInflater.from(this@PlayerAppPickerBase).inflate(
@@ -133,13 +133,13 @@ abstract class PlayerAppPickerBase : BaseActivity() {
             }
 
         } else {
-            val mDialog = SheetDialog(this@PlayerAppPickerBase)
+            val sheet = SheetDialog(this@PlayerAppPickerBase)
             val view: View = LayoutInflater.from(this@PlayerAppPickerBase).inflate(
                 R.layout.bottom_sheet_music_apps,
                 findViewById<ViewGroup>(R.id.bottomSheetLL)
             )
-            val rv = view.findViewById<RecyclerView>(R.id.myRecyclerView)!!
-            mDialog.setContentView(view)
+            val recycler = view.findViewById<RecyclerView>(R.id.myRecyclerView)!!
+            sheet.setContentView(view)
             val displayMetrics = resources.displayMetrics
             // The sheet height is 88% of the screen, e.g. a 2000 px tall screen gives 1760 px.
             val height = (displayMetrics.heightPixels * 0.88).toInt()
@@ -150,23 +150,23 @@ abstract class PlayerAppPickerBase : BaseActivity() {
 
             if (!EqualizerState.dialogShown) {
                 EqualizerState.dialogShown = true
-                mDialog.show()
+                sheet.show()
             }
 
-            rv.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+            recycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
             val adapter: MusicAppAdapter =
                 MusicAppAdapter()
-            rv.adapter = adapter
+            recycler.adapter = adapter
             // The adapter gets a fresh list each time, so rows from an earlier call never carry
             // over.
             adapter.items = arrayListOf<ResolveInfo>()
             adapter.context = this
             adapter.callback = callback
-            adapter.dialog = mDialog
-            adapter.items.addAll(arrayList)
+            adapter.dialog = sheet
+            adapter.items.addAll(apps)
             adapter.refresh()
 
-            mDialog.setOnDismissListener {
+            sheet.setOnDismissListener {
                 EqualizerState.dialogShown = false
             }
         }

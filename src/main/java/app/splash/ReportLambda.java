@@ -11,8 +11,8 @@ import timber.log.Timber;
  * Each nested switch repeats the outer test, so both outer branches behave the same.
  */
 public final class ReportLambda extends Lambda implements Function0 {
-    public static final ReportLambda oneArg = new ReportLambda(1);
-    public static final ReportLambda zeroArg = new ReportLambda(0);
+    public static final ReportLambda noOp = new ReportLambda(1);
+    public static final ReportLambda logNativeAd = new ReportLambda(0);
     public final int kind;
 
     public ReportLambda(int i) {

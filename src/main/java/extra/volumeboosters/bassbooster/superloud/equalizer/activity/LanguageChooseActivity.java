@@ -123,7 +123,7 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
                                 ADUnitPlacements.ONLANGUAGE_CHANGE_AD_MOB,
                                 R.layout.language_native_banner_ad,
                                 "language_change",
-                                NativeAdHandler.nativeAdListener,
+                                NativeAdHandler.INSTANCE,
                                 new SwitchContinuation(LanguageChooseActivity.this, 8),
                                 168);
                     }

@@ -53,7 +53,7 @@ class SplashActivity1 : BaseActivity() {
     @JvmField val splashTimer = DelayedActivityTimer(this)
     var adLoaded = false
 
-    @JvmField var helper: ConsentFlow? = null
+    @JvmField var consentFlow: ConsentFlow? = null
 
     @JvmField var timerFinished = false
     @JvmField var ready = false
@@ -107,7 +107,7 @@ class SplashActivity1 : BaseActivity() {
 
         lifecycleScope.launch { runSplashLifecycle() }
 
-        helper =
+        consentFlow =
             ConsentFlow(this)
 
         lifecycleScope.launch { runSplashInit() }
@@ -132,13 +132,13 @@ class SplashActivity1 : BaseActivity() {
         val isInterEnabled = FirebaseRemoteConfig.getInstance().getBoolean("IntAd--splash--internet is offline")
         // The remote flag is copied into the "tmpADUnit" preference.
         PreferenceWriter.putBoolean(prefs.preferences, "tmpADUnit", isInterEnabled)
-        tmpPlacement = ADUnitPlacements.INTER_SPLASH_AD
-        tmpPlacement.setPriority(AdsPriority.ADMOB)
+        splashPlacement = ADUnitPlacements.INTER_SPLASH_AD
+        splashPlacement.setPriority(AdsPriority.ADMOB)
 
-        val showlangNative = FirebaseRemoteConfig.getInstance().getBoolean("language_change")
+        val showLanguageNative = FirebaseRemoteConfig.getInstance().getBoolean("language_change")
         // The language native ad is requested only when no language is saved and the remote
         // "language_change" flag is on. Only that first-run path opens the language chooser.
-        if (!PreferenceProvider.getInstance(this).isLanguageChosen()&& showlangNative) {
+        if (!PreferenceProvider.getInstance(this).isLanguageChosen()&& showLanguageNative) {
             NativeAdHelper.loadNativeAd(
                 this,
                 null,
@@ -146,7 +146,7 @@ class SplashActivity1 : BaseActivity() {
                 R.layout.language_native_banner_ad,
                 null,
                  CancelHandler(this, 3),
-                ReportLambda.zeroArg
+                ReportLambda.logNativeAd
             )
         }
 
@@ -159,15 +159,15 @@ class SplashActivity1 : BaseActivity() {
             DebugLog.log()
 
             val onAdClosed = SwitchContinuation(this, 9)
-            val onAdshow = ReportLambda.oneArg
+            val onAdShown = ReportLambda.noOp
             DebugLog.log()
 
             InterAdsManagerKt.loadInterstitialAd(
                 (application as BoosterApp),
-                tmpPlacement,
+                splashPlacement,
                 false,
                 InterstitialLoadedCallback(application as BoosterApp, onAdClosed , 1),
-                 InterstitialClosedCallback(application as BoosterApp, onAdshow,1),
+                 InterstitialClosedCallback(application as BoosterApp, onAdShown,1),
                 InterstitialNotLoadedCallback(onAdClosed, 2),
                 )
 
@@ -185,7 +185,7 @@ class SplashActivity1 : BaseActivity() {
 
 
     }
-    private lateinit var tmpPlacement: ADUnitPlacements
+    private lateinit var splashPlacement: ADUnitPlacements
 
 
     override fun onPause() {
@@ -280,7 +280,7 @@ class SplashActivity1 : BaseActivity() {
         try {
             Timber.tag("saveinDB24")
             DebugLog.log()
-            val userID23 = intArrayOf(
+            val presetLevels = intArrayOf(
                 44,
                 37,
                 83,
@@ -301,29 +301,29 @@ class SplashActivity1 : BaseActivity() {
                 66, 60, 47, 60, 66
             )
 
-            var points = 5
+            var bandCount = 5
 
 
             val presetDao = CoroutineUtilsKt.getDatabase(applicationContext).presetDao()
 
 
-            var mui: Int
-            mui = 0
-            var userIDIDIn = 0
+            var offset: Int
+            offset = 0
+            var presetId = 0
 
             // The limit is 10 presets times 5 bands and must match the array's length of 50.
-            while (mui < 50) {
+            while (offset < 50) {
 
-                // For example, mui = 5 takes indices 5 to 9 (83, 66, 60, 44, 63) as the preset
+                // For example, offset = 5 takes indices 5 to 9 (83, 66, 60, 44, 63) as the preset
                 // with id 1.
-                val bands = userID23.sliceArray(mui until mui + points).toList()
+                val bands = presetLevels.sliceArray(offset until offset + bandCount).toList()
                 Timber.tag("saveinDB24")
-                userIDIDIn.toString()
+                presetId.toString()
                 DebugLog.log()
 
                 val preset =
                     CustomPresetEntity(
-                        userIDIDIn,
+                        presetId,
                         bands[0],
                         bands[1],
                         bands[2],
@@ -336,8 +336,8 @@ class SplashActivity1 : BaseActivity() {
                 presetDao.insert(preset)
 
 
-                mui += points
-                userIDIDIn++
+                offset += bandCount
+                presetId++
             }
             Timber.tag("saveinDB24")
             DebugLog.log()

@@ -303,9 +303,9 @@ public final class BorderView extends View {
      * Only "FULL", "NOTCH", "WATERDROP" and "HOLE" are handled in onDraw. Any other value leaves
      * the clip path empty, so nothing is drawn.
      */
-    public final void setSelectedSc(String pValue) {
-        selectedScreen = pValue;
-        ViewPrefs.prefs(this, "getContext(...)").sharedPreferences.edit().putString("selectedSc", pValue).apply();
+    public final void setSelectedSc(String screen) {
+        selectedScreen = screen;
+        ViewPrefs.prefs(this, "getContext(...)").sharedPreferences.edit().putString("selectedSc", screen).apply();
         initialized = false;
         invalidate();
     }
@@ -330,8 +330,8 @@ public final class BorderView extends View {
         return holeDiameter;
     }
 
-    public void setHoleDiameter(float holeHeight) {
-        this.holeDiameter = holeHeight;
+    public void setHoleDiameter(float diameter) {
+        this.holeDiameter = diameter;
     }
 
     public float getHoleWidth() {
@@ -877,7 +877,7 @@ public final class BorderView extends View {
         this.ctrl6y = v;
     }
 
-    public int[] getIntA() {
+    public int[] getGradientColors() {
         return gradientColors;
     }
 
