@@ -102,8 +102,8 @@ class DelayedActivityTimer : CountDownTimer {
             0 -> (target as SubscriptionActivity).binding.closeButton.visibility = View.VISIBLE
             1 -> {
                 val waiter = target as InterAdLoadingActivity
-                if (!waiter.adReady) return
-                if (waiter.isFinishing || !waiter.adReady) return
+                if (!waiter.resumed) return
+                if (waiter.isFinishing || !waiter.resumed) return
                 // Each pair is cleared right after showing, so it is shown at most once. Any other
                 // adType still finishes the screen.
                 when (waiter.adType) {
@@ -145,7 +145,7 @@ class DelayedActivityTimer : CountDownTimer {
                 val welcome = target as WelcomBackActivity
                 // If the holder is missing, the screen is finishing or no ad is ready, the timer
                 // ends without acting.
-                if (((welcome.application as? BoosterApp)?.appOpenAdManager != null) && !welcome.isFinishing && welcome.adReady) {
+                if (((welcome.application as? BoosterApp)?.appOpenAdManager != null) && !welcome.isFinishing && welcome.resumed) {
                     (welcome.application as? BoosterApp)?.pendingCallback = FinishAffinityThenMainCoroutine(welcome, 12)
                     (welcome.application as? BoosterApp)?.appOpenAdManager?.appOpenAd?.show(welcome)
                 }

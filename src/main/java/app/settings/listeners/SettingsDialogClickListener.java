@@ -18,8 +18,8 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
     /**
      * The action value picks the branch taken in onClick.
      */
-    public SettingsDialogClickListener(Dialog dialog, SettingsActivity settingsActivity, int i) {
-        this.action = i;
+    public SettingsDialogClickListener(Dialog dialog, SettingsActivity settingsActivity, int action) {
+        this.action = action;
         this.dialog = dialog;
         this.activity = settingsActivity;
     }
@@ -36,20 +36,20 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
     // action 0: open the notification settings, 1: cancel and uncheck the switch, other: ask for the notification permission
     @Override
     public final void onClick(View it) {
-        int i = this.action;
-        SettingsActivity this_showSettingDialog = this.activity;
+        int action = this.action;
+        SettingsActivity activity = this.activity;
         Dialog dialog = this.dialog;
-        switch (i) {
+        switch (action) {
             case 0:
                 dialog.dismiss();
 
-                Application application = this_showSettingDialog.getApplication();
+                Application application = activity.getApplication();
 
                 BoosterApp boosterApp = application instanceof BoosterApp ? (BoosterApp) application : null;
                 // The flag is reset only when the application is a BoosterApp with a non-null
                 // appOpenAdManager; otherwise this step is skipped.
-                Object applicationEquals = boosterApp != null ? boosterApp.appOpenAdManager : null;
-                if (applicationEquals != null) {
+                Object appOpenAdManager = boosterApp != null ? boosterApp.appOpenAdManager : null;
+                if (appOpenAdManager != null) {
                     boosterApp.appOpenAdManager.showAppOpenAd = false;
                 }
 
@@ -57,18 +57,18 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
                 // versions open the app details page instead.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
-                    intent.putExtra("android.provider.extra.APP_PACKAGE", this_showSettingDialog.getPackageName());
+                    intent.putExtra("android.provider.extra.APP_PACKAGE", activity.getPackageName());
                     // Request code 51 is the code the activity's result callback receives.
-                    this_showSettingDialog.startActivityForResult(intent, 51);
+                    activity.startActivityForResult(intent, 51);
                 } else {
                     Intent intent = new Intent();
                     intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                    intent.setData(Uri.fromParts("package", this_showSettingDialog.getPackageName(), null));
-                    this_showSettingDialog.startActivityForResult(intent, 51);
+                    intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+                    activity.startActivityForResult(intent, 51);
                 }
                 break;
             case 1:
-                this_showSettingDialog.getBinding().notifPerm.toggle.setChecked(false);
+                activity.getBinding().notifPerm.toggle.setChecked(false);
                 dialog.dismiss();
                 break;
             default:
@@ -76,7 +76,7 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
                 // POST_NOTIFICATIONS is a runtime permission only from API 33, so below that the
                 // dialog is only dismissed.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    SettingsActivity settingsActivity = this_showSettingDialog;
+                    SettingsActivity settingsActivity = activity;
                     settingsActivity.activityLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }
                 break;

@@ -47,23 +47,23 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
 
         public final SettingsActivity activity;
 
-    public SettingsMenuClickListener(SettingsActivity settingsActivity, int i) {
-        this.action = i;
+    public SettingsMenuClickListener(SettingsActivity settingsActivity, int action) {
+        this.action = action;
         this.activity = settingsActivity;
     }
 
     @Override
     public final void onClick(View view) {
         SettingsActivity activity = this.activity;
-        int i = this.action;
-        switch (i) {
+        int action = this.action;
+        switch (action) {
             case 0:
                 activity.finish();
                 break;
             case 1:
                 String subject = activity.getString(R.string.feedback_subject_new);
-                SettingsActivity context = activity;
-                ViewHelpersKt.sendFeedbackEmail(context, subject);
+                SettingsActivity feedbackContext = activity;
+                ViewHelpersKt.sendFeedbackEmail(feedbackContext, subject);
                 break;
             case 2:
                 // Throwable is caught so that failing to open the link, for example when no
@@ -89,15 +89,15 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
 
             case 3:
 
-                SettingsActivity this_selectMusicAppAlert = activity;
-                SubscriptionScreen.open(this_selectMusicAppAlert);
+                SettingsActivity subscriptionHost = activity;
+                SubscriptionScreen.open(subscriptionHost);
                 break;
             case 4:
 
                 // The listener is set to the activity itself before it is read and passed on.
-                activity.listener = activity;
+                activity.musicAppCallback = activity;
                 ArrayList apps = activity.findMusicApps();
-                ServiceCallback callback = activity.listener;
+                ServiceCallback callback = activity.musicAppCallback;
                 activity.showMusicAppSheet(apps, callback);
                 break;
             case 5:
@@ -105,8 +105,8 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
                 // matches what is shown.
                 activity.getBinding().spectrum.toggle.setChecked(!activity.getBinding().spectrum.toggle.isChecked());
                 boolean state = activity.getBinding().spectrum.toggle.isChecked();
-                AppPrefsBase appPrefsBase = PreferenceProvider.getInstance(activity);
-                PreferenceWriter.putBoolean(appPrefsBase.prefs, "spectrumStatus", state);
+                AppPrefsBase spectrumPrefs = PreferenceProvider.getInstance(activity);
+                PreferenceWriter.putBoolean(spectrumPrefs.prefs, "spectrumStatus", state);
                 boolean enabled = AppFlags.isHomeVisible;
                 // Result code 456 tells the caller that the spectrum setting may have changed.
                 activity.setResult(456);
@@ -134,48 +134,48 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
 
                 break;
             case 8:
-                SettingsActivity this_vibrationSettingBottSheet = activity;
-                BottomSheetDialog bottomSheetDialog = activity.languageAdapter;
-                // Nothing happens when languageAdapter is null.
+                SettingsActivity sheetHost = activity;
+                BottomSheetDialog bottomSheetDialog = activity.vibrationSheet;
+                // Nothing happens when vibrationSheet is null.
                 if (bottomSheetDialog != null) {
-                    LayoutInflater layoutInflater = LayoutInflater.from(this_vibrationSettingBottSheet);
+                    LayoutInflater layoutInflater = LayoutInflater.from(sheetHost);
 
-                    View inflatedView = layoutInflater.inflate(R.layout.bottom_sheet_vibration, (ViewGroup) this_vibrationSettingBottSheet.findViewById(R.id.bottomSheetLL));
+                    View inflatedView = layoutInflater.inflate(R.layout.bottom_sheet_vibration, (ViewGroup) sheetHost.findViewById(R.id.bottomSheetLL));
 
                     RadioGroup radioGroup = inflatedView.findViewById(R.id.radioGpID);
-                    RadioButton radioButton = inflatedView.findViewById(R.id.silentID);
-                    RadioButton radioButton2 = inflatedView.findViewById(R.id.weakID);
-                    RadioButton radioButton3 = inflatedView.findViewById(R.id.strongID);
+                    RadioButton silent = inflatedView.findViewById(R.id.silentID);
+                    RadioButton weak = inflatedView.findViewById(R.id.weakID);
+                    RadioButton strong = inflatedView.findViewById(R.id.strongID);
                     bottomSheetDialog.setContentView(inflatedView);
                     // Shows the sheet only while no other sheet is marked as showing
                     if (!(EqualizerState.dialogShown)) {
                         EqualizerState.dialogShown = true;
                         bottomSheetDialog.show();
                     }
-                    AppPrefsBase appPrefsBase2 = PreferenceProvider.getInstance(this_vibrationSettingBottSheet);
+                    AppPrefsBase vibrationPrefs = PreferenceProvider.getInstance(sheetHost);
                     // Defaults to "weak" when nothing is saved; a value other than the three known
                     // ones leaves no button checked.
-                    String vibrationlevel = appPrefsBase2.prefs.getString("vibrationlevel", "weak");
-                    if (vibrationlevel != null) {
+                    String vibrationLevel = vibrationPrefs.prefs.getString("vibrationlevel", "weak");
+                    if (vibrationLevel != null) {
                         // Each case constant must equal the hashCode of the string it checks;
                         // equals() then confirms the match, since different strings can share a
                         // hash. Changing a literal means updating its constant.
-                        switch (vibrationlevel.hashCode()) {
+                        switch (vibrationLevel.hashCode()) {
                             case -902327211:
-                                if (vibrationlevel.equals("silent")) {
-                                    radioButton.setChecked(true);
+                                if (vibrationLevel.equals("silent")) {
+                                    silent.setChecked(true);
                                     break;
                                 }
                                 break;
                             case 3645304:
-                                if (vibrationlevel.equals("weak")) {
-                                    radioButton2.setChecked(true);
+                                if (vibrationLevel.equals("weak")) {
+                                    weak.setChecked(true);
                                     break;
                                 }
                                 break;
                             case -891980137:
-                                if (vibrationlevel.equals("strong")) {
-                                    radioButton3.setChecked(true);
+                                if (vibrationLevel.equals("strong")) {
+                                    strong.setChecked(true);
                                     break;
                                 }
                                 break;
@@ -183,36 +183,36 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
                     }
                     // The listener is attached only after the saved level is pre-checked, so
                     // restoring the selection does not save it again or dismiss the sheet.
-                    radioGroup.setOnCheckedChangeListener(new VibrationLevelListener(this_vibrationSettingBottSheet, bottomSheetDialog));
+                    radioGroup.setOnCheckedChangeListener(new VibrationLevelListener(sheetHost, bottomSheetDialog));
 
                     bottomSheetDialog.setOnDismissListener(new DialogDismissListener(2));
 
                 }
                 break;
             case 9:
-                Intent intent2 = new Intent(activity, LanguageChooseActivity.class);
-                AppPrefsBase appPrefsBase3 = PreferenceProvider.getInstance(activity);
-                intent2.putExtra("lastSelectedLang", appPrefsBase3.getLastSelectedLang());
-                AppPrefsBase appPrefsBase4 = PreferenceProvider.getInstance(activity);
-                intent2.putExtra("lastSelectedLangName", appPrefsBase4.getLastSelectedLangName());
+                Intent languageIntent = new Intent(activity, LanguageChooseActivity.class);
+                AppPrefsBase languagePrefs = PreferenceProvider.getInstance(activity);
+                languageIntent.putExtra("lastSelectedLang", languagePrefs.getLastSelectedLang());
+                AppPrefsBase languageNamePrefs = PreferenceProvider.getInstance(activity);
+                languageIntent.putExtra("lastSelectedLangName", languageNamePrefs.getLastSelectedLangName());
                 // Opening from settings, so the chooser is told this is not the first start.
-                intent2.putExtra("isFirstStart", false);
-                activity.startActivity(intent2);
+                languageIntent.putExtra("isFirstStart", false);
+                activity.startActivity(languageIntent);
 
                 break;
             case 10:
-                Context context2 = activity;
+                Context shareContext = activity;
 
                 String message = activity.getString(R.string.share_app_message) +
                         "\n" +
                         "http" + "s://play.google.com/store/apps/details?id=extra.volumeboosters.bassbooster.superloud.equalizer&referrer=utm_source%3Dappshare";
                 String header = "";
                 // An empty header is passed.
-                ViewHelpersKt.shareText(context2,message, header);
+                ViewHelpersKt.shareText(shareContext,message, header);
                 break;
             default:
-                SettingsActivity this_showRateUsDialog = activity;
-                ViewHelpersKt.showRateUsDialog(this_showRateUsDialog);
+                SettingsActivity rateDialogHost = activity;
+                ViewHelpersKt.showRateUsDialog(rateDialogHost);
                 break;
         }
     }

@@ -28,27 +28,27 @@ public final class VibrationLevelListener implements RadioGroup.OnCheckedChangeL
     }
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
-        SettingsActivity this_vibrationSettingBottSheet = this.activity;
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        SettingsActivity sheetHost = this.activity;
         BottomSheetDialog bottomSheetDialog = this.bottomSheet;
 
-        if (i == R.id.silentID) {
-            AppPrefsBase appPrefs = PreferenceProvider.getInstance(this_vibrationSettingBottSheet);
+        if (checkedId == R.id.silentID) {
+            AppPrefsBase silentPrefs = PreferenceProvider.getInstance(sheetHost);
             // apply() changes the in-memory value at once and writes to disk in the background.
-            appPrefs.prefs.edit().putString("vibrationlevel", "silent").apply();
+            silentPrefs.prefs.edit().putString("vibrationlevel", "silent").apply();
             bottomSheetDialog.dismiss();
-        } else if (i == R.id.weakID) {
+        } else if (checkedId == R.id.weakID) {
             bottomSheetDialog.dismiss();
-            AppPrefsBase appPrefs2 = PreferenceProvider.getInstance(this_vibrationSettingBottSheet);
-            appPrefs2.prefs.edit().putString("vibrationlevel", "weak").apply();
-        } else if (i == R.id.strongID) {
+            AppPrefsBase weakPrefs = PreferenceProvider.getInstance(sheetHost);
+            weakPrefs.prefs.edit().putString("vibrationlevel", "weak").apply();
+        } else if (checkedId == R.id.strongID) {
             bottomSheetDialog.dismiss();
-            AppPrefsBase appPrefs3 = PreferenceProvider.getInstance(this_vibrationSettingBottSheet);
-            appPrefs3.prefs.edit().putString("vibrationlevel", "strong").apply();
+            AppPrefsBase strongPrefs = PreferenceProvider.getInstance(sheetHost);
+            strongPrefs.prefs.edit().putString("vibrationlevel", "strong").apply();
         }
 
         // Runs for every checked id, including an unrecognised one that stores nothing and leaves
         // the sheet open.
-        ViewHelpersKt.updateVibrationLevelText(this_vibrationSettingBottSheet);
+        ViewHelpersKt.updateVibrationLevelText(sheetHost);
     }
 }

@@ -97,7 +97,7 @@ open class ChooseLanguageBase : BaseActivity() {
         }
         var languageRV = findViewById<RecyclerView>(R.id.languageRVID)
         var imgSelectLang = findViewById<ImageView>(R.id._idImgSelectLanguage)
-        var textView = findViewById<TextView>(R.id.msgTest)
+        var firstStartMessage = findViewById<TextView>(R.id.msgTest)
         languageRV.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         val lastSelectedLang = intent?.getStringExtra("lastSelectedLang")
         lastSelectedLangName = intent?.getStringExtra("lastSelectedLangName") ?: lastSelectedLangName
@@ -105,7 +105,7 @@ open class ChooseLanguageBase : BaseActivity() {
         // the message and passes true to the adapter.
         val isFirstStart = intent?.getBooleanExtra("isFirstStart", true)
         if (isFirstStart != null) {
-            textView.visibility = if (isFirstStart) View.VISIBLE else View.GONE
+            firstStartMessage.visibility = if (isFirstStart) View.VISIBLE else View.GONE
         }
         if (lastSelectedLang != null) {
             this.lastSelectedLang = lastSelectedLang

@@ -17,7 +17,7 @@ import app.billing.DelayedActivityTimer;
 public final class InterAdLoadingActivity extends AppCompatActivity {
     public int adType;
     public final DelayedActivityTimer timer = new DelayedActivityTimer(this, 1000L, 1);
-    public boolean adReady;
+    public boolean resumed;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -34,7 +34,7 @@ public final class InterAdLoadingActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        adReady = true;
+        resumed = true;
         // The timer is started on every resume and cancelled on pause, so it never runs while the
         // screen is hidden.
         timer.start();
@@ -42,7 +42,7 @@ public final class InterAdLoadingActivity extends AppCompatActivity {
 
     @Override
     public final void onPause() {
-        adReady = false;
+        resumed = false;
         timer.cancel();
         super.onPause();
     }

@@ -13,7 +13,7 @@ public final class WelcomBackActivity extends AppCompatActivity {
      * True only between onResume and onPause, the same span in which the timer runs. Each resume
      * restarts the timer.
      */
-    public boolean adReady;
+    public boolean resumed;
     public final DelayedActivityTimer timer;
 
     public WelcomBackActivity() {
@@ -36,14 +36,14 @@ public final class WelcomBackActivity extends AppCompatActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        this.adReady = false;
+        this.resumed = false;
         this.timer.cancel();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        this.adReady = true;
+        this.resumed = true;
         this.timer.start();
     }
 

@@ -11,7 +11,7 @@ import app.splash.PlayerAppPickerBase
 import contract.ResultContract
 import callbacks.PurchaseListener
 import app.home.callbacks.ActivityBooleanListener
-import homeui.AudioHost
+import homeui.HomeState
 import app.home.callbacks.BannerAdViews
 import app.home.callbacks.ConstantResultAction
 import app.home.callbacks.HomeActionFunction
@@ -19,7 +19,7 @@ import app.home.callbacks.HomeClickListener
 import app.home.callbacks.HomeViewAction
 import app.home.callbacks.RemoteClientListener
 import kotlin.jvm.internal.Ref
-import app.home.callbacks.UnaryCallback
+import app.home.callbacks.HomeMenuClickListener
 import pager.PageSelectedCallback
 import app.home.callbacks.EqualizerState
 import adapters.HomePagerAdapter
@@ -111,8 +111,8 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
 
             Timber.tag("sharedialog").d("onActivityResult")
 
-            AudioHost.isSharing = false
-            AudioHost.hasPermissionRateApp = true
+            HomeState.isSharing = false
+            HomeState.hasPermissionRateApp = true
             EqualizerUtils.afterShareDialog(this)
         }
     }
@@ -215,7 +215,7 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
         crownMenuID.setOnClickListener(HomeClickListener(this, 1))
         val menuTapLock = Ref.BooleanRef()
 
-        binding.topAppBar.setOnMenuItemClickListener(UnaryCallback(menuTapLock, 9, this))
+        binding.topAppBar.setOnMenuItemClickListener(HomeMenuClickListener(menuTapLock, 9, this))
 
         val pagerAdapter = HomePagerAdapter(this)
         val fragmentList = ArrayList<Fragment>()
@@ -339,17 +339,17 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
     }
 
     /**
-     * The effect is disabled, released and then cleared, so later readers of AudioHost see null
+     * The effect is disabled, released and then cleared, so later readers of HomeState see null
      * instead of a released effect. A failure is logged as an event and does not stop
      * super.onDestroy().
      */
     override fun onDestroy() {
         val error = runCatching {
-            val effect = AudioHost.audioEffect
+            val effect = HomeState.audioEffect
             if (effect != null) {
                 effect.setEnabled(false)
-                AudioHost.audioEffect?.release()
-                AudioHost.audioEffect = null
+                HomeState.audioEffect?.release()
+                HomeState.audioEffect = null
             }
         }.exceptionOrNull()
         if (error != null) {

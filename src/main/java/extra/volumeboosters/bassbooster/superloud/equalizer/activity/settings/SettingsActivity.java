@@ -79,11 +79,11 @@ public final class SettingsActivity extends PlayerAppPickerBase
   public static final int DEFAULT_FLAG = 0;
 
   public SettingsBinding _Binding;
-  public ServiceCallback listener;
+  public ServiceCallback musicAppCallback;
 
   public final ActivityResultLauncher activityLauncher;
 
-  public BottomSheetDialog languageAdapter;
+  public BottomSheetDialog vibrationSheet;
 
   /**
    * The launcher is registered while the activity is being constructed, so it already exists
@@ -190,7 +190,7 @@ public final class SettingsActivity extends PlayerAppPickerBase
                   if (languageValue != null) {
                     // The int passed to each ItemBinding differs per row: 0 here, then 1 for
                     // vibration and 2 for the widget. It is stored with the binding unchanged.
-                    ItemBinding itemBinding =
+                    ItemBinding languageBinding =
                         new ItemBinding((ConstraintLayout) changeLanguageView, languageTitle, languageValue, 0);
                     missingId = R.id.feedbackLayID;
                     View feedbackView = ViewFinder.find(rootView, R.id.feedbackLayID);
@@ -274,7 +274,7 @@ public final class SettingsActivity extends PlayerAppPickerBase
                                                                       // The ToggleBinding for notifications gets 0 and the
                                                                       // one for the spectrum row gets 1. Both rows also
                                                                       // keep their own ToggleButton id in the layout.
-                                                                      ToggleBinding toggle =
+                                                                      ToggleBinding notifPermBinding =
                                                                           new ToggleBinding((ConstraintLayout) notifPermView, notifPermToggle, 0);
                                                                       missingId = R.id.settShareLayID;
                                                                       View shareView = ViewFinder.find(rootView, R.id.settShareLayID);
@@ -298,7 +298,7 @@ public final class SettingsActivity extends PlayerAppPickerBase
                                                                                         (ToggleButton) ViewFinder.find(spectrumView, R.id.spectrumSwSettingsID);
                                                                                     if (spectrumToggle != null) {
                                                                                       if ((TextView) ViewFinder.find(spectrumView, R.id.title1ID) != null) {
-                                                                                        ToggleBinding toggle$ =
+                                                                                        ToggleBinding spectrumBinding =
                                                                                             new ToggleBinding((ConstraintLayout) spectrumView, spectrumToggle, 1);
                                                                                         MaterialToolbar materialToolbar =
                                                                                             (MaterialToolbar) ViewFinder.find(rootView, R.id.settTopAppBar);
@@ -319,20 +319,20 @@ public final class SettingsActivity extends PlayerAppPickerBase
                                                                                                     TextView vibrationValue =
                                                                                                         (TextView) ViewFinder.find(vibrationView, R.id.title2ID);
                                                                                                     if (vibrationValue != null) {
-                                                                                                      ItemBinding itemBinding_ =
+                                                                                                      ItemBinding vibrationBinding =
                                                                                                           new ItemBinding(
                                                                                                               (ConstraintLayout) vibrationView,
                                                                                                               vibrationTitle,
                                                                                                               vibrationValue,
                                                                                                               1);
                                                                                                       missingId = R.id.subMainLayID;
-                                                                                                      ConstraintLayout constraintLayout_ =
+                                                                                                      ConstraintLayout subMainLayout =
                                                                                                           (ConstraintLayout) ViewFinder.find(rootView, R.id.subMainLayID);
-                                                                                                      if (constraintLayout_ != null) {
+                                                                                                      if (subMainLayout != null) {
                                                                                                         missingId = R.id.upgradeToPremLayID;
-                                                                                                        LinearLayout linearLayout =
+                                                                                                        LinearLayout upgradeLayout =
                                                                                                             (LinearLayout) ViewFinder.find(rootView, R.id.upgradeToPremLayID);
-                                                                                                        if (linearLayout != null) {
+                                                                                                        if (upgradeLayout != null) {
                                                                                                           missingId = R.id.widgetLayID;
                                                                                                           View widgetView = ViewFinder.find(rootView, R.id.widgetLayID);
                                                                                                           if (widgetView != null) {
@@ -352,7 +352,7 @@ public final class SettingsActivity extends PlayerAppPickerBase
                                                                                                                     TextView widgetValue =
                                                                                                                         (TextView) ViewFinder.find(widgetView, R.id.title20ID);
                                                                                                                     if (widgetValue != null) {
-                                                                                                                      ItemBinding itemBinding__ =
+                                                                                                                      ItemBinding widgetBinding =
                                                                                                                           new ItemBinding(
                                                                                                                               (ConstraintLayout) widgetView,
                                                                                                                               widgetTitle,
@@ -364,19 +364,19 @@ public final class SettingsActivity extends PlayerAppPickerBase
                                                                                                                       this._Binding =
                                                                                                                           new SettingsBinding(
                                                                                                                               (ConstraintLayout) rootView,
-                                                                                                                              itemBinding,
+                                                                                                                              languageBinding,
                                                                                                                               feedbackBinding,
                                                                                                                               privacyBinding,
                                                                                                                               rateUsBinding,
                                                                                                                               settingRowBinding,
-                                                                                                                              toggle,
+                                                                                                                              notifPermBinding,
                                                                                                                               shareRowBinding,
-                                                                                                                              toggle$,
+                                                                                                                              spectrumBinding,
                                                                                                                               materialToolbar,
-                                                                                                                              itemBinding_,
-                                                                                                                              constraintLayout_,
-                                                                                                                              linearLayout,
-                                                                                                                              itemBinding__);
+                                                                                                                              vibrationBinding,
+                                                                                                                              subMainLayout,
+                                                                                                                              upgradeLayout,
+                                                                                                                              widgetBinding);
                                                                                                                       // The content view is set only after every required
                                                                                                                       // view was found. Until this point getBinding would
                                                                                                                       // throw, so nothing above may call it.
@@ -449,29 +449,29 @@ public final class SettingsActivity extends PlayerAppPickerBase
                                                                                                                       // keeps its first 23 characters and becomes 26 long.
                                                                                                                       // A string of exactly 23 characters is left
                                                                                                                       // unchanged. Length counts Java chars.
-                                                                                                                      String string =
+                                                                                                                      String vibrationTitleText =
                                                                                                                           this.getResources()
                                                                                                                               .getString(
                                                                                                                                   R.string
                                                                                                                                       .vibration_setting);
-                                                                                                                      if (string.length()
+                                                                                                                      if (vibrationTitleText.length()
                                                                                                                           > 23) {
-                                                                                                                        String string$ =
-                                                                                                                            string.substring(
+                                                                                                                        String shortened =
+                                                                                                                            vibrationTitleText.substring(
                                                                                                                                 0, 23);
-                                                                                                                        string =
-                                                                                                                            string$.concat(
+                                                                                                                        vibrationTitleText =
+                                                                                                                            shortened.concat(
                                                                                                                                 "...");
                                                                                                                       }
                                                                                                                       this.getBinding()
                                                                                                                           .vibration
                                                                                                                           .title1
                                                                                                                           .setText(
-                                                                                                                              string);
+                                                                                                                              vibrationTitleText);
                                                                                                                       // A new BottomSheetDialog is created on each onCreate, so
                                                                                                                       // a recreated activity never reuses the previous
                                                                                                                       // instance. The field is null before this line runs.
-                                                                                                                      this.languageAdapter =
+                                                                                                                      this.vibrationSheet =
                                                                                                                           new BottomSheetDialog(
                                                                                                                               this);
                                                                                                                       SettingsBinding settingsBinding =
@@ -583,7 +583,7 @@ public final class SettingsActivity extends PlayerAppPickerBase
                                                                                                                               new SettingsMenuClickListener(
                                                                                                                                   this,
                                                                                                                                   7));
-                                                                                                                      Ref.BooleanRef contextHolder =
+                                                                                                                      Ref.BooleanRef widgetTapLock =
                                                                                                                           new Ref.BooleanRef();
                                                                                                                       // The widget row is the only one that uses
                                                                                                                       // ActionClickListener, with a fresh ContextHolder,
@@ -593,7 +593,7 @@ public final class SettingsActivity extends PlayerAppPickerBase
                                                                                                                           .root
                                                                                                                           .setOnClickListener(
                                                                                                                               new ActionClickListener(
-                                                                                                                                  contextHolder,
+                                                                                                                                  widgetTapLock,
                                                                                                                                   3,
                                                                                                                                   this));
                                                                                                                       this.getBinding()
@@ -610,18 +610,18 @@ public final class SettingsActivity extends PlayerAppPickerBase
                                                                                                                               new SettingsMenuClickListener(
                                                                                                                                   this,
                                                                                                                                   9));
-                                                                                                                      ShareRowBinding shareRowBinding_ =
+                                                                                                                      ShareRowBinding shareRow =
                                                                                                                           this.getBinding()
                                                                                                                               .share;
                                                                                                                       View shareRoot;
                                                                                                                       // Both cases give the same root view, so the share
                                                                                                                       // click target does not depend on kind.
-                                                                                                                      switch (shareRowBinding_.kind) {
+                                                                                                                      switch (shareRow.kind) {
                                                                                                                         case 10:
                                                                                                                           {
                                                                                                                             shareRoot =
                                                                                                                                 (ConstraintLayout)
-                                                                                                                                    shareRowBinding_
+                                                                                                                                    shareRow
                                                                                                                                         .root;
                                                                                                                             break;
                                                                                                                           }
@@ -629,7 +629,7 @@ public final class SettingsActivity extends PlayerAppPickerBase
                                                                                                                           {
                                                                                                                             shareRoot =
                                                                                                                                 (ConstraintLayout)
-                                                                                                                                    shareRowBinding_
+                                                                                                                                    shareRow
                                                                                                                                         .root;
                                                                                                                             break;
                                                                                                                           }
@@ -846,8 +846,8 @@ public final class SettingsActivity extends PlayerAppPickerBase
     }
     // This is reached only through a break out of bindViews. A successful bind returns before the
     // end of the block. The exception names the top-level view held in missingId.
-    String string = rootView.getResources().getResourceName(missingId);
-    throw new NullPointerException("Missing required view with ID: ".concat(string));
+    String resourceName = rootView.getResources().getResourceName(missingId);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 
   @Override
@@ -930,22 +930,22 @@ public final class SettingsActivity extends PlayerAppPickerBase
    * one that is not installed, hides the icon.
    */
   public final void loadAppIcon() {
-    String iconPackage =
+    String playerPackage =
         PreferenceProvider.getInstance(this).getPlayerPackage();
     // The installed check runs before the lookup, but the package is read again inside the try.
     // The lookup can therefore still fail if the package disappears in between.
-    if (iconPackage != null && this.isPackageInstalled(iconPackage)) {
+    if (playerPackage != null && this.isPackageInstalled(playerPackage)) {
       try {
-        String iconPackage$ =
+        String packageName =
             PreferenceProvider.getInstance(this).getPlayerPackage();
         Drawable drawable = null;
-        if (iconPackage$ != null) {
+        if (packageName != null) {
           PackageManager packageManager = this.getPackageManager();
           if (packageManager != null) {
             // getApplicationIcon throws NameNotFoundException for an unknown package. The
             // visibility and image calls below are then skipped, so the icon keeps whatever state
             // it had before.
-            drawable = packageManager.getApplicationIcon(iconPackage$);
+            drawable = packageManager.getApplicationIcon(packageName);
           }
         }
         ((ImageView) this.getBinding().musicPlay.appIcon).setVisibility(0);

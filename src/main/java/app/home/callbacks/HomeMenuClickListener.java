@@ -12,15 +12,15 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.activity.settings.Se
 import kotlin.jvm.internal.Ref;
 
 /**
- * Home's toolbar menu (kind 9): premiumID opens the subscription screen, settingsID the settings.
+ * Home's toolbar menu: premiumID opens the subscription screen, settingsID the settings.
  * The flag blocks repeated taps until DelayResetRunnable (mode 0) clears it 1000 ms later.
  */
-public final class UnaryCallback implements Toolbar.OnMenuItemClickListener {
+public final class HomeMenuClickListener implements Toolbar.OnMenuItemClickListener {
     public final Ref.BooleanRef flag;
     public final int kind;
     public final HomeActivity activity;
 
-    public UnaryCallback(Ref.BooleanRef flag, int kind, HomeActivity activity) {
+    public HomeMenuClickListener(Ref.BooleanRef flag, int kind, HomeActivity activity) {
         this.flag = flag;
         this.kind = kind;
         this.activity = activity;

@@ -5,7 +5,7 @@ import android.media.audiofx.AudioEffect;
 /**
  * State HomeActivity keeps across screens.
  */
-public final class AudioHost {
+public final class HomeState {
 
     public static boolean isSharing;
     public static boolean hasPermissionRateApp;
