@@ -1,5 +1,6 @@
 package app.lighting;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
@@ -36,15 +37,15 @@ public final class LightingCheckListener implements RadioGroup.OnCheckedChangeLi
                 if (checkedId == R.id.fullScRdBtnID) {
                     lightingActivity.getBinding().borderLayID.setSelectedSc("FULL");
                 } else if (checkedId == R.id.wdScRdBtnID) {
-                    ((LinearLayout) lightingActivity.getBinding().wdLayout.rootLayout).setVisibility(0);
+                    lightingActivity.getBinding().wdLayout.rootLayout.setVisibility(View.VISIBLE);
                     lightingActivity.getBinding().borderLayID.setSelectedSc("WATERDROP");
                     ((LinearLayout) lightingActivity.getBinding().wdLayout.rootLayout).postDelayed(new ScrollToBottomTask(scrollView, 0), 100L);
                 } else if (checkedId == R.id.holeScRdBtnID) {
-                    lightingActivity.getBinding().holeLayout.rootLayout.setVisibility(0);
+                    lightingActivity.getBinding().holeLayout.rootLayout.setVisibility(View.VISIBLE);
                     lightingActivity.getBinding().borderLayID.setSelectedSc("HOLE");
                     ((LinearLayout) lightingActivity.getBinding().wdLayout.rootLayout).postDelayed(new ScrollToBottomTask(scrollView, 1), 100L);
                 } else if (checkedId == R.id.notchScRdBtnID) {
-                    ((LinearLayout) lightingActivity.getBinding().notchLayout.rootLayout).setVisibility(0);
+                    lightingActivity.getBinding().notchLayout.rootLayout.setVisibility(View.VISIBLE);
                     lightingActivity.getBinding().borderLayID.setSelectedSc("NOTCH");
                     ((LinearLayout) lightingActivity.getBinding().wdLayout.rootLayout).postDelayed(new ScrollToBottomTask(scrollView, 2), 100L);
                 }
@@ -55,11 +56,11 @@ public final class LightingCheckListener implements RadioGroup.OnCheckedChangeLi
                 // because the ids differ, the hide never affects it.
                 if (previousId != R.id.fullScRdBtnID) {
                     if (previousId == R.id.wdScRdBtnID) {
-                        ((LinearLayout) lightingActivity.getBinding().wdLayout.rootLayout).setVisibility(8);
+                        lightingActivity.getBinding().wdLayout.rootLayout.setVisibility(View.GONE);
                     } else if (previousId == R.id.holeScRdBtnID) {
-                        lightingActivity.getBinding().holeLayout.rootLayout.setVisibility(8);
+                        lightingActivity.getBinding().holeLayout.rootLayout.setVisibility(View.GONE);
                     } else if (previousId == R.id.notchScRdBtnID) {
-                        ((LinearLayout) lightingActivity.getBinding().notchLayout.rootLayout).setVisibility(8);
+                        lightingActivity.getBinding().notchLayout.rootLayout.setVisibility(View.GONE);
                     }
                 }
                 // Must be stored after the hide step, or the previous id is lost before it is

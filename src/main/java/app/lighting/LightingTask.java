@@ -1,5 +1,6 @@
 package app.lighting;
 
+import android.content.Context;
 import android.os.Build;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -57,7 +58,7 @@ public final class LightingTask implements Runnable {
                 widthSeek.setMax(borderView.getWidth() / 10);
                 topRadiusSeek.setMax(borderView.getWidth() / 5);
                 botRadiusSeek.setMax(borderView.getWidth() / 5);
-                lightingActivity.getSharedPreferences("my_cache", 0).getBoolean("flag", false);
+                lightingActivity.getSharedPreferences("my_cache", Context.MODE_PRIVATE).getBoolean("flag", false);
                 // The integer picks which border value each listener drives. This case uses 0 to
                 // 12, one value per bar.
                 speedSeek.setOnSeekBarChangeListener(new BorderSeekBarListener(borderView, 0));
@@ -93,7 +94,7 @@ public final class LightingTask implements Runnable {
                 Intrinsics.checkNotNullExpressionValue(holeSizeSeek, "holeSizeSeekID");
                 // SeekBar minimum values exist only from API 26, so on older devices the hole bars
                 // start at 0.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     SystemCompat.applySeekBarMin(holeSizeSeek);
                     SystemCompat.applySeekBarMin(holeHeightSeek);
                     SystemCompat.applySeekBarMin(holeWidthSeek);
@@ -235,7 +236,7 @@ public final class LightingTask implements Runnable {
                 lightingSwitch.setChecked(PreferenceProvider.getInstance(lightingActivity).prefs.getBoolean("isLighting", false));
                 View disabledOverlay = lightingActivity.getBinding().idDisabledLayout;
                 Intrinsics.checkNotNullExpressionValue(disabledOverlay, "idDisabledLayout");
-                disabledOverlay.setVisibility(!PreferenceProvider.getInstance(lightingActivity).prefs.getBoolean("isLighting", false) ? 0 : 8);
+                disabledOverlay.setVisibility(!PreferenceProvider.getInstance(lightingActivity).prefs.getBoolean("isLighting", false) ? View.VISIBLE : View.GONE);
                 if (PreferenceProvider.getInstance(lightingActivity).prefs.getBoolean("isClockwise", false)) {
                     clockWise.setChecked(true);
                 } else {
@@ -259,12 +260,12 @@ public final class LightingTask implements Runnable {
                 // Exactly one of the circle and capsule control groups ends up visible.
                 if (PreferenceProvider.getInstance(lightingActivity).prefs.getBoolean("holeCircleTypeSelected", false)) {
                     circleType.setChecked(true);
-                    circleControls.setVisibility(0);
-                    capsuleControls.setVisibility(8);
+                    circleControls.setVisibility(View.VISIBLE);
+                    capsuleControls.setVisibility(View.GONE);
                 } else {
                     capsuleType.setChecked(true);
-                    circleControls.setVisibility(8);
-                    capsuleControls.setVisibility(0);
+                    circleControls.setVisibility(View.GONE);
+                    capsuleControls.setVisibility(View.VISIBLE);
                 }
                 // Hole centres fall back to 0.0 when they were never stored.
                 centreBorder.setHoleCenterX(PreferenceProvider.getInstance(lightingActivity).prefs.getFloat("holeCenterX", 0.0f));

@@ -1,6 +1,7 @@
 package app.prefs;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.content.ContextCompat;
@@ -83,7 +84,7 @@ public class AppPrefs extends AppPrefsBase {
 
    public static boolean isPostNotifPermitted(Context context) {
       // Notifications need no runtime permission below Android 13.
-      return Build.VERSION.SDK_INT < 33
-            || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0;
+      return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+            || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
    }
 }

@@ -14,7 +14,7 @@ public abstract class AppPrefsBase {
    public AppPrefsBase(Context context) {
       Intrinsics.checkNotNullParameter(context, "context");
       // Every subclass shares the "Prefs" file, opened with mode 0 (private).
-      this.prefs = context.getSharedPreferences("Prefs", 0);
+      this.prefs = context.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
       this.preferences = this.prefs;
       this.sharedPreferences = this.prefs;
    }

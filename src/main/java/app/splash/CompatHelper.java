@@ -24,7 +24,7 @@ public abstract class CompatHelper {
      * area.
      */
     public static void enableCutoutMode(WindowManager.LayoutParams layoutParams) {
-        layoutParams.layoutInDisplayCutoutMode = 1;
+        layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
     }
 
     public static void readSafeInsetBottom(DisplayCutout displayCutout) {

@@ -1,5 +1,6 @@
 package app.home.callbacks;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import logging.DebugLog;
 import timber.log.Timber;
@@ -20,7 +21,7 @@ public final class BannerAdViews {
     public final void hideAds(String reason) {
         Timber.tag("bannerAd");
         DebugLog.log();
-        this.primaryContainer.setVisibility(8);
-        this.secondaryContainer.setVisibility(8);
+        this.primaryContainer.setVisibility(View.GONE);
+        this.secondaryContainer.setVisibility(View.GONE);
     }
 }

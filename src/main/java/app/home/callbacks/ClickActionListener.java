@@ -68,9 +68,9 @@ public final class ClickActionListener implements View.OnClickListener {
                     nameField.setText("");
                 }
                 if (warning != null) {
-                    warning.setVisibility(8);
+                    warning.setVisibility(View.GONE);
                 }
-                saveButton.setVisibility(4);
+                saveButton.setVisibility(View.INVISIBLE);
                 return;
             default:
                 SeekBar seekBar = (SeekBar) target;

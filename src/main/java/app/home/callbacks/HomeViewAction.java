@@ -1,5 +1,7 @@
 package app.home.callbacks;
 
+import android.view.View;
+
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
 
 import app.equalizer.helper.EqualizerUtilsKt;
@@ -30,9 +32,9 @@ public final class HomeViewAction extends Lambda implements Function0 {
         switch (mode) {
             case 0:
                 // 8 is View.GONE, so all three views give up their layout space.
-                activity.getBinding().homeNativeBlank.setVisibility(8);
-                activity.getBinding().line3ID.setVisibility(8);
-                activity.getBinding().line4ID.setVisibility(8);
+                activity.getBinding().homeNativeBlank.setVisibility(View.GONE);
+                activity.getBinding().line3ID.setVisibility(View.GONE);
+                activity.getBinding().line4ID.setVisibility(View.GONE);
                 Timber.tag("NativeAd");
                 DebugLog.log();
                 break;

@@ -5,6 +5,8 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.media.RemoteControlClient;
+import android.view.View;
 import android.service.notification.NotificationListenerService;
 
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
@@ -40,13 +42,13 @@ public final class RemoteClientListener implements android.media.RemoteControlle
         // State 3 is RemoteControlClient.PLAYSTATE_PLAYING: play is hidden with INVISIBLE (4,
         // keeping its layout space) and pause shown with VISIBLE (0). Every other state goes to
         // showPlayButton.
-        if (state == 3) {
+        if (state == RemoteControlClient.PLAYSTATE_PLAYING) {
             NotificationListenerService notificationListenerService = AppState.service;
             if (notificationListenerService != null) {
                 notificationListenerService.getActiveNotifications();
             }
-            activity.getBinding().homeBotLay.playBtnID.setVisibility(4);
-            activity.getBinding().homeBotLay.pauseBtnID.setVisibility(0);
+            activity.getBinding().homeBotLay.playBtnID.setVisibility(View.INVISIBLE);
+            activity.getBinding().homeBotLay.pauseBtnID.setVisibility(View.VISIBLE);
             HomeActivity.isPlayButtonVisible = true;
             return;
         }
@@ -72,7 +74,7 @@ public final class RemoteClientListener implements android.media.RemoteControlle
         AppState.clientActive = true;
         // Reacts only when the flags equal exactly 256; a mask holding that bit together with
         // others is ignored.
-        if (transportControlFlags == 256) {
+        if (transportControlFlags == RemoteControlClient.FLAG_KEY_MEDIA_POSITION_UPDATE) {
             HomeActivity.showPlayButton(this.activity);
             AppState.hasTrackInfo = false;
         }

@@ -28,7 +28,7 @@ public class LockableScrollView extends ScrollView {
         switch (event.getAction()) {
             default:
                 return super.onTouchEvent(event);
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 return this.scrollingEnabled ? super.onTouchEvent(event) : false;
         }
     }

@@ -116,7 +116,7 @@ public final class SettingsActivity extends PlayerAppPickerBase
     super.onActivityResult(requestCode, resultCode, data);
     // Only request code 51 is handled, and only on API 33 or higher, where posting notifications
     // is a runtime permission. On lower levels the result is passed to super and ignored here.
-    if (requestCode == 51 && Build.VERSION.SDK_INT >= 33) {
+    if (requestCode == 51 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       // true marks this call as coming from a permission result. Only then can the foreground
       // service be started or stopped.
       updateNotificationState(true);
@@ -884,7 +884,7 @@ public final class SettingsActivity extends PlayerAppPickerBase
     if (PreferenceProvider.isPostNotifPermitted(this)) {
       ToggleBinding toggle = this.getBinding().notifPerm;
       int type = toggle.type;
-      toggle.row.setVisibility(8);
+      toggle.row.setVisibility(View.GONE);
       PreferenceWriter.putBoolean(
           PreferenceProvider.getInstance(this).prefs,
           "notifPerm",
@@ -904,7 +904,7 @@ public final class SettingsActivity extends PlayerAppPickerBase
       // here.
       ToggleBinding toggle = this.getBinding().notifPerm;
       int type = toggle.type;
-      toggle.row.setVisibility(0);
+      toggle.row.setVisibility(View.VISIBLE);
 
       PreferenceProvider.getInstance(this)
           .prefs.edit()
@@ -920,9 +920,9 @@ public final class SettingsActivity extends PlayerAppPickerBase
   public final void updateRatingVisibility() {
     if (PreferenceProvider.getInstance(this)
         .prefs.getBoolean("ratingCheck2", false)) {
-      ((ConstraintLayout) this.getBinding().rateUs.root).setVisibility(8);
+      this.getBinding().rateUs.root.setVisibility(View.GONE);
     } else {
-      ((ConstraintLayout) this.getBinding().rateUs.root).setVisibility(0);
+      this.getBinding().rateUs.root.setVisibility(View.VISIBLE);
     }
   }
   /**
@@ -948,7 +948,7 @@ public final class SettingsActivity extends PlayerAppPickerBase
             drawable = packageManager.getApplicationIcon(packageName);
           }
         }
-        ((ImageView) this.getBinding().musicPlay.appIcon).setVisibility(0);
+        this.getBinding().musicPlay.appIcon.setVisibility(View.VISIBLE);
         ((ImageView) this.getBinding().musicPlay.appIcon).setImageDrawable(drawable);
       } catch (PackageManager.NameNotFoundException e) {
         // A lookup failure is only logged and does not stop the screen. The row stays usable
@@ -956,7 +956,7 @@ public final class SettingsActivity extends PlayerAppPickerBase
         e.printStackTrace();
       }
     } else {
-      ((ImageView) this.getBinding().musicPlay.appIcon).setVisibility(8);
+      this.getBinding().musicPlay.appIcon.setVisibility(View.GONE);
     }
   }
 }
