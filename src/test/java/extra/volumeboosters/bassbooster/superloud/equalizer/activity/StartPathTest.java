@@ -33,7 +33,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import util.Screens;
 
-/** Issue 5: routing from the splash, the language choice, and the seeded presets. */
+/** Routing from the splash, the language choice, and the seeded presets. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
     @Rule
