@@ -275,26 +275,26 @@ class EqSeekBarListener(
                         saveList(fragment.eqModels, fragment.requireActivity())
                         // Each band is stored on the same 0..100 scale. A band that cannot be read
                         // counts as 0, which stores 50.
-                        fragment.requireActivity().prefsOf().preferences.edit().putInt(
+                        fragment.requireActivity().prefsOf().prefs.edit().putInt(
                             "slider0",
                             (EqualizerState.equalizer?.getBandLevel(0)?.toInt() ?: 0) * 100 / (fragment.maxBandLevel - fragment.minBandLevel) + 50
                         ).apply()
-                        fragment.requireActivity().prefsOf().preferences.edit().putInt(
+                        fragment.requireActivity().prefsOf().prefs.edit().putInt(
                             "slider1",
                             (EqualizerState.equalizer?.getBandLevel(1)
                                 ?.toInt() ?: 0) * 100 / (fragment.maxBandLevel - fragment.minBandLevel) + 50
                         ).apply()
-                        fragment.requireActivity().prefsOf().preferences.edit().putInt(
+                        fragment.requireActivity().prefsOf().prefs.edit().putInt(
                             "slider2",
                             (EqualizerState.equalizer?.getBandLevel(2)
                                 ?.toInt() ?: 0) * 100 / (fragment.maxBandLevel - fragment.minBandLevel) + 50
                         ).apply()
-                        fragment.requireActivity().prefsOf().preferences.edit().putInt(
+                        fragment.requireActivity().prefsOf().prefs.edit().putInt(
                             "slider3",
                             (EqualizerState.equalizer?.getBandLevel(3)
                                 ?.toInt() ?: 0) * 100 / (fragment.maxBandLevel - fragment.minBandLevel) + 50
                         ).apply()
-                        fragment.requireActivity().prefsOf().preferences.edit().putInt(
+                        fragment.requireActivity().prefsOf().prefs.edit().putInt(
                             "slider4",
                             (EqualizerState.equalizer?.getBandLevel(4)
                                 ?.toInt() ?: 0) * 100 / (fragment.maxBandLevel - fragment.minBandLevel) + 50

@@ -42,7 +42,7 @@ public final class HoleTypeChangeListener implements RadioGroup.OnCheckedChangeL
 
             circleControlLayout.setVisibility(View.VISIBLE);
             capsuleControlLayout.setVisibility(View.GONE);
-            PreferenceProvider.getInstance(activity).preferences.edit().putBoolean("holeCircleTypeSelected", true).apply();
+            PreferenceProvider.getInstance(activity).prefs.edit().putBoolean("holeCircleTypeSelected", true).apply();
             // Copies the capsule height into the circle size so the hole keeps its size across the
             // switch.
             holeSizeSeek.setProgress(holeHeightSeek.getProgress());
@@ -50,13 +50,13 @@ public final class HoleTypeChangeListener implements RadioGroup.OnCheckedChangeL
         } else {
             circleControlLayout.setVisibility(View.GONE);
             capsuleControlLayout.setVisibility(View.VISIBLE);
-            PreferenceProvider.getInstance(activity).preferences.edit().putBoolean("holeCircleTypeSelected", false).apply();
+            PreferenceProvider.getInstance(activity).prefs.edit().putBoolean("holeCircleTypeSelected", false).apply();
             // Copies the circle size into the capsule height, the reverse of the circle branch.
             holeHeightSeek.setProgress(holeSizeSeek.getProgress());
         }
         // A circular hole has no extra width; a capsule uses the saved width
-        borderView.holeWidth = ViewPrefs.prefs(borderView, "getContext(...)").preferences.getBoolean("holeCircleTypeSelected", false) ? 0.0F
-                : ViewPrefs.prefs(borderView, "getContext(...)").preferences.getInt("holeWidth", 100);
+        borderView.holeWidth = ViewPrefs.prefs(borderView, "getContext(...)").prefs.getBoolean("holeCircleTypeSelected", false) ? 0.0F
+                : ViewPrefs.prefs(borderView, "getContext(...)").prefs.getInt("holeWidth", 100);
         // Reset before invalidate() so the next draw uses the new width.
         borderView.initialized = false;
         borderView.invalidate();

@@ -32,7 +32,7 @@ public final class NotchWidthSeekBarListener implements SeekBar.OnSeekBarChangeL
         if (progress > 50) {
             // Must be set first, because each check below reads it back through getNchTopWidth().
             borderView.setNchTopWidth(progress);
-            PreferenceProvider.getInstance(activity).preferences.edit().putInt("nchTopWidth", progress).apply();
+            PreferenceProvider.getInstance(activity).prefs.edit().putInt("nchTopWidth", progress).apply();
             // A bottom width above the top width is cut to it. It is also set to the top width
             // when its bar is ahead of the view's value.
             if(borderView.getNchTopWidth() < borderView.getNchBotWidth()) {

@@ -7,16 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppPrefsBase {
    public final SharedPreferences prefs;
-   // The same file under the other names callers use.
+   // The same file, as the purchase and ad-free checks read it.
    public final SharedPreferences preferences;
-   public final SharedPreferences sharedPreferences;
 
    public AppPrefsBase(Context context) {
       Intrinsics.checkNotNullParameter(context, "context");
       // Every subclass shares the "Prefs" file, opened with mode 0 (private).
       this.prefs = context.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
       this.preferences = this.prefs;
-      this.sharedPreferences = this.prefs;
    }
 
    public final String getLastSelectedLang() {

@@ -47,7 +47,7 @@ public final class BoosterApp extends Application {
             String languageCode = Locale.getDefault().getLanguage();
             String language = Locale.getDefault().getDisplayLanguage();
             PreferenceProvider.getInstance(this).setSelectedLanguage(languageCode);
-            PreferenceProvider.getInstance(this).preferences.edit().putString("language", language).apply();
+            PreferenceProvider.getInstance(this).prefs.edit().putString("language", language).apply();
         }
 
         // A failed remote config fetch is printed, and startup continues.

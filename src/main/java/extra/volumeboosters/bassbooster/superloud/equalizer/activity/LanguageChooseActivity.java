@@ -160,7 +160,7 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
             DebugLog.log(new Object[0]);
             // Both the language code and the display name are stored.
             PreferenceProvider.getInstance(this).setSelectedLanguage(lang);
-            SharedPreferences.Editor editor = PreferenceProvider.getInstance(this).preferences.edit();
+            SharedPreferences.Editor editor = PreferenceProvider.getInstance(this).prefs.edit();
             editor.putString("language", selectedLanguageName).apply();
 
             Locale locale = new Locale(lang);
@@ -169,10 +169,10 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
             getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
             // The languagescreen flag is written only on a first start.
             if (isFirstStart) {
-                PreferenceWriter.putBoolean(PreferenceProvider.getInstance(this).preferences, "languagescreen", true);
+                PreferenceWriter.putBoolean(PreferenceProvider.getInstance(this).prefs, "languagescreen", true);
             }
 
-            boolean languagescreen = PreferenceProvider.getInstance(this).preferences.getBoolean("languagescreen", false);
+            boolean languagescreen = PreferenceProvider.getInstance(this).prefs.getBoolean("languagescreen", false);
             DebugLog.log();
             Intent intent = new Intent(LanguageChooseActivity.this, HomeActivity.class);
             startActivity(intent);
@@ -184,10 +184,10 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
             }
             DebugLog.log(new Object[0]);
             if (isFirstStart) {
-                PreferenceWriter.putBoolean(PreferenceProvider.getInstance(this).preferences, "languagescreen", true);
+                PreferenceWriter.putBoolean(PreferenceProvider.getInstance(this).prefs, "languagescreen", true);
             }
 
-            boolean languagescreen = PreferenceProvider.getInstance(this).preferences.getBoolean("languagescreen", false);
+            boolean languagescreen = PreferenceProvider.getInstance(this).prefs.getBoolean("languagescreen", false);
             DebugLog.log();
             Intent intent = new Intent(LanguageChooseActivity.this, HomeActivity.class);
             // CLEAR_TOP with SINGLE_TOP brings back an existing HomeActivity in the task instead

@@ -17,7 +17,7 @@ public final class PermissionHintActivity extends AppCompatActivity {
     public final void onBackPressed() {
         // Back stores permissionHint = true before closing. The OK button is wired separately
         // below.
-        PreferenceProvider.getInstance(this).preferences.edit().putBoolean("permissionHint", true).apply();
+        PreferenceProvider.getInstance(this).prefs.edit().putBoolean("permissionHint", true).apply();
         finish();
     }
 

@@ -131,7 +131,7 @@ class SplashActivity1 : BaseActivity() {
         val prefs = PreferenceProvider.getInstance(this)
         val isInterEnabled = FirebaseRemoteConfig.getInstance().getBoolean("IntAd--splash--internet is offline")
         // The remote flag is copied into the "tmpADUnit" preference.
-        PreferenceWriter.putBoolean(prefs.preferences, "tmpADUnit", isInterEnabled)
+        PreferenceWriter.putBoolean(prefs.prefs, "tmpADUnit", isInterEnabled)
         splashPlacement = ADUnitPlacements.INTER_SPLASH_AD
         splashPlacement.setPriority(AdsPriority.ADMOB)
 

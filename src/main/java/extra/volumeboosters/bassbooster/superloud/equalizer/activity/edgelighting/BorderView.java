@@ -208,7 +208,7 @@ public final class BorderView extends View {
      */
     public final void setTopRadius(int topRad) {
         topRadius = topRad;
-        PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").sharedPreferences, "topSc", topRad);
+        PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").prefs, "topSc", topRad);
         initialized = false;
         invalidate();
     }
@@ -223,7 +223,7 @@ public final class BorderView extends View {
 
     public final void setBotRadius(int botRad) {
         botRadius = botRad;
-        PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").sharedPreferences, "botSc", botRad);
+        PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").prefs, "botSc", botRad);
         initialized = false;
         invalidate();
     }
@@ -250,7 +250,7 @@ public final class BorderView extends View {
      */
     public final void setBorderWidth(int borderWidth) {
         this.borderWidth = (float) borderWidth;
-        PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").sharedPreferences, "bordWidht", borderWidth);
+        PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").prefs, "bordWidht", borderWidth);
         initialized = false;
         invalidate();
     }
@@ -305,7 +305,7 @@ public final class BorderView extends View {
      */
     public final void setSelectedSc(String screen) {
         selectedScreen = screen;
-        ViewPrefs.prefs(this, "getContext(...)").sharedPreferences.edit().putString("selectedSc", screen).apply();
+        ViewPrefs.prefs(this, "getContext(...)").prefs.edit().putString("selectedSc", screen).apply();
         initialized = false;
         invalidate();
     }
@@ -503,7 +503,7 @@ public final class BorderView extends View {
      */
     public void setSwStatus(boolean enabled) {
         this.swStatus = enabled;
-        ViewPrefs.prefs(this, "getContext(...)").sharedPreferences.edit().putBoolean("isLighting", enabled).apply();
+        ViewPrefs.prefs(this, "getContext(...)").prefs.edit().putBoolean("isLighting", enabled).apply();
         invalidate();
     }
 
@@ -588,14 +588,14 @@ public final class BorderView extends View {
 
     public void setWdTopRad(int wdTopRad) {
         wdTopR = (float) wdTopRad;
-        PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").sharedPreferences, "wdTopRad", wdTopRad);
+        PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").prefs, "wdTopRad", wdTopRad);
         initialized = false;
         invalidate();
     }
 
     public void setWdBotRad(int wdBotRad) {
         wdBotR = (float) wdBotRad;
-        PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").sharedPreferences, "wdBotRad", wdBotRad);
+        PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").prefs, "wdBotRad", wdBotRad);
         initialized = false;
         invalidate();
     }
@@ -606,7 +606,7 @@ public final class BorderView extends View {
     public void setNchTopRad(int nchTopRad) {
         if ((float) nchTopRad < nchTopWidth) {
             nchTopR = (float) nchTopRad;
-            PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").sharedPreferences, "nchTopRad", nchTopRad);
+            PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").prefs, "nchTopRad", nchTopRad);
             initialized = false;
             invalidate();
         }
@@ -619,7 +619,7 @@ public final class BorderView extends View {
     public void setNchBotRad(int nchBotRad) {
         if (nchBotRad > 20 && nchTopWidth > (float) nchBotRad) {
             nchBotR = (float) nchBotRad;
-            PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").sharedPreferences, "nchBotRad", nchBotRad);
+            PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").prefs, "nchBotRad", nchBotRad);
             initialized = false;
             invalidate();
         }
@@ -630,13 +630,13 @@ public final class BorderView extends View {
      */
     public void setRotDirection(boolean clockwise) {
         rotDirection = clockwise;
-        ViewPrefs.prefs(this, "getContext(...)").sharedPreferences.edit().putBoolean("isClockwise", clockwise).apply();
+        ViewPrefs.prefs(this, "getContext(...)").prefs.edit().putBoolean("isClockwise", clockwise).apply();
         invalidate();
     }
 
     public void setSpeed(int speed) {
         angleSpeed = speed;
-        ViewPrefs.prefs(this, "getContext(...)").sharedPreferences.edit().putInt("rotSpeed", speed).apply();
+        ViewPrefs.prefs(this, "getContext(...)").prefs.edit().putInt("rotSpeed", speed).apply();
         invalidate();
     }
 
@@ -655,14 +655,14 @@ public final class BorderView extends View {
 
     public final void setHoleWidth(int width) {
         holeWidth = (float) width;
-        PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").sharedPreferences, "holeWidth", width);
+        PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").prefs, "holeWidth", width);
         this.initialized = false;
         this.invalidate();
     }
 
     public final void setHoleHeight(int height) {
         holeDiameter = (float) height;
-        PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").sharedPreferences, "holeHeight", height);
+        PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").prefs, "holeHeight", height);
         this.initialized = false;
         this.invalidate();
     }
@@ -677,7 +677,7 @@ public final class BorderView extends View {
         if (size > borderWidth / 2) {
             holeWidth = 0.0F;
             holeDiameter = size;
-            PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").sharedPreferences, "holeHeight", holeSize);
+            PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").prefs, "holeHeight", holeSize);
             this.initialized = false;
             this.invalidate();
         }
@@ -685,7 +685,7 @@ public final class BorderView extends View {
 
     public void setNchHeight(int height) {
         nchHeight = (float) height;
-        PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").sharedPreferences, "nchHeight", height);
+        PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").prefs, "nchHeight", height);
         initialized = false;
         invalidate();
     }
@@ -697,7 +697,7 @@ public final class BorderView extends View {
     public void setNchBotWidth(int width) {
         if ((float) width < nchTopWidth - nchBotR) {
             nchBotWidth = (float) width;
-            PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").sharedPreferences, "nchBotWidth", width);
+            PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").prefs, "nchBotWidth", width);
             initialized = false;
             invalidate();
         }
@@ -705,14 +705,14 @@ public final class BorderView extends View {
 
     public void setWdWidth(int width) {
         wdWidth = (float) width;
-        PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").sharedPreferences, "wdWidht", width);
+        PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").prefs, "wdWidht", width);
         initialized = false;
         invalidate();
     }
 
     public void setWdHeight(int height) {
         wdHeight = (float) height;
-        PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").sharedPreferences, "wdHeight", height);
+        PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").prefs, "wdHeight", height);
         initialized = false;
         invalidate();
     }
@@ -1003,14 +1003,14 @@ public final class BorderView extends View {
     public final void setHoleCenter(float holeCenterX, float holeCenterY) {
         Object[] args = new Object[0];
         DebugLog.log(args);
-        PreferenceProvider.getInstance(getContext()).sharedPreferences.getFloat("holeCenterX", 0.0F);
+        PreferenceProvider.getInstance(getContext()).prefs.getFloat("holeCenterX", 0.0F);
         DebugLog.log();
         this.holeCenterX = holeCenterX;
         this.holeCenterY = holeCenterY;
 
-        ViewPrefs.prefs(this, "getContext(...)").sharedPreferences.edit().putFloat("holeCenterX", holeCenterX).apply();
-        PreferenceProvider.getInstance(getContext()).sharedPreferences.edit().putFloat("holeCenterY", holeCenterY).apply();
-        PreferenceProvider.getInstance(getContext()).sharedPreferences.getFloat("holeCenterX", 0.0F);
+        ViewPrefs.prefs(this, "getContext(...)").prefs.edit().putFloat("holeCenterX", holeCenterX).apply();
+        PreferenceProvider.getInstance(getContext()).prefs.edit().putFloat("holeCenterY", holeCenterY).apply();
+        PreferenceProvider.getInstance(getContext()).prefs.getFloat("holeCenterX", 0.0F);
         DebugLog.log();
         this.initialized = false;
         this.invalidate();
