@@ -1,7 +1,6 @@
 package app.lighting;
 
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
@@ -30,7 +29,7 @@ public final class LightingCheckListener implements RadioGroup.OnCheckedChangeLi
                 LightingActivity lightingActivity = this.activity;
                 int i2 = LightingActivity.NO_SELECTION;
                 Intrinsics.checkNotNullParameter(lightingActivity, "this$0");
-                LockableScrollView scrollView = (LockableScrollView) lightingActivity.findViewById(R.id.lightingScrollID);
+                LockableScrollView scrollView = lightingActivity.findViewById(R.id.lightingScrollID);
                 // Each non-full choice shows its own control panel and then posts a scroll 100 ms
                 // later, so the newly shown panel gets a layout pass first. The selectedSc strings
                 // match those LightingTask restores.
@@ -39,15 +38,15 @@ public final class LightingCheckListener implements RadioGroup.OnCheckedChangeLi
                 } else if (checkedId == R.id.wdScRdBtnID) {
                     lightingActivity.getBinding().wdLayout.rootLayout.setVisibility(View.VISIBLE);
                     lightingActivity.getBinding().borderLayID.setSelectedSc("WATERDROP");
-                    ((LinearLayout) lightingActivity.getBinding().wdLayout.rootLayout).postDelayed(new ScrollToBottomTask(scrollView, 0), 100L);
+                    lightingActivity.getBinding().wdLayout.rootLayout.postDelayed(new ScrollToBottomTask(scrollView, 0), 100L);
                 } else if (checkedId == R.id.holeScRdBtnID) {
                     lightingActivity.getBinding().holeLayout.rootLayout.setVisibility(View.VISIBLE);
                     lightingActivity.getBinding().borderLayID.setSelectedSc("HOLE");
-                    ((LinearLayout) lightingActivity.getBinding().wdLayout.rootLayout).postDelayed(new ScrollToBottomTask(scrollView, 1), 100L);
+                    lightingActivity.getBinding().wdLayout.rootLayout.postDelayed(new ScrollToBottomTask(scrollView, 1), 100L);
                 } else if (checkedId == R.id.notchScRdBtnID) {
                     lightingActivity.getBinding().notchLayout.rootLayout.setVisibility(View.VISIBLE);
                     lightingActivity.getBinding().borderLayID.setSelectedSc("NOTCH");
-                    ((LinearLayout) lightingActivity.getBinding().wdLayout.rootLayout).postDelayed(new ScrollToBottomTask(scrollView, 2), 100L);
+                    lightingActivity.getBinding().wdLayout.rootLayout.postDelayed(new ScrollToBottomTask(scrollView, 2), 100L);
                 }
                 // hide the controls of the previously selected screen type
                 int previousId = lightingActivity.checkedScreenId;

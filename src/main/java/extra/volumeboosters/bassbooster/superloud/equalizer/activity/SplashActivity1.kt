@@ -96,7 +96,7 @@ class SplashActivity1 : BaseActivity() {
         binding = SplashBinding(root, splashAnimation, splashIcon, splashText, 10)
 
         setContentView(root)
-        (binding.splashAnimation as LottieAnimationView).playAnimation()
+        binding.splashAnimation.playAnimation()
 
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -176,7 +176,7 @@ class SplashActivity1 : BaseActivity() {
             Timber.tag("IntAd--splash--internet is offline")
             DebugLog.log()
 
-            (binding.tvSplash as TextView).postDelayed({
+            binding.tvSplash.postDelayed({
                 launchNextScreen()
 
             }, 2500)
