@@ -62,8 +62,7 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
                 break;
             case 1:
                 String subject = activity.getString(R.string.feedback_subject_new);
-                SettingsActivity feedbackContext = activity;
-                ViewHelpersKt.sendFeedbackEmail(feedbackContext, subject);
+                ViewHelpersKt.sendFeedbackEmail(activity, subject);
                 break;
             case 2:
                 // Throwable is caught so that failing to open the link, for example when no
@@ -89,8 +88,7 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
 
             case 3:
 
-                SettingsActivity subscriptionHost = activity;
-                SubscriptionScreen.open(subscriptionHost);
+                SubscriptionScreen.open(activity);
                 break;
             case 4:
 
@@ -201,18 +199,16 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
 
                 break;
             case 10:
-                Context shareContext = activity;
 
                 String message = activity.getString(R.string.share_app_message) +
                         "\n" +
                         "http" + "s://play.google.com/store/apps/details?id=extra.volumeboosters.bassbooster.superloud.equalizer&referrer=utm_source%3Dappshare";
                 String header = "";
                 // An empty header is passed.
-                ViewHelpersKt.shareText(shareContext,message, header);
+                ViewHelpersKt.shareText(activity,message, header);
                 break;
             default:
-                SettingsActivity rateDialogHost = activity;
-                ViewHelpersKt.showRateUsDialog(rateDialogHost);
+                ViewHelpersKt.showRateUsDialog(activity);
                 break;
         }
     }

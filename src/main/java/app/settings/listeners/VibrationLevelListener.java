@@ -29,26 +29,26 @@ public final class VibrationLevelListener implements RadioGroup.OnCheckedChangeL
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        SettingsActivity sheetHost = this.activity;
+        SettingsActivity activity = this.activity;
         BottomSheetDialog bottomSheetDialog = this.bottomSheet;
 
         if (checkedId == R.id.silentID) {
-            AppPrefsBase silentPrefs = PreferenceProvider.getInstance(sheetHost);
+            AppPrefsBase silentPrefs = PreferenceProvider.getInstance(activity);
             // apply() changes the in-memory value at once and writes to disk in the background.
             silentPrefs.prefs.edit().putString("vibrationlevel", "silent").apply();
             bottomSheetDialog.dismiss();
         } else if (checkedId == R.id.weakID) {
             bottomSheetDialog.dismiss();
-            AppPrefsBase weakPrefs = PreferenceProvider.getInstance(sheetHost);
+            AppPrefsBase weakPrefs = PreferenceProvider.getInstance(activity);
             weakPrefs.prefs.edit().putString("vibrationlevel", "weak").apply();
         } else if (checkedId == R.id.strongID) {
             bottomSheetDialog.dismiss();
-            AppPrefsBase strongPrefs = PreferenceProvider.getInstance(sheetHost);
+            AppPrefsBase strongPrefs = PreferenceProvider.getInstance(activity);
             strongPrefs.prefs.edit().putString("vibrationlevel", "strong").apply();
         }
 
         // Runs for every checked id, including an unrecognised one that stores nothing and leaves
         // the sheet open.
-        ViewHelpersKt.updateVibrationLevelText(sheetHost);
+        ViewHelpersKt.updateVibrationLevelText(activity);
     }
 }
