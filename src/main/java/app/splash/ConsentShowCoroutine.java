@@ -42,26 +42,26 @@ public final class ConsentShowCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         ConsentShowCoroutine consentShowCoroutine = new ConsentShowCoroutine(this.activity, continuation);
-        consentShowCoroutine.consentValue = obj;
+        consentShowCoroutine.consentValue = value;
         return consentShowCoroutine;
     }
 
     @Override
-    public final Object invoke(Object obj, Object completion) {
+    public final Object invoke(Object value, Object completion) {
         // create() copies the incoming value into a fresh instance, so each invocation runs invokeSuspend() on its
         // own state.
-        ConsentShowCoroutine consentShowCoroutine = (ConsentShowCoroutine) create((ConsentValue) obj, (kotlin.coroutines.Continuation) completion);
+        ConsentShowCoroutine consentShowCoroutine = (ConsentShowCoroutine) create((ConsentValue) value, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = Unit.INSTANCE;
         consentShowCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         ConsentValue consentValue = (ConsentValue) this.consentValue;
         Timber.Forest tree = Timber.Forest;
         Objects.toString(consentValue);

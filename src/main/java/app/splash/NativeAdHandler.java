@@ -19,8 +19,8 @@ public final class NativeAdHandler extends Lambda implements Function1 {
      * Takes the loaded NativeAd; any other argument type fails the cast with ClassCastException.
      */
     @Override
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((NativeAd) obj, "it");
+    public final Object invoke(Object value) {
+        Intrinsics.checkNotNullParameter((NativeAd) value, "it");
         Timber.tag("NativeAd");
         DebugLog.log();
         return Unit.INSTANCE;

@@ -20,29 +20,29 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
                 Function1 callback = this.callback;
-                callback.invoke(obj);
+                callback.invoke(value);
                 return;
             case 1:
-                this.callback.invoke(obj);
+                this.callback.invoke(value);
                 return;
             case 2:
-                this.callback.invoke(obj);
+                this.callback.invoke(value);
                 return;
             case 3:
-                this.callback.invoke(obj);
+                this.callback.invoke(value);
                 return;
             case 4:
-                this.callback.invoke(obj);
+                this.callback.invoke(value);
                 return;
             case 5:
-                this.callback.invoke(obj);
+                this.callback.invoke(value);
                 return;
             default:
-                this.callback.invoke(obj);
+                this.callback.invoke(value);
                 return;
         }
     }
