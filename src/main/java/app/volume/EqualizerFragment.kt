@@ -841,7 +841,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
 
     /**
      * Exactly one of the two filters is attached. The outgoing one is removed first, and dropped
-     * from G when G still refers to it, before the incoming one is added.
+     * from interceptingTouchListener when it still refers to it, before the incoming one is added.
      */
     fun setPresetTouchEnabled(enabled: Boolean) {
 
@@ -850,14 +850,14 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
 
 
         if (enabled) {
-            (binding.presetRecycler as NonScrollingRecyclerView).F.remove(blocker)
-            if ((binding.presetRecycler as NonScrollingRecyclerView).G === blocker) (binding.presetRecycler as NonScrollingRecyclerView).G = null
-            (binding.presetRecycler as NonScrollingRecyclerView).F.add(passThrough)
+            (binding.presetRecycler as NonScrollingRecyclerView).itemTouchListeners.remove(blocker)
+            if ((binding.presetRecycler as NonScrollingRecyclerView).interceptingTouchListener === blocker) (binding.presetRecycler as NonScrollingRecyclerView).interceptingTouchListener = null
+            (binding.presetRecycler as NonScrollingRecyclerView).itemTouchListeners.add(passThrough)
 
         } else {
-            (binding.presetRecycler as NonScrollingRecyclerView).F.remove(passThrough)
-            if ((binding.presetRecycler as NonScrollingRecyclerView).G === passThrough) (binding.presetRecycler as NonScrollingRecyclerView).G = null
-            (binding.presetRecycler as NonScrollingRecyclerView).F.add(blocker)
+            (binding.presetRecycler as NonScrollingRecyclerView).itemTouchListeners.remove(passThrough)
+            if ((binding.presetRecycler as NonScrollingRecyclerView).interceptingTouchListener === passThrough) (binding.presetRecycler as NonScrollingRecyclerView).interceptingTouchListener = null
+            (binding.presetRecycler as NonScrollingRecyclerView).itemTouchListeners.add(blocker)
 
 
         }
@@ -873,7 +873,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
         // The list scrolls only when the saved index has a row. A stale index past the end still
         // lets the band levels refresh below.
         if (current <= eqModels.size - 1) {
-            (binding.presetRecycler as NonScrollingRecyclerView).b0(current)
+            (binding.presetRecycler as NonScrollingRecyclerView).scrollToPosition(current)
             (binding.presetRecycler as NonScrollingRecyclerView).postDelayed(ScrollRunnable(current, 2, this), 10L)
 
 
@@ -951,7 +951,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClic
 
 
                 (binding.presetRecycler as NonScrollingRecyclerView).apply {
-                    F.add(RecyclerTouchListener(this@EqualizerFragment))
+                    itemTouchListeners.add(RecyclerTouchListener(this@EqualizerFragment))
                 }
 
                 // This must be assigned before setupListeners and updateEqualizerState, which both

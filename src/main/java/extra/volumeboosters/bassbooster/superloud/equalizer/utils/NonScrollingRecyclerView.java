@@ -23,8 +23,8 @@ public final class NonScrollingRecyclerView extends RecyclerView {
         return super.onInterceptTouchEvent(event);
     }
 
-    /** The item-touch listeners, as the equalizer adds and removes them (F), and the last one set aside (G). */
-    public final java.util.ArrayList<Object> F = new java.util.ArrayList<Object>() {
+    /** The item-touch listeners, as the equalizer adds and removes them, and the one set aside as intercepting. */
+    public final java.util.ArrayList<Object> itemTouchListeners = new java.util.ArrayList<Object>() {
         @Override
         public boolean add(Object listener) {
             addOnItemTouchListener((OnItemTouchListener) listener);
@@ -37,9 +37,5 @@ public final class NonScrollingRecyclerView extends RecyclerView {
             return super.remove(listener);
         }
     };
-    public Object G;
-
-    public final void b0(int position) {
-        scrollToPosition(position);
-    }
+    public Object interceptingTouchListener;
 }
