@@ -86,7 +86,7 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
 
     var equalizerEnable = false
 
-    var back_from_setting_activity = false
+    var backFromSettings = false
 
     /** Set by VolumeRouteCallback: the music stream is at volume 0. */
     @JvmField
@@ -133,10 +133,10 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val mLocale = Locale(PreferenceProvider.getInstance(this).getSelectedLanguage())
-        Locale.setDefault(mLocale)
+        val locale = Locale(PreferenceProvider.getInstance(this).getSelectedLanguage())
+        Locale.setDefault(locale)
         val config = getResources().configuration
-        config.setLocale(mLocale)
+        config.setLocale(locale)
         getResources().updateConfiguration(config, getResources().displayMetrics)
 
         // _binding must be set before anything reads binding. The getter reads a lateinit field
@@ -147,14 +147,14 @@ class HomeActivity : PlayerAppPickerBase(), PurchaseListener, AOAListener {
         // The extra defaults to 0 when its value is missing. Only 1 and 2 are logged as events;
         // any other value is just traced.
         if (intent.hasExtra("themeNameKey")) {
-            val longExtra: Long = intent.getLongExtra("themeNameKey", 0L)
+            val openSource: Long = intent.getLongExtra("themeNameKey", 0L)
 
-            if (longExtra == 1L) {
+            if (openSource == 1L) {
                 EventLogger.logEvent(this, "clicked_service_to_openapp_old")
-            } else if (longExtra == 2L) {
+            } else if (openSource == 2L) {
                 EventLogger.logEvent(this, "clicked_service_to_openapp_new")
             } else {
-                Timber.tag("theme").d("themeNameKey=$longExtra")
+                Timber.tag("theme").d("themeNameKey=$openSource")
             }
         }
 

@@ -141,13 +141,13 @@ public final class SettingsActivity extends PlayerAppPickerBase
     // below the inflation would show the texts in the previous locale.
     String language =
         PreferenceProvider.getInstance(this).getSelectedLanguage();
-    Locale myLocale = new Locale(language);
+    Locale locale = new Locale(language);
     // This changes the default locale for the whole process, not only for this screen. Any
     // formatting or resource lookup done after this uses it.
-    Locale.setDefault(myLocale);
+    Locale.setDefault(locale);
     Configuration config =
         this.getResources().getConfiguration();
-    config.setLocale(myLocale);
+    config.setLocale(locale);
     // This updates the shared Resources object in place. Every later getString through
     // getResources in this activity sees the new locale.
     this.getResources().updateConfiguration(
