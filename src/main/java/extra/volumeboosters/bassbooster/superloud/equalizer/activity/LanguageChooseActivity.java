@@ -30,7 +30,7 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.BoosterApp;
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity;
 
-import helpers.CoroutineUtilsKt;
+import ads.InterAdLauncher;
 
 import java.util.Locale;
 
@@ -62,7 +62,7 @@ public final class LanguageChooseActivity extends ChooseLanguageBase implements 
         // An ad is opened only when the application is a BoosterApp that already holds an
         // interAdPair.
         if (app != null && app.interAdPair != null) {
-            CoroutineUtilsKt.openAd(this, 1);
+            InterAdLauncher.showAd(this, 1);
             Timber.tag("splashtest");
             DebugLog.log();
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import extra.volumeboosters.bassbooster.superloud.equalizer.BoosterApp
 import extra.volumeboosters.bassbooster.superloud.equalizer.R
 import base.BaseActivity
-import j2.CoroutineUtilsKt
+import ads.InterAdLauncher
 import r2.AdsHelper
 import logging.DebugLog
 import timber.log.Timber
@@ -25,7 +25,7 @@ class OnboardActivity : BaseActivity() {
             // An interstitial is launched only for users who are not ad-free and only when the app
             // already holds a loaded interstitial.
             if ((application as BoosterApp).interAdPair != null ) {
-                CoroutineUtilsKt.launchAd(this,1)
+                InterAdLauncher.showAd(this,1)
                 Timber.tag("IntAd")
                 DebugLog.log()
             }

@@ -14,7 +14,7 @@ import com.shady.billing.SubscriptionActivity;
 
 import extra.volumeboosters.bassbooster.superloud.equalizer.BoosterApp;
 
-import helpers.CoroutineUtilsKt;
+import ads.InterAdLauncher;
 
 import java.util.Locale;
 
@@ -59,7 +59,7 @@ public final class _SubScriptionActivity extends SubscriptionActivity {
         // An ad is opened only when the application is a BoosterApp holding an interAdPair.
         // Otherwise closing does nothing more.
         if (app != null && app.interAdPair != null) {
-            CoroutineUtilsKt.openAd(this, 1);
+            InterAdLauncher.showAd(this, 1);
             Timber.tag("splashtest");
             DebugLog.log();
         }

@@ -51,6 +51,7 @@ import app.listener.SuccessListener;
 
 import app.rating.AppState;
 
+import ads.InterAdLauncher;
 import common.AdsHelper;
 import common.FeedbackBinding;
 
@@ -98,12 +99,12 @@ public final class SettingsActivity extends PlayerAppPickerBase
   }
 
   /**
-   * When an ad closes, the player icon is reloaded before showAd is called, because the chosen
+   * When an ad closes, the player icon is reloaded before the interstitial is shown, because the chosen
    * player may have changed while the ad covered the screen.
    */
   public final void onAdClosed() {
     this.loadAppIcon();
-    AdsHelper.showAd(this);
+    InterAdLauncher.showAd(this, 2);
   }
 
   @Override
