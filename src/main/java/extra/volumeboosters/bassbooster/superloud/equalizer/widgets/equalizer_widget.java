@@ -91,8 +91,8 @@ public final class equalizer_widget extends AppWidgetProvider {
         } else {
             launchIntentForPackage = packageManager.getLaunchIntentForPackage(context.getPackageName());
         }
-        Timber.Forest debugLog = Timber.Forest;
-        debugLog.tag("posstatus2--2");
+        Timber.Forest logger = Timber.Forest;
+        logger.tag("posstatus2--2");
         e0_2 powerState = AppState.equalizerRequest;
         Objects.toString(powerState.d());
         DebugLog.log();
@@ -103,7 +103,7 @@ public final class equalizer_widget extends AppWidgetProvider {
             switch (action.hashCode()) {
                 case -608262565:
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_EQ_OFF_APP")) {
-                        debugLog.tag("posstatus2---<<<<3");
+                        logger.tag("posstatus2---<<<<3");
                         DebugLog.log();
                         // Visibility 0 is VISIBLE and 4 is INVISIBLE. The off views are shown and
                         // the on views are hidden.
@@ -130,7 +130,7 @@ public final class equalizer_widget extends AppWidgetProvider {
                 case 1953406037:
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_EQ_ON")) {
                         AppState.equalizerRequest.f(0);
-                        debugLog.tag("posstatus2--2");
+                        logger.tag("posstatus2--2");
                         new StringBuilder("").append(powerState.d());
                         DebugLog.log();
                         if (launchIntentForPackage != null) {
@@ -151,7 +151,7 @@ public final class equalizer_widget extends AppWidgetProvider {
                     break;
                 case 681219863:
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_EQ_ON_APP")) {
-                        debugLog.tag("posstatus2---<<<<2");
+                        logger.tag("posstatus2---<<<<2");
                         DebugLog.log();
                         // The mirror of the off case: the on views are shown and the off views are
                         // hidden.
@@ -175,7 +175,7 @@ public final class equalizer_widget extends AppWidgetProvider {
                     }
                 case 23375273:
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_OPEN_APP")) {
-                        debugLog.tag("eq_tag--8");
+                        logger.tag("eq_tag--8");
                         DebugLog.log();
                         if (launchIntentForPackage != null) {
                             launchIntentForPackage.setPackage(null);
@@ -194,7 +194,7 @@ public final class equalizer_widget extends AppWidgetProvider {
                 case 426044825:
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_EQ_OFF")) {
                         AppState.equalizerRequest.f(1);
-                        debugLog.tag("posstatus2--23");
+                        logger.tag("posstatus2--23");
                         new StringBuilder("").append(powerState.d());
                         DebugLog.log();
                         if (launchIntentForPackage != null) {
