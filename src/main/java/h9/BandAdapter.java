@@ -14,9 +14,6 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.R;
 import extra.volumeboosters.bassbooster.superloud.equalizer.utils.VerticalSeekBar;
 
 import i9.EqFragmentRef;
-import i9.OnBandClickListener;
-import i9.OnStartListener;
-import i9.OnStopListener;
 
 import kotlin.ResultKt;
 
@@ -46,21 +43,21 @@ public final class BandAdapter extends RecyclerAdapter {
     public ArrayList frequencies;
     public ArrayList levels;
     public Integer selectedBand;
-    public final OnBandClickListener onClick;
-    public final OnStartListener onStart;
-    public final OnStopListener onStop;
+    public final EqFragmentRef onClick;
+    public final EqFragmentRef onStart;
+    public final EqFragmentRef onStop;
     public final EqFragmentRef labels;
     public final EqualizerFragment fragment;
 
-    public BandAdapter(EqualizerFragment fragment, EqualizerFragment labels, OnBandClickListener onBandClickListener, OnStartListener onStartListener, OnStopListener onStopListener) {
+    public BandAdapter(EqualizerFragment fragment, EqualizerFragment labels, EqFragmentRef onClick, EqFragmentRef onStart, EqFragmentRef onStop) {
         super();
         Intrinsics.checkNotNullParameter(fragment, "context");
-        Intrinsics.checkNotNullParameter(onBandClickListener, "onclick");
-        Intrinsics.checkNotNullParameter(onStartListener, "onStartClick");
-        Intrinsics.checkNotNullParameter(onStopListener, "onStopClick");
-        this.onClick = onBandClickListener;
-        this.onStart = onStartListener;
-        this.onStop = onStopListener;
+        Intrinsics.checkNotNullParameter(onClick, "onclick");
+        Intrinsics.checkNotNullParameter(onStart, "onStartClick");
+        Intrinsics.checkNotNullParameter(onStop, "onStopClick");
+        this.onClick = onClick;
+        this.onStart = onStart;
+        this.onStop = onStop;
         this.labels = labels;
         this.fragment = fragment;
     }

@@ -34,9 +34,6 @@ import ads.AdsHelper
 import app.home.callbacks.EqualizerState
 import bindings.EqualizerBandsBinding
 import i9.EqFragmentRef
-import i9.OnBandClickListener
-import i9.OnStartListener
-import i9.OnStopListener
 import flags.AppFlags
 import app.rating.AppState
 import app.rating.EffectKnobListener
@@ -75,8 +72,7 @@ import timber.log.Timber
  * the on/off switch. The equalizer itself is shared through EqualizerState.equalizer, while bass
  * boost and virtualizer belong to this fragment.
  */
-class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener, OnBandClickListener,
-    OnStartListener, OnStopListener {
+class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener {
 
     lateinit var bassBoosterListener: RegulatorListener
     lateinit var eqOnOffButton: ImageView
