@@ -19,7 +19,7 @@ import helpers.ListenerBinder;
  * AppState, gives it Home's client listener and a RemoteController registered with the
  * AudioManager. As a picker callback it opens the music player that was saved.
  */
-public final class MusicServiceConnection implements ServiceConnection, i9.ServiceCallback {
+public final class MusicServiceConnection implements ServiceConnection, i9.MusicAppPickedCallback {
     public final HomeActivity activity;
     public final int kind;
 
@@ -44,7 +44,7 @@ public final class MusicServiceConnection implements ServiceConnection, i9.Servi
     }
 
     @Override
-    public void onConnected() {
+    public void onMusicAppPicked() {
         EqualizerUtilsKt.launchMusicPlayer(activity);
     }
 }

@@ -17,14 +17,14 @@ import java.util.ArrayList;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.ui.ActionClickListener;
 import extra.volumeboosters.bassbooster.superloud.equalizer.R;
-import i9.ServiceCallback;
+import i9.MusicAppPickedCallback;
 import kotlin.jvm.internal.Ref;
 
 /** Rows of the music-player sheet: icon and name; a tap saves the player (ActionClickListener 4). */
 public final class MusicAppAdapter extends RecyclerView.Adapter<MusicAppAdapter.Holder> {
     public ArrayList<ResolveInfo> items = new ArrayList<>();
     public Context context;
-    public ServiceCallback callback;
+    public MusicAppPickedCallback callback;
     public BottomSheetDialog dialog;
     public BottomSheetDialog sheet;
 

@@ -20,7 +20,7 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.service.MusicNotific
 import base.BaseActivity
 import h5.SheetDialog
 import h9.MusicAppAdapter
-import i9.ServiceCallback
+import i9.MusicAppPickedCallback
 import prefs.PreferenceProvider
 import java.util.Locale
 
@@ -101,7 +101,7 @@ abstract class PlayerAppPickerBase : BaseActivity() {
 
     fun showMusicAppSheet(
         apps: ArrayList<ResolveInfo>,
-        callback: ServiceCallback?
+        callback: MusicAppPickedCallback?
     ) {
         // An empty list clears the stored "PkgName" choice and shows the no-app sheet instead of a
         // picker.

@@ -117,7 +117,7 @@ class ActionClickListener(
                     // "PkgName".
                     preferences.prefs.edit().putString("PkgName", packageNameRef.element as String?).apply()
                 }
-                adapter.callback?.onConnected()
+                adapter.callback?.onMusicAppPicked()
             }
 
             5 -> {

@@ -18,7 +18,7 @@ import app.home.callbacks.EqualizerState;
 
 import app.prefs.AppPrefsBase;
 
-import i9.ServiceCallback;
+import i9.MusicAppPickedCallback;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -95,7 +95,7 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
                 // The listener is set to the activity itself before it is read and passed on.
                 activity.musicAppCallback = activity;
                 ArrayList apps = activity.findMusicApps();
-                ServiceCallback callback = activity.musicAppCallback;
+                MusicAppPickedCallback callback = activity.musicAppCallback;
                 activity.showMusicAppSheet(apps, callback);
                 break;
             case 5:

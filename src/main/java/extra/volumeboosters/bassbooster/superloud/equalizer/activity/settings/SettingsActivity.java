@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Ref;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import i9.ServiceCallback;
+import i9.MusicAppPickedCallback;
 
 import java.util.Locale;
 
@@ -75,12 +75,12 @@ import prefs.PreferenceWriter;
  * preferences and the live permission state.
  */
 public final class SettingsActivity extends PlayerAppPickerBase
-    implements ServiceCallback, AOAListener {
+    implements MusicAppPickedCallback, AOAListener {
 
   public static final int DEFAULT_FLAG = 0;
 
   public SettingsBinding _Binding;
-  public ServiceCallback musicAppCallback;
+  public MusicAppPickedCallback musicAppCallback;
 
   public final ActivityResultLauncher activityLauncher;
 
@@ -108,7 +108,7 @@ public final class SettingsActivity extends PlayerAppPickerBase
   }
 
   @Override
-  public final void onConnected() {
+  public final void onMusicAppPicked() {
     this.onAdClosed();
   }
 
