@@ -8,8 +8,8 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.BoosterApp
 import extra.volumeboosters.bassbooster.superloud.equalizer.R
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.edgelighting.LightingActivity
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity
-import helper.launchMusicPlayer
-import helper.showStartupDialog
+import app.equalizer.helper.launchMusicPlayer
+import app.equalizer.helper.showStartupDialog
 import java.util.Objects
 import logging.DebugLog
 import media.hasTrackInfo
@@ -42,15 +42,15 @@ class HomeClickListener(val activity: HomeActivity, val actionId: Int) : View.On
             2 -> {
                 // Ids 2, 3 and 4 behave identically.
                 DebugLog.log()
-                launchMusicPlayer(activity)
+                activity.launchMusicPlayer()
             }
             4 -> {
                 DebugLog.log()
-                launchMusicPlayer(activity)
+                activity.launchMusicPlayer()
             }
             3 -> {
                 DebugLog.log()
-                launchMusicPlayer(activity)
+                activity.launchMusicPlayer()
             }
             // Play button
             5 -> {
