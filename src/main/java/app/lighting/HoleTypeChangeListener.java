@@ -55,8 +55,8 @@ public final class HoleTypeChangeListener implements RadioGroup.OnCheckedChangeL
             holeHeightSeek.setProgress(holeSizeSeek.getProgress());
         }
         // A circular hole has no extra width; a capsule uses the saved width
-        borderView.holeWidth = ViewPrefs.prefs(borderView, "getContext(...)").prefs.getBoolean("holeCircleTypeSelected", false) ? 0.0F
-                : ViewPrefs.prefs(borderView, "getContext(...)").prefs.getInt("holeWidth", 100);
+        borderView.holeWidth = ViewPrefs.prefs(borderView).prefs.getBoolean("holeCircleTypeSelected", false) ? 0.0F
+                : ViewPrefs.prefs(borderView).prefs.getInt("holeWidth", 100);
         // Reset before invalidate() so the next draw uses the new width.
         borderView.initialized = false;
         borderView.invalidate();

@@ -208,7 +208,7 @@ public final class BorderView extends View {
      */
     public final void setTopRadius(int topRad) {
         topRadius = topRad;
-        PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").prefs, "topSc", topRad);
+        PreferenceWriter.putInt(ViewPrefs.prefs(this).prefs, "topSc", topRad);
         initialized = false;
         invalidate();
     }
@@ -223,7 +223,7 @@ public final class BorderView extends View {
 
     public final void setBotRadius(int botRad) {
         botRadius = botRad;
-        PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").prefs, "botSc", botRad);
+        PreferenceWriter.putInt(ViewPrefs.prefs(this).prefs, "botSc", botRad);
         initialized = false;
         invalidate();
     }
@@ -250,7 +250,7 @@ public final class BorderView extends View {
      */
     public final void setBorderWidth(int borderWidth) {
         this.borderWidth = (float) borderWidth;
-        PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").prefs, "bordWidht", borderWidth);
+        PreferenceWriter.putInt(ViewPrefs.prefs(this).prefs, "bordWidht", borderWidth);
         initialized = false;
         invalidate();
     }
@@ -305,7 +305,7 @@ public final class BorderView extends View {
      */
     public final void setSelectedSc(String screen) {
         selectedScreen = screen;
-        ViewPrefs.prefs(this, "getContext(...)").prefs.edit().putString("selectedSc", screen).apply();
+        ViewPrefs.prefs(this).prefs.edit().putString("selectedSc", screen).apply();
         initialized = false;
         invalidate();
     }
@@ -503,7 +503,7 @@ public final class BorderView extends View {
      */
     public void setSwStatus(boolean enabled) {
         this.swStatus = enabled;
-        ViewPrefs.prefs(this, "getContext(...)").prefs.edit().putBoolean("isLighting", enabled).apply();
+        ViewPrefs.prefs(this).prefs.edit().putBoolean("isLighting", enabled).apply();
         invalidate();
     }
 
@@ -588,14 +588,14 @@ public final class BorderView extends View {
 
     public void setWdTopRad(int wdTopRad) {
         wdTopR = (float) wdTopRad;
-        PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").prefs, "wdTopRad", wdTopRad);
+        PreferenceWriter.putInt(ViewPrefs.prefs(this).prefs, "wdTopRad", wdTopRad);
         initialized = false;
         invalidate();
     }
 
     public void setWdBotRad(int wdBotRad) {
         wdBotR = (float) wdBotRad;
-        PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").prefs, "wdBotRad", wdBotRad);
+        PreferenceWriter.putInt(ViewPrefs.prefs(this).prefs, "wdBotRad", wdBotRad);
         initialized = false;
         invalidate();
     }
@@ -606,7 +606,7 @@ public final class BorderView extends View {
     public void setNchTopRad(int nchTopRad) {
         if ((float) nchTopRad < nchTopWidth) {
             nchTopR = (float) nchTopRad;
-            PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").prefs, "nchTopRad", nchTopRad);
+            PreferenceWriter.putInt(ViewPrefs.prefs(this).prefs, "nchTopRad", nchTopRad);
             initialized = false;
             invalidate();
         }
@@ -619,7 +619,7 @@ public final class BorderView extends View {
     public void setNchBotRad(int nchBotRad) {
         if (nchBotRad > 20 && nchTopWidth > (float) nchBotRad) {
             nchBotR = (float) nchBotRad;
-            PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").prefs, "nchBotRad", nchBotRad);
+            PreferenceWriter.putInt(ViewPrefs.prefs(this).prefs, "nchBotRad", nchBotRad);
             initialized = false;
             invalidate();
         }
@@ -630,13 +630,13 @@ public final class BorderView extends View {
      */
     public void setRotDirection(boolean clockwise) {
         rotDirection = clockwise;
-        ViewPrefs.prefs(this, "getContext(...)").prefs.edit().putBoolean("isClockwise", clockwise).apply();
+        ViewPrefs.prefs(this).prefs.edit().putBoolean("isClockwise", clockwise).apply();
         invalidate();
     }
 
     public void setSpeed(int speed) {
         angleSpeed = speed;
-        ViewPrefs.prefs(this, "getContext(...)").prefs.edit().putInt("rotSpeed", speed).apply();
+        ViewPrefs.prefs(this).prefs.edit().putInt("rotSpeed", speed).apply();
         invalidate();
     }
 
@@ -655,14 +655,14 @@ public final class BorderView extends View {
 
     public final void setHoleWidth(int width) {
         holeWidth = (float) width;
-        PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").prefs, "holeWidth", width);
+        PreferenceWriter.putInt(ViewPrefs.prefs(this).prefs, "holeWidth", width);
         this.initialized = false;
         this.invalidate();
     }
 
     public final void setHoleHeight(int height) {
         holeDiameter = (float) height;
-        PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").prefs, "holeHeight", height);
+        PreferenceWriter.putInt(ViewPrefs.prefs(this).prefs, "holeHeight", height);
         this.initialized = false;
         this.invalidate();
     }
@@ -677,7 +677,7 @@ public final class BorderView extends View {
         if (size > borderWidth / 2) {
             holeWidth = 0.0F;
             holeDiameter = size;
-            PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").prefs, "holeHeight", holeSize);
+            PreferenceWriter.putInt(ViewPrefs.prefs(this).prefs, "holeHeight", holeSize);
             this.initialized = false;
             this.invalidate();
         }
@@ -685,7 +685,7 @@ public final class BorderView extends View {
 
     public void setNchHeight(int height) {
         nchHeight = (float) height;
-        PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").prefs, "nchHeight", height);
+        PreferenceWriter.putInt(ViewPrefs.prefs(this).prefs, "nchHeight", height);
         initialized = false;
         invalidate();
     }
@@ -697,7 +697,7 @@ public final class BorderView extends View {
     public void setNchBotWidth(int width) {
         if ((float) width < nchTopWidth - nchBotR) {
             nchBotWidth = (float) width;
-            PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").prefs, "nchBotWidth", width);
+            PreferenceWriter.putInt(ViewPrefs.prefs(this).prefs, "nchBotWidth", width);
             initialized = false;
             invalidate();
         }
@@ -705,14 +705,14 @@ public final class BorderView extends View {
 
     public void setWdWidth(int width) {
         wdWidth = (float) width;
-        PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").prefs, "wdWidht", width);
+        PreferenceWriter.putInt(ViewPrefs.prefs(this).prefs, "wdWidht", width);
         initialized = false;
         invalidate();
     }
 
     public void setWdHeight(int height) {
         wdHeight = (float) height;
-        PreferenceWriter.putInt(ViewPrefs.prefs(this, "getContext(...)").prefs, "wdHeight", height);
+        PreferenceWriter.putInt(ViewPrefs.prefs(this).prefs, "wdHeight", height);
         initialized = false;
         invalidate();
     }
@@ -1008,7 +1008,7 @@ public final class BorderView extends View {
         this.holeCenterX = holeCenterX;
         this.holeCenterY = holeCenterY;
 
-        ViewPrefs.prefs(this, "getContext(...)").prefs.edit().putFloat("holeCenterX", holeCenterX).apply();
+        ViewPrefs.prefs(this).prefs.edit().putFloat("holeCenterX", holeCenterX).apply();
         PreferenceProvider.getInstance(getContext()).prefs.edit().putFloat("holeCenterY", holeCenterY).apply();
         PreferenceProvider.getInstance(getContext()).prefs.getFloat("holeCenterX", 0.0F);
         DebugLog.log();
