@@ -3,7 +3,7 @@ package app.splash;
 import android.content.DialogInterface;
 
 import app.home.callbacks.EqualizerState;
-import app.state.AppState;
+import app.rating.AppState;
 
 import extra.volumeboosters.bassbooster.superloud.equalizer.service.MusicNotificationListenerService;
 
