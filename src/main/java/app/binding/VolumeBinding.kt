@@ -6,14 +6,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import at.grabner.circleprogress.CircleProgressView
 import common.SpectrumBinding
 import common.ViewBindingHolder
-import layouts.BandButtons
+import layouts.BoosterButtonsOrEqualizerBinding
 import extra.volumeboosters.bassbooster.superloud.equalizer.utils.LockableScrollView
 
 /** View binding of fragment_volume, filled by VolumeFragment.onCreateView; volumeLayout is volumeBar as a SpectrumBinding. */
 class VolumeBinding {
     lateinit var rootLayout: ConstraintLayout
     lateinit var mainLayout: ConstraintLayout
-    lateinit var bandButtons: BandButtons
+    lateinit var boosterButtons: BoosterButtonsOrEqualizerBinding
     lateinit var boosterProgress: CircleProgressView
     lateinit var knobImage: ImageView
     lateinit var lay1: ConstraintLayout

@@ -40,7 +40,7 @@ import app.rating.EffectKnobListener
 import app.rating.RecyclerTouchListener
 import common.ViewBindingHolder
 import helpers.onPresetSelected
-import layouts.BandButtons
+import layouts.BoosterButtonsOrEqualizerBinding
 import logging.logEvent
 import a9.BandFrequencyItem
 import notifications.checkNotificationService
@@ -80,7 +80,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener {
     lateinit var virtualizerProgress: CircleProgressView
     lateinit var equalizerBandsRecycler: RecyclerView
     lateinit var idDisabledLayout: ConstraintLayout
-    lateinit var binding: BandButtons
+    lateinit var binding: BoosterButtonsOrEqualizerBinding
     lateinit var presetAdapter: PresetAdapter
     var equalizerFragment: EqualizerFragment? = null
     lateinit var equalizerAdapter: BandAdapter
@@ -207,7 +207,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener {
                                                                                     spectrumStart,
                                                                                     10
                                                                                 )
-                                                                                binding = BandButtons(
+                                                                                binding = BoosterButtonsOrEqualizerBinding(
                                                                                     view as ConstraintLayout,
                                                                                     bassViews, eqOnOffBtn,
                                                                                     equalizerConstraint,

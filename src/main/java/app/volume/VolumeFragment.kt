@@ -25,7 +25,7 @@ import app.equalizer.helper.initVolumeSeekBar
 import app.equalizer.helper.selectPresetButton
 import app.equalizer.helper.selectVolumeButton
 import app.rating.AppState
-import layouts.BandButtons
+import layouts.BoosterButtonsOrEqualizerBinding
 import app.binding.VolumeBinding
 import common.SpectrumBinding
 import app.ui.logDebug
@@ -67,10 +67,10 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
 
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         val view = layoutInflater.inflate(R.layout.fragment_volume, container, false)
-        val bandButtons =
+        val boosterButtons =
             requireChild<View>(view, R.id.boosterBtnLayID)
                 .let { layout ->
-                    BandButtons(
+                    BoosterButtonsOrEqualizerBinding(
                         layout as ConstraintLayout,
                         requireChild<AppCompatToggleButton>(layout, R.id.btn125ID),
                         requireChild<AppCompatToggleButton>(layout, R.id.btn150ID),
@@ -128,7 +128,7 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
 
         val volumeBinding = VolumeBinding()
         volumeBinding.rootLayout = rootLayout
-        volumeBinding.bandButtons = bandButtons
+        volumeBinding.boosterButtons = boosterButtons
         volumeBinding.boosterProgress = boosterProgress
         volumeBinding.knobImage = knobImage
         volumeBinding.lay1 = lay1
@@ -314,7 +314,7 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
                             val prefs =
                                 context?.let { PreferenceProvider.getInstance(it) }?.prefs
                             if (prefs?.getBoolean("loudWarn", false) == false) {
-                                binding.bandButtons.btn200.performClick()
+                                binding.boosterButtons.btn200.performClick()
                                 Timber.tag("increasetest--increase")
                                 DebugLog.log()
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import databinding.FragmentEqualizerBinding;
+import databinding.VolumeToggleBarBinding;
 
 import ads.callback.UnaryCallback;
 
@@ -79,7 +79,7 @@ public final class VolumeToggleHandler extends Lambda implements UnaryCallback {
                 if (Intrinsics.areEqual(on, Boolean.TRUE)) {
                     Timber.tag("increasetest-");
                     DebugLog.log();
-                    ((AppCompatToggleButton) ((FragmentEqualizerBinding) owner.getBinding().toggleBar).increaseToggle).performClick();
+                    ((AppCompatToggleButton) ((VolumeToggleBarBinding) owner.getBinding().toggleBar).increaseToggle).performClick();
                     AppState.boosterRequest.f(Boolean.FALSE);
                 }
                 return;
@@ -94,7 +94,7 @@ public final class VolumeToggleHandler extends Lambda implements UnaryCallback {
                 if (on) {
                     logger.tag("noti--volume1");
                     DebugLog.log();
-                    ((AppCompatToggleButton) ((FragmentEqualizerBinding) owner.getBinding().toggleBar).volumeToggle).performClick();
+                    ((AppCompatToggleButton) ((VolumeToggleBarBinding) owner.getBinding().toggleBar).volumeToggle).performClick();
                     volumeToggleEvent.f(Boolean.FALSE);
                 }
                 return;

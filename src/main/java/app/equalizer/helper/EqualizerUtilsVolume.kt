@@ -23,7 +23,7 @@ import kotlin.math.abs
 
 /** Booster buttons 125/150/175/200 % set the dial to 25/50/75/100 and are marked. */
 fun bindPresetButtons(fragment: VolumeFragment, view: View) {
-    val buttons = fragment.binding.bandButtons
+    val buttons = fragment.binding.boosterButtons
     listOf(buttons.btn125, buttons.btn150, buttons.btn175, buttons.btn200).forEachIndexed { index, button ->
         button.setOnClickListener {
             fragment.boosterProgress.setValue((index + 1) * 25f)
@@ -34,7 +34,7 @@ fun bindPresetButtons(fragment: VolumeFragment, view: View) {
 
 /** Marks booster button [index] (0 = 125 % .. 3 = 200 %) and clears the others. */
 fun selectPresetButton(index: Int, fragment: VolumeFragment) {
-    val buttons = fragment.binding.bandButtons
+    val buttons = fragment.binding.boosterButtons
     listOf(buttons.btn125, buttons.btn150, buttons.btn175, buttons.btn200).forEachIndexed { i, button ->
         button.isChecked = i == index
     }

@@ -203,14 +203,14 @@ public class BoosterStateTest {
         assertNull(service);
         assertEquals(0f, fragment.getBoosterProgress().getCurrentValue(), 0f);
 
-        fragment.getBinding().bandButtons.btn150.performClick();
+        fragment.getBinding().boosterButtons.btn150.performClick();
         runServices();
         assertNotNull(service);
         assertTrue(notificationText().endsWith(" 50%"));
 
         tapWidget(id, R.id.btn_start_service);
         assertNull(service);
-        fragment.getBinding().bandButtons.btn175.performClick();
+        fragment.getBinding().boosterButtons.btn175.performClick();
         runServices();
         assertNotNull(service);
         assertTrue(notificationText().endsWith(" 75%"));

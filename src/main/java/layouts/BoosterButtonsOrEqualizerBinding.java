@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * three dividers). Kind 5: fragment_equalizer (knob include, on/off button, container, scroll
  * view, disabled overlay, preset list, bands include).
  */
-public final class BandButtons {
+public final class BoosterButtonsOrEqualizerBinding {
     public final ConstraintLayout root;
     public final int kind;
     public AppCompatToggleButton btn125;
@@ -25,7 +25,7 @@ public final class BandButtons {
     public Object presetRecycler;
     public Object bandsLayout;
 
-    public BandButtons(ConstraintLayout root, Object v1, Object v2, Object v3, Object v4, Object v5, Object v6, Object v7, int kind) {
+    public BoosterButtonsOrEqualizerBinding(ConstraintLayout root, Object v1, Object v2, Object v3, Object v4, Object v5, Object v6, Object v7, int kind) {
         this.root = root;
         this.kind = kind;
         if (kind == 4) {
