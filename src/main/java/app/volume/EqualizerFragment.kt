@@ -395,11 +395,11 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener {
                     PreferenceProvider.getInstance(M()).getPresetPos()
                     DebugLog.log()
 
-                    val appClosed = PreferenceProvider.getInstance(N()).isSaveRowAdded()
+                    val saveRowAdded = PreferenceProvider.getInstance(N()).isSaveRowAdded()
                     // The stored preset is reset to the last list entry unless Home is up and no
                     // unsaved Save row is pending. Together with the next check, this covers
                     // every case except that one.
-                    if (appClosed && AppFlags.isHomeVisible) {
+                    if (saveRowAdded && AppFlags.isHomeVisible) {
                         PreferenceProvider.getInstance(M()).setPresetPos(eqModels.lastIndex)
 
                     }
@@ -408,7 +408,7 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener {
 
                     }
                     log.tag("testing20")
-                    appClosed.toString()
+                    saveRowAdded.toString()
                     DebugLog.log()
                     log.tag("testing20")
                     AppFlags.isHomeVisible.toString()
@@ -439,17 +439,17 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener {
                 idDisabledLayout.bringToFront()
                 idDisabledLayout.visibility = View.VISIBLE
                 runCatching {
-                    val appClosed = PreferenceProvider.getInstance(N()).isSaveRowAdded()
+                    val saveRowAdded = PreferenceProvider.getInstance(N()).isSaveRowAdded()
                     val log = Timber.Forest
                     log.tag("testing19")
-                    appClosed.toString()
+                    saveRowAdded.toString()
                     DebugLog.log()
                     log.tag("testing19--1")
                     PreferenceProvider.getInstance(M()).getPresetPos().toString()
                     DebugLog.log()
 
                     // This is the same preset reset as in the enabled branch.
-                    if (appClosed && AppFlags.isHomeVisible) {
+                    if (saveRowAdded && AppFlags.isHomeVisible) {
                         PreferenceProvider.getInstance(M()).setPresetPos(eqModels.lastIndex)
 
                     }
