@@ -37,18 +37,18 @@ public final class ReviewFlowListener implements ReviewTaskListener {
      * The StoreReviewManager is stored as the ReviewManager and cast back to StoreReviewManager in
      * onComplete.
      */
-    public ReviewFlowListener(StoreReviewManager reviewManager, Activity reviewFlowOptions, NoArgCallback noArgCallback) {
+    public ReviewFlowListener(StoreReviewManager reviewManager, Activity activity, NoArgCallback callback) {
         this.reviewManager = reviewManager;
-        this.activity = reviewFlowOptions;
-        this.callback = noArgCallback;
+        this.activity = activity;
+        this.callback = callback;
     }
 
     @Override
     public final void onComplete(ReviewTask it) {
         ReviewManager reviewManager = this.reviewManager;
-        Activity this_launchInAppReview = this.activity;
+        Activity activity = this.activity;
         if (it.isSuccessful()) {
-            StoreReviewManager clock = (StoreReviewManager) reviewManager;
+            StoreReviewManager storeReviewManager = (StoreReviewManager) reviewManager;
             ReviewInfo reviewInfo = (ReviewInfo) it.getResult();
             ReviewFlowParams reviewFlowParams = (ReviewFlowParams) reviewInfo;
             ReviewFlowTask reviewFlowTask;
@@ -57,16 +57,16 @@ public final class ReviewFlowListener implements ReviewTaskListener {
             if (reviewFlowParams.skipFlow) {
                 reviewFlowTask = ReviewTasks.completedTask(null);
             } else {
-                Handler handler = (Handler) clock.handler;
-                Intent intent = new Intent(this_launchInAppReview, PlayCoreDialogWrapperActivity.class);
+                Handler handler = (Handler) storeReviewManager.handler;
+                Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
                 intent.putExtra("confirmation_intent", reviewFlowParams.confirmationIntent);
                 // Passes the current system UI visibility so the wrapper activity can match it.
-                intent.putExtra("window_flags", this_launchInAppReview.getWindow().getDecorView().getWindowSystemUiVisibility());
+                intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
                 TaskCompletionSource completionSource = new TaskCompletionSource();
-                // The receiver posts on the clock's handler and completes completionSource.task,
+                // The receiver posts on the review manager's handler and completes completionSource.task,
                 // which is what the callback below waits on.
                 intent.putExtra("result_receiver", new ReviewResultReceiver(handler, completionSource));
-                this_launchInAppReview.startActivity(intent);
+                activity.startActivity(intent);
                 reviewFlowTask = completionSource.task;
             }
             reviewFlowTask.addOnCompleteListener(new SuccessListener(this.callback, 3));
