@@ -2,20 +2,30 @@ package app.quavovik;
 
 import common.StringBuilders;
 
-import g8.TypeAdapter;
-import g8.q_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
 import java.sql.Date;
 import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
-import o8.JsonReader;
-import o8.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 // Reads and writes java.sql.Date values in the "MMM d, yyyy" format.
 public final class SqlDateAdapter extends TypeAdapter {
-    public static final j8.a_2 FACTORY = new j8.a_2(3);
+    public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
+        @SuppressWarnings("unchecked")
+        @Override
+        public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
+            return typeToken.getRawType() == Date.class ? (TypeAdapter<T>) new SqlDateAdapter() : null;
+        }
+    };
     /**
      * The pattern uses the default locale, so parsing and formatting month names such as "Jan"
      * depend on it.
@@ -23,14 +33,13 @@ public final class SqlDateAdapter extends TypeAdapter {
     public final SimpleDateFormat format = new SimpleDateFormat("MMM d, yyyy");
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         java.util.Date parsed;
-        // 9 is the JSON null token
-        if (in.S() == 9) {
-            in.O();
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
             return null;
         }
-        String key = in.Q();
+        String key = in.nextString();
         try {
             // SimpleDateFormat keeps mutable state, so the shared instance is locked on this
             // adapter for every parse.
@@ -41,9 +50,9 @@ public final class SqlDateAdapter extends TypeAdapter {
             return new Date(parsed.getTime());
         } catch (ParseException e) {
             StringBuilder message = StringBuilders.builderOf("Failed parsing '", key, "' as SQL Date; at path ");
-            message.append(in.t(true));
+            message.append(in.getPreviousPath());
             // The ParseException is kept as the cause.
-            throw new q_2(message.toString(), e);
+            throw new JsonSyntaxException(message.toString(), e);
         }
     }
 
@@ -51,7 +60,7 @@ public final class SqlDateAdapter extends TypeAdapter {
     public final void write(JsonWriter out, Object obj) throws IOException {
         Date value = (Date) obj;
         if (value == null) {
-            out.F();
+            out.nullValue();
             return;
         }
         String text;
@@ -59,6 +68,6 @@ public final class SqlDateAdapter extends TypeAdapter {
         synchronized (this) {
             text = this.format.format(value);
         }
-        out.M(text);
+        out.value(text);
     }
 }

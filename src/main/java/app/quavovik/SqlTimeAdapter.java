@@ -2,8 +2,11 @@ package app.quavovik;
 
 import common.StringBuilders;
 
-import g8.TypeAdapter;
-import g8.q_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
 import java.sql.Time;
@@ -11,12 +14,19 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import o8.JsonReader;
-import o8.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 // Reads and writes java.sql.Time values in the "hh:mm:ss a" format.
 public final class SqlTimeAdapter extends TypeAdapter {
-    public static final j8.a_2 FACTORY = new j8.a_2(4);
+    public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
+        @SuppressWarnings("unchecked")
+        @Override
+        public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
+            return typeToken.getRawType() == Time.class ? (TypeAdapter<T>) new SqlTimeAdapter() : null;
+        }
+    };
     /**
      * 12-hour clock with an AM/PM marker, for example "02:05:09 PM"; the marker text depends on
      * the default locale.
@@ -24,14 +34,13 @@ public final class SqlTimeAdapter extends TypeAdapter {
     public final SimpleDateFormat format = new SimpleDateFormat("hh:mm:ss a");
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         Date date;
-        // 9 is the JSON null token
-        if (in.S() == 9) {
-            in.O();
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
             return null;
         }
-        String key = in.Q();
+        String key = in.nextString();
         try {
             // SimpleDateFormat keeps mutable state, so the shared instance is locked on this
             // adapter.
@@ -43,8 +52,8 @@ public final class SqlTimeAdapter extends TypeAdapter {
             return new Time(date.getTime());
         } catch (ParseException e) {
             StringBuilder message = StringBuilders.builderOf("Failed parsing '", key, "' as SQL Time; at path ");
-            message.append(in.t(true));
-            throw new q_2(message.toString(), e);
+            message.append(in.getPreviousPath());
+            throw new JsonSyntaxException(message.toString(), e);
         }
     }
 
@@ -52,7 +61,7 @@ public final class SqlTimeAdapter extends TypeAdapter {
     public final void write(JsonWriter out, Object obj) throws IOException {
         Time value = (Time) obj;
         if (value == null) {
-            out.F();
+            out.nullValue();
             return;
         }
         String text;
@@ -60,6 +69,6 @@ public final class SqlTimeAdapter extends TypeAdapter {
         synchronized (this) {
             text = this.format.format(value);
         }
-        out.M(text);
+        out.value(text);
     }
 }

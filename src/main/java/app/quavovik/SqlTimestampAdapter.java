@@ -1,17 +1,29 @@
 package app.quavovik;
 
-import g8.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
 import java.sql.Timestamp;
 import java.util.Date;
 
-import o8.JsonReader;
-import o8.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 // Reads and writes java.sql.Timestamp values through a delegate date adapter.
 public final class SqlTimestampAdapter extends TypeAdapter {
-    public static final j8.a_2 FACTORY = new j8.a_2(5);
+    public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
+        @SuppressWarnings("unchecked")
+        @Override
+        public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
+            if (typeToken.getRawType() == Timestamp.class) {
+                return (TypeAdapter<T>) new SqlTimestampAdapter(gson.getAdapter(Date.class));
+            }
+            return null;
+        }
+    };
     /**
      * Must produce java.util.Date values or null; read casts its result.
      */
@@ -22,7 +34,7 @@ public final class SqlTimestampAdapter extends TypeAdapter {
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         Date date = (Date) this.delegate.read(in);
         // A null from the delegate passes through as null.
         if (date != null) {

@@ -1,13 +1,15 @@
 package app.quavovik;
 
+import com.google.gson.TypeAdapterFactory;
+
 public abstract class SqlTypeAdapters {
     /**
      * When false, all three factories are null, so callers must check before using them.
      */
     public static final boolean SQL_AVAILABLE;
-    public static j8.a_2 DATE_FACTORY;
-    public static j8.a_2 TIME_FACTORY;
-    public static j8.a_2 TIMESTAMP_FACTORY;
+    public static TypeAdapterFactory DATE_FACTORY;
+    public static TypeAdapterFactory TIME_FACTORY;
+    public static TypeAdapterFactory TIMESTAMP_FACTORY;
 
     // The SQL adapters are only offered when the java.sql classes are present.
     static {
