@@ -32,7 +32,7 @@ public final class PermissionHintActivity extends AppCompatActivity {
         // the TextView's own colour.
         Spanned tip = Html.fromHtml("<font color='#FF8F0B'>" + getString(R.string.tip) + ":</font> " + getString(R.string.tips_find_volume_booster_and_turn_it_on));
         tipID.setText(tip);
-        okBtnID.setOnClickListener(new com.google.android.material.datepicker.l_2(this, 5));
+        okBtnID.setOnClickListener(new listeners.BackPressClickListener(this, 5));
 
     }
 }

@@ -27,7 +27,7 @@ import app.rating.AppState
 import app.splash.ObserverWrapper
 import bands.WaterdropSettingsBinding
 import base.BaseActivity
-import com.google.android.material.datepicker.l_2
+import listeners.BackPressClickListener
 import config.RemoteConfig
 import databinding.HoleSettingsBinding
 import databinding.LightingBinding
@@ -388,7 +388,7 @@ class LightingActivity : BaseActivity(), AOAListener {
         this.screenSize = ScreenSize(displayMetrics.widthPixels, displayMetrics.heightPixels)
 
         getBinding().backArrow.setOnClickListener(
-            l_2(
+            BackPressClickListener(
                 this,
                 6
             )
