@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import extra.volumeboosters.bassbooster.superloud.equalizer.R
 import extra.volumeboosters.bassbooster.superloud.equalizer.service.MusicNotificationListenerService
 import base.BaseActivity
-import h5.SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import h9.MusicAppAdapter
 import i9.MusicAppPickedCallback
 import prefs.PreferenceProvider
@@ -109,7 +109,7 @@ abstract class PlayerAppPickerBase : BaseActivity() {
             PreferenceProvider.getInstance(this@PlayerAppPickerBase).prefs.edit().putString("PkgName", null).apply()
             val listenerService: MusicNotificationListenerService? =
                 AppState.service
-            val dialog = SheetDialog(this@PlayerAppPickerBase)
+            val dialog = BottomSheetDialog(this@PlayerAppPickerBase)
             val view: View = LayoutInflater.from(this@PlayerAppPickerBase).inflate(
                 R.layout.bottom_sheet_no_app_found,
                 findViewById<ViewGroup>(R.id.bottomSheetContainerNotificationPerm)
@@ -133,7 +133,7 @@ abstract class PlayerAppPickerBase : BaseActivity() {
             }
 
         } else {
-            val sheet = SheetDialog(this@PlayerAppPickerBase)
+            val sheet = BottomSheetDialog(this@PlayerAppPickerBase)
             val view: View = LayoutInflater.from(this@PlayerAppPickerBase).inflate(
                 R.layout.bottom_sheet_music_apps,
                 findViewById<ViewGroup>(R.id.bottomSheetLL)
