@@ -113,7 +113,7 @@ class RateUsDialogFragment : BottomSheetDialogFragment(), View.OnClickListener,
     dialog.let { shownDialog ->
       if (shownDialog is BottomSheetDialog) {
         val behavior = shownDialog.behavior
-        val expandOnDrag = h5.e_2(behavior, 2)
+        val expandOnDrag = h5.KeepExpandedSheetCallback(behavior, 2)
         behavior.addBottomSheetCallback(expandOnDrag)
       }
     }

@@ -7,11 +7,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 /**
  * A bottom-sheet callback; kind 2 (the rate-us sheet) keeps the sheet expanded when it is dragged.
  */
-public final class e_2 extends BottomSheetBehavior.BottomSheetCallback {
+public final class KeepExpandedSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final BottomSheetBehavior behavior;
     public final int kind;
 
-    public e_2(BottomSheetBehavior behavior, int kind) {
+    public KeepExpandedSheetCallback(BottomSheetBehavior behavior, int kind) {
         this.behavior = behavior;
         this.kind = kind;
     }
