@@ -1,17 +1,18 @@
 package app.encoding;
 
+import com.google.firebase.encoders.config.EncoderConfig;
 import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
-public abstract class EncoderConfig {
+public abstract class CrashReportEncoderSetup {
 
     public static final int encoderVersion;
 
     static {
         encoderVersion = 0;
-        com.google.firebase.encoders.config.EncoderConfig encoderRegistry = new JsonDataEncoderBuilder();
-        Class<EncoderConfig> configClass = EncoderConfig.class;
+        EncoderConfig encoderRegistry = new JsonDataEncoderBuilder();
+        Class<CrashReportEncoderSetup> configClass = CrashReportEncoderSetup.class;
         JsonEncoder encoder = JsonEncoder.INSTANCE;
-        // EncoderConfig and CrashReport share one JsonEncoder instance.
+        // CrashReportEncoderSetup and CrashReport share one JsonEncoder instance.
         encoderRegistry.registerEncoder(configClass, encoder);
         encoderRegistry.registerEncoder(CrashReport.class, encoder);
     }
