@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.github.anastr.speedviewlib.components.Section
 import com.github.anastr.speedviewlib.components.Style
 
-class a_2 : Parcelable.Creator<Section> {
+class SectionCreator : Parcelable.Creator<Section> {
     override fun newArray(size: Int): Array<Section?> = arrayOfNulls(size)
 
     /**
@@ -13,13 +13,13 @@ class a_2 : Parcelable.Creator<Section> {
      * value shifts.
      */
     override fun createFromParcel(source: Parcel): Section {
-        val speedTo = source.readFloat()
-        val maxSpeed = source.readFloat()
-        val tickNumber = source.readInt()
-        val speed = source.readFloat()
+        val startOffset = source.readFloat()
+        val endOffset = source.readFloat()
+        val color = source.readInt()
+        val width = source.readFloat()
         // A missing or non-Style value throws ClassCastException.
         val style = source.readSerializable() as Style
-        return Section(speedTo, maxSpeed, tickNumber, speed, style).also {
+        return Section(startOffset, endOffset, color, width, style).also {
             // padding is read last and is set after construction.
             it.padding = source.readFloat()
             it.gauge?.invalidateGauge()
