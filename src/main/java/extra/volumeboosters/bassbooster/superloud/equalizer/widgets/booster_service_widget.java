@@ -7,6 +7,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.Toast;
 
@@ -40,16 +41,16 @@ import timber.log.Timber;
 public final class booster_service_widget extends AppWidgetProvider implements ActionHandler {
     /**
      * Exactly one button is visible. Boost above 0 shows btn_start_service, and boost at 0 or
-     * below shows btn_close_service. 4 is INVISIBLE, so the hidden button keeps its layout space.
+     * below shows btn_close_service. INVISIBLE keeps the hidden button's layout space.
      */
     public static void updateWidgetViews(Context context, AppWidgetManager appWidgetManager, int appWidgetId) {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.booster_service_widget);
         if (PreferenceProvider.getInstance(context).getBoostLevel() > 0.0f) {
-            remoteViews.setViewVisibility(R.id.btn_start_service, 0);
-            remoteViews.setViewVisibility(R.id.btn_close_service, 4);
+            remoteViews.setViewVisibility(R.id.btn_start_service, View.VISIBLE);
+            remoteViews.setViewVisibility(R.id.btn_close_service, View.INVISIBLE);
         } else {
-            remoteViews.setViewVisibility(R.id.btn_close_service, 0);
-            remoteViews.setViewVisibility(R.id.btn_start_service, 4);
+            remoteViews.setViewVisibility(R.id.btn_close_service, View.VISIBLE);
+            remoteViews.setViewVisibility(R.id.btn_start_service, View.INVISIBLE);
         }
         // btn_close_service is shown while boost is off and sends OPEN_FG2, which turns boost on.
         // btn_start_service sends CLOSE_FG2, which turns it off.
@@ -99,11 +100,11 @@ public final class booster_service_widget extends AppWidgetProvider implements A
         logger.tag("noti---<<<<");
         DebugLog.log();
         // onEnabled fires for the first instance. The flag limits the toast to once until
-        // onDisabled clears it. 0 is Toast.LENGTH_SHORT.
+        // onDisabled clears it.
         if (context != null) {
             if (!PreferenceProvider.getInstance(context).prefs.getBoolean("boosterwidget", false)) {
                 PreferenceWriter.putBoolean(PreferenceProvider.getInstance(context).prefs, "boosterwidget", true);
-                Toast.makeText(context, "Added", 0).show();
+                Toast.makeText(context, "Added", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -140,7 +141,7 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                 case -1724092571:
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_OPEN_APP_BSTR")) {
                         if (launchIntentForPackage != null) {
-                            launchIntentForPackage.setPackage((String) null);
+                            launchIntentForPackage.setPackage(null);
                         }
                         if (launchIntentForPackage != null) {
                             // The flags are FLAG_ACTIVITY_NEW_TASK with
@@ -163,8 +164,8 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                         // Boost starts here only when the service is ready and Home is up.
                         // Otherwise the app is opened and boosterRequest is posted.
                         if (context != null && PreferenceProvider.isPostNotifPermitted(context) && AppFlags.isHomeVisible) {
-                            remoteViews.setViewVisibility(R.id.btn_close_service, 4);
-                            remoteViews.setViewVisibility(R.id.btn_start_service, 0);
+                            remoteViews.setViewVisibility(R.id.btn_close_service, View.INVISIBLE);
+                            remoteViews.setViewVisibility(R.id.btn_start_service, View.VISIBLE);
                             if (context != null) {
                                 componentName = new ComponentName(context, booster_service_widget.class);
                             }
@@ -186,7 +187,7 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                             break;
                         }
                         if (launchIntentForPackage != null) {
-                            launchIntentForPackage.setPackage((String) null);
+                            launchIntentForPackage.setPackage(null);
                         }
                         if (launchIntentForPackage != null) {
                             launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
@@ -206,8 +207,8 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_CLSOE_SERVICE")) {
                         logger.tag("noti1-->closeservicewidget>--");
                         DebugLog.log();
-                        remoteViews.setViewVisibility(R.id.btn_close_service, 0);
-                        remoteViews.setViewVisibility(R.id.btn_start_service, 4);
+                        remoteViews.setViewVisibility(R.id.btn_close_service, View.VISIBLE);
+                        remoteViews.setViewVisibility(R.id.btn_start_service, View.INVISIBLE);
                         if (context != null) {
                             componentName = new ComponentName(context, booster_service_widget.class);
                         }
@@ -230,8 +231,8 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_START_FG")) {
                         logger.tag("noti1--actions8");
                         DebugLog.log();
-                        remoteViews.setViewVisibility(R.id.btn_close_service, 4);
-                        remoteViews.setViewVisibility(R.id.btn_start_service, 0);
+                        remoteViews.setViewVisibility(R.id.btn_close_service, View.INVISIBLE);
+                        remoteViews.setViewVisibility(R.id.btn_start_service, View.VISIBLE);
                         if (context != null) {
                             componentName = new ComponentName(context, booster_service_widget.class);
                         }
@@ -255,8 +256,8 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                         // Stopping needs only service readiness, unlike starting. If the service
                         // is not ready, the app is opened instead.
                         if (context != null && PreferenceProvider.isPostNotifPermitted(context)) {
-                            remoteViews.setViewVisibility(R.id.btn_close_service, 0);
-                            remoteViews.setViewVisibility(R.id.btn_start_service, 4);
+                            remoteViews.setViewVisibility(R.id.btn_close_service, View.VISIBLE);
+                            remoteViews.setViewVisibility(R.id.btn_start_service, View.INVISIBLE);
                             if (context != null) {
                                 componentName = new ComponentName(context, booster_service_widget.class);
                             }
@@ -275,7 +276,7 @@ public final class booster_service_widget extends AppWidgetProvider implements A
                             break;
                         }
                         if (launchIntentForPackage != null) {
-                            launchIntentForPackage.setPackage((String) null);
+                            launchIntentForPackage.setPackage(null);
                         }
                         if (launchIntentForPackage != null) {
                             launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);

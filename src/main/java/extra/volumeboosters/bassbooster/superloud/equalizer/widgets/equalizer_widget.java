@@ -66,8 +66,7 @@ public final class equalizer_widget extends AppWidgetProvider {
             return;
         }
         PreferenceWriter.putBoolean(PreferenceProvider.getInstance(context).prefs, "equlizerwidget", true);
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, "Added", 0).show();
+        Toast.makeText(context, "Added", Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -105,12 +104,11 @@ public final class equalizer_widget extends AppWidgetProvider {
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_EQ_OFF_APP")) {
                         logger.tag("posstatus2---<<<<3");
                         DebugLog.log();
-                        // Visibility 0 is VISIBLE and 4 is INVISIBLE. The off views are shown and
-                        // the on views are hidden.
-                        remoteViews.setViewVisibility(R.id.eq_power_off, 0);
-                        remoteViews.setViewVisibility(R.id.eq_powerOn, 4);
-                        remoteViews.setViewVisibility(R.id.eq_on, 4);
-                        remoteViews.setViewVisibility(R.id.eq_off, 0);
+                        // The off views are shown and the on views are hidden.
+                        remoteViews.setViewVisibility(R.id.eq_power_off, View.VISIBLE);
+                        remoteViews.setViewVisibility(R.id.eq_powerOn, View.INVISIBLE);
+                        remoteViews.setViewVisibility(R.id.eq_on, View.INVISIBLE);
+                        remoteViews.setViewVisibility(R.id.eq_off, View.VISIBLE);
                         // Every placed instance of this provider is refreshed, not just one. An
                         // empty array means no instance is placed and the loop does nothing.
                         int[] appWidgetIds = appWidgetManager.getAppWidgetIds(context != null ? new ComponentName(context, equalizer_widget.class) : componentName);
@@ -155,10 +153,10 @@ public final class equalizer_widget extends AppWidgetProvider {
                         DebugLog.log();
                         // The mirror of the off case: the on views are shown and the off views are
                         // hidden.
-                        remoteViews.setViewVisibility(R.id.eq_power_off, 4);
-                        remoteViews.setViewVisibility(R.id.eq_powerOn, 0);
-                        remoteViews.setViewVisibility(R.id.eq_on, 0);
-                        remoteViews.setViewVisibility(R.id.eq_off, 4);
+                        remoteViews.setViewVisibility(R.id.eq_power_off, View.INVISIBLE);
+                        remoteViews.setViewVisibility(R.id.eq_powerOn, View.VISIBLE);
+                        remoteViews.setViewVisibility(R.id.eq_on, View.VISIBLE);
+                        remoteViews.setViewVisibility(R.id.eq_off, View.INVISIBLE);
                         int[] appWidgetIds2 = appWidgetManager.getAppWidgetIds(context != null ? new ComponentName(context, equalizer_widget.class) : componentName);
                         Intrinsics.checkNotNullExpressionValue(appWidgetIds2, "getAppWidgetIds(...)");
                         for (int appWidgetId : appWidgetIds2) {

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.media.RemoteControlClient;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.Toast;
 
@@ -62,29 +63,28 @@ public final class equalizer_with_booster extends AppWidgetProvider {
     public static void updateWidget(Context context, AppWidgetManager appWidgetManager, int appWidgetId) {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.equalizer_with_booster);
         // Any boost level above 0 shows the "on" state, and 0 or less shows the "off" state.
-        // Visibility 0 is VISIBLE and 4 is INVISIBLE, so hidden views keep their place in the
-        // layout.
+        // INVISIBLE, not GONE, so hidden views keep their place in the layout.
         if (PreferenceProvider.getInstance(context).getBoostLevel() > 0.0f) {
-            remoteViews.setViewVisibility(R.id.btn_start_srvc, 0);
-            remoteViews.setViewVisibility(R.id.eq_on_bstr, 0);
-            remoteViews.setViewVisibility(R.id.eq_off_bstr, 4);
-            remoteViews.setViewVisibility(R.id.btn_close_srvc, 4);
+            remoteViews.setViewVisibility(R.id.btn_start_srvc, View.VISIBLE);
+            remoteViews.setViewVisibility(R.id.eq_on_bstr, View.VISIBLE);
+            remoteViews.setViewVisibility(R.id.eq_off_bstr, View.INVISIBLE);
+            remoteViews.setViewVisibility(R.id.btn_close_srvc, View.INVISIBLE);
         } else {
-            remoteViews.setViewVisibility(R.id.btn_close_srvc, 0);
-            remoteViews.setViewVisibility(R.id.eq_off_bstr, 0);
-            remoteViews.setViewVisibility(R.id.btn_start_srvc, 4);
-            remoteViews.setViewVisibility(R.id.eq_on_bstr, 4);
+            remoteViews.setViewVisibility(R.id.btn_close_srvc, View.VISIBLE);
+            remoteViews.setViewVisibility(R.id.eq_off_bstr, View.VISIBLE);
+            remoteViews.setViewVisibility(R.id.btn_start_srvc, View.INVISIBLE);
+            remoteViews.setViewVisibility(R.id.eq_on_bstr, View.INVISIBLE);
         }
         if (HomeActivity.isPlayButtonVisible) {
             Timber.tag("widgettest--update if--");
             DebugLog.log();
-            remoteViews.setViewVisibility(R.id.btn_pause, 0);
-            remoteViews.setViewVisibility(R.id.btn_play, 4);
+            remoteViews.setViewVisibility(R.id.btn_pause, View.VISIBLE);
+            remoteViews.setViewVisibility(R.id.btn_play, View.INVISIBLE);
         } else {
             Timber.tag("widgettest--update else--");
             DebugLog.log();
-            remoteViews.setViewVisibility(R.id.btn_pause, 4);
-            remoteViews.setViewVisibility(R.id.btn_play, 0);
+            remoteViews.setViewVisibility(R.id.btn_pause, View.INVISIBLE);
+            remoteViews.setViewVisibility(R.id.btn_play, View.VISIBLE);
         }
         // These numeric action strings are matched in onReceive by their hash values, so any
         // change here must be made in both places.
@@ -115,7 +115,7 @@ public final class equalizer_with_booster extends AppWidgetProvider {
 
     /**
      * Runs when the first instance is placed. The toast shows only when "eqboosterwidget" was
-     * false, and setting the flag keeps it from repeating. Toast duration 0 is LENGTH_SHORT.
+     * false, and setting the flag keeps it from repeating.
      */
     @Override // android.appwidget.AppWidgetProvider
     public final void onEnabled(Context context) {
@@ -124,7 +124,7 @@ public final class equalizer_with_booster extends AppWidgetProvider {
         if (!instance.preferences.getBoolean("eqboosterwidget", false)) {
             PreferenceProvider instance2 = PreferenceProvider.getInstance(context);
             PreferenceWriter.putBoolean(instance2.preferences, "eqboosterwidget", true);
-            Toast.makeText(context, "Added", 0).show();
+            Toast.makeText(context, "Added", Toast.LENGTH_SHORT).show();
         }
         Timber.tag("noti1---<<<<");
         DebugLog.log();
@@ -164,10 +164,10 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                         // a media stop key is sent and the foreground service stopped.
                         // Otherwise the app is opened instead.
                         if (context != null && PreferenceProvider.isPostNotifPermitted(context)) {
-                            remoteViews.setViewVisibility(R.id.btn_close_srvc, 0);
-                            remoteViews.setViewVisibility(R.id.btn_start_srvc, 4);
-                            remoteViews.setViewVisibility(R.id.eq_on_bstr, 4);
-                            remoteViews.setViewVisibility(R.id.eq_off_bstr, 0);
+                            remoteViews.setViewVisibility(R.id.btn_close_srvc, View.VISIBLE);
+                            remoteViews.setViewVisibility(R.id.btn_start_srvc, View.INVISIBLE);
+                            remoteViews.setViewVisibility(R.id.eq_on_bstr, View.INVISIBLE);
+                            remoteViews.setViewVisibility(R.id.eq_off_bstr, View.VISIBLE);
                             PreferenceProvider instance = PreferenceProvider.getInstance(context);
                             instance.setBoostLevel(0.0f);
                             int[] appWidgetIds = appWidgetManager.getAppWidgetIds(getComponentName(context));
@@ -219,13 +219,13 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                             if (musicService != null) {
                                 musicService.getActiveNotifications();
                             }
-                            remoteViews.setViewVisibility(R.id.btn_play, 4);
-                            remoteViews.setViewVisibility(R.id.btn_pause, 0);
+                            remoteViews.setViewVisibility(R.id.btn_play, View.INVISIBLE);
+                            remoteViews.setViewVisibility(R.id.btn_pause, View.VISIBLE);
                         } else {
                             logger.tag("noti1--1--10");
                             DebugLog.log();
-                            remoteViews.setViewVisibility(R.id.btn_play, 0);
-                            remoteViews.setViewVisibility(R.id.btn_pause, 4);
+                            remoteViews.setViewVisibility(R.id.btn_play, View.VISIBLE);
+                            remoteViews.setViewVisibility(R.id.btn_pause, View.INVISIBLE);
                         }
                         int[] appWidgetIds = appWidgetManager.getAppWidgetIds(context != null ? getComponentName(context) : null);
                         int length = appWidgetIds.length;
@@ -256,8 +256,8 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                                 context.startActivity(launchIntentForPackage);
                             }
                         } else {
-                            remoteViews.setViewVisibility(R.id.btn_close_srvc, 4);
-                            remoteViews.setViewVisibility(R.id.btn_start_srvc, 0);
+                            remoteViews.setViewVisibility(R.id.btn_close_srvc, View.INVISIBLE);
+                            remoteViews.setViewVisibility(R.id.btn_start_srvc, View.VISIBLE);
                             // The boost level of 10, the volume update and the foreground service
                             // start run once, before every placed widget is redrawn.
                             PreferenceProvider instance = PreferenceProvider.getInstance(context);
@@ -317,8 +317,8 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                         // value is 3, and this file never clears it. So the play button is
                         // restored here only after such an update has arrived.
                         if (clearing && AppState.playbackActive) {
-                            remoteViews.setViewVisibility(R.id.btn_play, 0);
-                            remoteViews.setViewVisibility(R.id.btn_pause, 4);
+                            remoteViews.setViewVisibility(R.id.btn_play, View.VISIBLE);
+                            remoteViews.setViewVisibility(R.id.btn_pause, View.INVISIBLE);
                             int[] appWidgetIds = appWidgetManager.getAppWidgetIds(context != null ? getComponentName(context) : null);
                             int length = appWidgetIds.length;
                             while (index < length) {
@@ -438,10 +438,10 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                     if (action.equals("extra.volumeboosters.bassbooster.superloud.equalizer.constants.ACTION_CLSOE_SERVICE")) {
                         logger.tag("noti1--1--actions7");
                         DebugLog.log();
-                        remoteViews.setViewVisibility(R.id.btn_close_srvc, 0);
-                        remoteViews.setViewVisibility(R.id.btn_start_srvc, 4);
-                        remoteViews.setViewVisibility(R.id.eq_on_bstr, 4);
-                        remoteViews.setViewVisibility(R.id.eq_off_bstr, 0);
+                        remoteViews.setViewVisibility(R.id.btn_close_srvc, View.VISIBLE);
+                        remoteViews.setViewVisibility(R.id.btn_start_srvc, View.INVISIBLE);
+                        remoteViews.setViewVisibility(R.id.eq_on_bstr, View.INVISIBLE);
+                        remoteViews.setViewVisibility(R.id.eq_off_bstr, View.VISIBLE);
                         // Each widget is redrawn by updateWidget, which reads the stored boost
                         // level. Redrawing is skipped when context is null.
                         int[] appWidgetIds = appWidgetManager.getAppWidgetIds(context != null ? getComponentName(context) : null);
@@ -466,10 +466,10 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                         // updateWidget from the stored boost level, not from the visibilities set
                         // here.
                         AppState.boosterRequest.setValue(Boolean.FALSE);
-                        remoteViews.setViewVisibility(R.id.btn_close_srvc, 4);
-                        remoteViews.setViewVisibility(R.id.btn_start_srvc, 0);
-                        remoteViews.setViewVisibility(R.id.eq_off_bstr, 4);
-                        remoteViews.setViewVisibility(R.id.eq_on_bstr, 0);
+                        remoteViews.setViewVisibility(R.id.btn_close_srvc, View.INVISIBLE);
+                        remoteViews.setViewVisibility(R.id.btn_start_srvc, View.VISIBLE);
+                        remoteViews.setViewVisibility(R.id.eq_off_bstr, View.INVISIBLE);
+                        remoteViews.setViewVisibility(R.id.eq_on_bstr, View.VISIBLE);
                         int[] appWidgetIds = appWidgetManager.getAppWidgetIds(context != null ? getComponentName(context) : null);
                         int length = appWidgetIds.length;
                         while (index < length) {
@@ -489,8 +489,8 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                         logger.tag("noti1--1--actions2");
                         DebugLog.log();
                         // This action always shows the play button, whatever extras it carries.
-                        remoteViews.setViewVisibility(R.id.btn_play, 0);
-                        remoteViews.setViewVisibility(R.id.btn_pause, 4);
+                        remoteViews.setViewVisibility(R.id.btn_play, View.VISIBLE);
+                        remoteViews.setViewVisibility(R.id.btn_pause, View.INVISIBLE);
                         AppState.isPlaying = true;
                         int[] appWidgetIds = appWidgetManager.getAppWidgetIds(context != null ? getComponentName(context) : null);
                         int length = appWidgetIds.length;
@@ -510,8 +510,8 @@ public final class equalizer_with_booster extends AppWidgetProvider {
                         // other value leaves isPlaying true and pushes a partial update with
                         // nothing changed.
                         if (transportControlFlags == RemoteControlClient.FLAG_KEY_MEDIA_POSITION_UPDATE) {
-                            remoteViews.setViewVisibility(R.id.btn_play, 0);
-                            remoteViews.setViewVisibility(R.id.btn_pause, 4);
+                            remoteViews.setViewVisibility(R.id.btn_play, View.VISIBLE);
+                            remoteViews.setViewVisibility(R.id.btn_pause, View.INVISIBLE);
                             AppState.isPlaying = false;
                         }
                         int[] appWidgetIds = appWidgetManager.getAppWidgetIds(context != null ? getComponentName(context) : null);
