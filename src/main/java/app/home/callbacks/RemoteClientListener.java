@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.media.MediaMetadataRetriever;
 import android.media.RemoteControlClient;
 import android.view.View;
 import android.service.notification.NotificationListenerService;
@@ -101,14 +102,13 @@ public final class RemoteClientListener implements android.media.RemoteControlle
         DebugLog.log();
         AppState.clientActive = true;
         Intrinsics.checkNotNull(metadataEditor);
-        metadataEditor.getString(2, "");
-        String album = metadataEditor.getString(1, "null");
-        // Key 7 is the title; the string "null", not Java null, marks a missing title and is
-        // tested below.
-        String title = metadataEditor.getString(7, "null");
-        metadataEditor.getLong(9, -1L);
+        metadataEditor.getString(MediaMetadataRetriever.METADATA_KEY_ARTIST, "");
+        String album = metadataEditor.getString(MediaMetadataRetriever.METADATA_KEY_ALBUM, "null");
+        // The string "null", not Java null, marks a missing title and is tested below.
+        String title = metadataEditor.getString(MediaMetadataRetriever.METADATA_KEY_TITLE, "null");
+        metadataEditor.getLong(MediaMetadataRetriever.METADATA_KEY_DURATION, -1L);
         // Fallback artwork, normalised to 120x120 pixels; getBitmap returns it only when the
-        // client sends nothing under key 100.
+        // client sends nothing under BITMAP_KEY_ARTWORK.
         Drawable drawable = androidx.core.content.ContextCompat.getDrawable(this.activity, (int) R.drawable.btn_radio_on_to_off_mtrl_animation);
         if (drawable != null) {
             if (drawable instanceof BitmapDrawable) {
@@ -142,7 +142,7 @@ public final class RemoteClientListener implements android.media.RemoteControlle
         } else {
             fallbackArt = null;
         }
-        Bitmap artwork = metadataEditor.getBitmap(100, fallbackArt);
+        Bitmap artwork = metadataEditor.getBitmap(android.media.RemoteController.MetadataEditor.BITMAP_KEY_ARTWORK, fallbackArt);
         String artworkText = String.valueOf(artwork);
         DebugLog.log();
         // A title of "null" means none was sent: hasTrackInfo is cleared and a prompt string is
