@@ -8,10 +8,10 @@ import android.view.View;
 public final class ViewFinder {
 
     public static View find(View rootView, int id) {
-        return wa.k_2.g(rootView, id);
+        return wa.ChildViewFinder.findChildViewById(rootView, id);
     }
 
     public static View findChildView(View rootView, int id) {
-        return wa.k_2.g(rootView, id);
+        return wa.ChildViewFinder.findChildViewById(rootView, id);
     }
 }

@@ -8,6 +8,6 @@ import android.view.View;
 public final class ChildViews {
 
     public static View findChildViewById(View rootView, int id) {
-        return wa.k_2.g(rootView, id);
+        return wa.ChildViewFinder.findChildViewById(rootView, id);
     }
 }

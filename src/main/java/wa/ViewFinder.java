@@ -11,7 +11,7 @@ import androidx.core.view.WindowCompat;
 public final class ViewFinder {
 
     public static View findChildViewById(View rootView, int id) {
-        return k_2.g(rootView, id);
+        return ChildViewFinder.findChildViewById(rootView, id);
     }
 
     public static void setStatusBarLight(Window window, boolean light) {

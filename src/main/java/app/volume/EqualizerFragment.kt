@@ -123,34 +123,34 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener {
         }
         val view = layoutInflater.inflate(R.layout.fragment_equalizer, group, false)
         var missingId = R.id.bassBoosterAndVirtualizerLayID
-        val bassVirtualizerRoot: View? = wa.k_2.g(view, R.id.bassBoosterAndVirtualizerLayID)
+        val bassVirtualizerRoot: View? = wa.ChildViewFinder.findChildViewById(view, R.id.bassBoosterAndVirtualizerLayID)
         if (bassVirtualizerRoot != null) {
             var innerMissingId = R.id.bassBoostTxtID
-            val bassBoostTxt: TextView? = wa.k_2.g(bassVirtualizerRoot, R.id.bassBoostTxtID)
+            val bassBoostTxt: TextView? = wa.ChildViewFinder.findChildViewById(bassVirtualizerRoot, R.id.bassBoostTxtID)
             if (bassBoostTxt != null) {
                 innerMissingId = R.id.bassBoosterLayID
-                val bassBoosterLay: ConstraintLayout? = wa.k_2.g(bassVirtualizerRoot, R.id.bassBoosterLayID)
+                val bassBoosterLay: ConstraintLayout? = wa.ChildViewFinder.findChildViewById(bassVirtualizerRoot, R.id.bassBoosterLayID)
                 if (bassBoosterLay != null) {
                     innerMissingId = R.id.bassBoosterProgressID
                     val bassProgressView: CircleProgressView? =
-                        wa.k_2.g(bassVirtualizerRoot, R.id.bassBoosterProgressID)
+                        wa.ChildViewFinder.findChildViewById(bassVirtualizerRoot, R.id.bassBoosterProgressID)
                     if (bassProgressView != null) {
                         innerMissingId = R.id.knobImg1ID
-                        val knobImg1: ImageView? = wa.k_2.g(bassVirtualizerRoot, R.id.knobImg1ID)
+                        val knobImg1: ImageView? = wa.ChildViewFinder.findChildViewById(bassVirtualizerRoot, R.id.knobImg1ID)
                         if (knobImg1 != null) {
                             innerMissingId = R.id.knobImg2ID
-                            val knobImg2: ImageView? = wa.k_2.g(bassVirtualizerRoot, R.id.knobImg2ID)
+                            val knobImg2: ImageView? = wa.ChildViewFinder.findChildViewById(bassVirtualizerRoot, R.id.knobImg2ID)
                             if (knobImg2 != null) {
                                 innerMissingId = R.id.virtualilzerTxtID
-                                val virtualizerTxt: TextView? = wa.k_2.g(bassVirtualizerRoot, R.id.virtualilzerTxtID)
+                                val virtualizerTxt: TextView? = wa.ChildViewFinder.findChildViewById(bassVirtualizerRoot, R.id.virtualilzerTxtID)
                                 if (virtualizerTxt != null) {
                                     innerMissingId = R.id.virtualizerLayID
                                     val virtualizerLay: ConstraintLayout? =
-                                        wa.k_2.g(bassVirtualizerRoot, R.id.virtualizerLayID)
+                                        wa.ChildViewFinder.findChildViewById(bassVirtualizerRoot, R.id.virtualizerLayID)
                                     if (virtualizerLay != null) {
                                         innerMissingId = R.id.virtualizerProgressID
                                         val virtualizerProgressView: CircleProgressView? =
-                                            wa.k_2.g(bassVirtualizerRoot, R.id.virtualizerProgressID)
+                                            wa.ChildViewFinder.findChildViewById(bassVirtualizerRoot, R.id.virtualizerProgressID)
                                         if (virtualizerProgressView != null) {
                                             val bassViews = ViewBindingHolder(
                                                 bassVirtualizerRoot as ConstraintLayout,
@@ -164,40 +164,40 @@ class EqualizerFragment : u_2(), EqFragmentRef, View.OnTouchListener {
                                                 virtualizerProgressView
                                             )
                                             missingId = R.id.eqOnOffBtnID
-                                            val eqOnOffBtn: ImageButton? = wa.k_2.g(view, R.id.eqOnOffBtnID)
+                                            val eqOnOffBtn: ImageButton? = wa.ChildViewFinder.findChildViewById(view, R.id.eqOnOffBtnID)
                                             if (eqOnOffBtn != null) {
                                                 missingId = R.id.equalizerConstraintID
                                                 val equalizerConstraint: ConstraintLayout? =
-                                                    wa.k_2.g(view, R.id.equalizerConstraintID)
+                                                    wa.ChildViewFinder.findChildViewById(view, R.id.equalizerConstraintID)
                                                 if (equalizerConstraint != null) {
                                                     missingId = R.id.equalizerScrollID
                                                     val equalizerScroll: LockableScrollView? =
-                                                        wa.k_2.g(view, R.id.equalizerScrollID)
+                                                        wa.ChildViewFinder.findChildViewById(view, R.id.equalizerScrollID)
                                                     if (equalizerScroll != null) {
                                                         missingId = R.id.idDisabledLayout
                                                         val disabledLayout: ConstraintLayout? =
-                                                            wa.k_2.g(view, R.id.idDisabledLayout)
+                                                            wa.ChildViewFinder.findChildViewById(view, R.id.idDisabledLayout)
                                                         if (disabledLayout != null) {
                                                             missingId = R.id.recyclerviewPreset
                                                             val presetRecycler: NonScrollingRecyclerView? =
-                                                                wa.k_2.g(view, R.id.recyclerviewPreset)
+                                                                wa.ChildViewFinder.findChildViewById(view, R.id.recyclerviewPreset)
                                                             if (presetRecycler != null) {
                                                                 missingId = R.id.spectrumAndBandsLayID
                                                                 val spectrumRoot: View? =
-                                                                    wa.k_2.g(view, R.id.spectrumAndBandsLayID)
+                                                                    wa.ChildViewFinder.findChildViewById(view, R.id.spectrumAndBandsLayID)
                                                                 if (spectrumRoot != null) {
                                                                     var spectrumMissingId = R.id.equalizerBandsRecyclerLayID
                                                                     val bandsRecycler: RecyclerView? =
-                                                                        wa.k_2.g(spectrumRoot, R.id.equalizerBandsRecyclerLayID)
+                                                                        wa.ChildViewFinder.findChildViewById(spectrumRoot, R.id.equalizerBandsRecyclerLayID)
                                                                     if (bandsRecycler != null) {
                                                                         val spectrumLayout = spectrumRoot as ConstraintLayout
                                                                         spectrumMissingId = R.id.spectrumEndID
                                                                         val spectrumEnd: ImageLinearGauge? =
-                                                                            wa.k_2.g(spectrumRoot, R.id.spectrumEndID)
+                                                                            wa.ChildViewFinder.findChildViewById(spectrumRoot, R.id.spectrumEndID)
                                                                         if (spectrumEnd != null) {
                                                                             spectrumMissingId = R.id.spectrumStartID
                                                                             val spectrumStart: ImageLinearGauge? =
-                                                                                wa.k_2.g(spectrumRoot, R.id.spectrumStartID)
+                                                                                wa.ChildViewFinder.findChildViewById(spectrumRoot, R.id.spectrumStartID)
                                                                             if (spectrumStart != null) {
                                                                                 val eqRoot = EqualizerBandsBinding(
                                                                                     spectrumLayout,

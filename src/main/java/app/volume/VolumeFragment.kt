@@ -14,7 +14,7 @@ import android.widget.SeekBar
 import androidx.appcompat.widget.AppCompatToggleButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import wa.k_2
+import wa.ChildViewFinder
 import at.grabner.circleprogress.CircleProgressView
 import app.splash.ObserverWrapper
 import regulator.KnobClickListener
@@ -147,7 +147,7 @@ class VolumeFragment : Fragment(), ServiceCallback, ActionHandler {
 
     // Looks up a required child view and fails with the missing view's resource name.
     private inline fun <reified T : View> requireChild(parent: View, id: Int): T =
-        k_2.g<T>(parent, id)
+        ChildViewFinder.findChildViewById<T>(parent, id)
             ?: throw NullPointerException("Missing required view with ID: " + parent.resources.getResourceName(id))
 
     /**

@@ -3,19 +3,15 @@ package wa;
 import android.view.View;
 import android.view.ViewGroup;
 
-import kotlin.coroutines.CoroutineContext;
-
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-
 /**
- * Helpers under an obfuscated name: g is ViewBindings.findChildViewById, a is CoroutineScope().
+ * ViewBindings.findChildViewById, which the app carries itself (androidx.databinding:viewbinding
+ * is not on the build's class path).
  */
-public final class k_2 {
+public final class ChildViewFinder {
 
     /** Finds the view with the id among the direct children of rootView and their subtrees. */
     @SuppressWarnings("unchecked")
-    public static <T extends View> T g(View rootView, int id) {
+    public static <T extends View> T findChildViewById(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
         }
@@ -27,9 +23,5 @@ public final class k_2 {
             }
         }
         return null;
-    }
-
-    public static CoroutineScope a(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
     }
 }
