@@ -1,5 +1,5 @@
 package z5;
 
-/** Stand-in for Material's textfield ClearTextEndIconDelegate (z5.k_2 in the decompiled code). */
+/** Stand-in for Material's textfield ClearTextEndIconDelegate, which is package-private in Material and so cannot be had here. */
 public abstract class k_2 extends o_2 {
 }

@@ -1,6 +1,6 @@
 package a;
 
-/* Library internal under its obfuscated name, with only the members that the library kinds of datastore.SwitchContinuation / CancelHandler touch (kinds the app never constructs). */
+/** Throws an IllegalStateException with the target's text; CancelHandler's other kinds end here. */
 public final class h_2 {
     public static void x(Object target) {
         throw new IllegalStateException(String.valueOf(target));

@@ -8,10 +8,10 @@ import android.widget.RemoteViews;
 import androidx.core.app.NotificationCompat;
 
 /**
- * NotificationCompat.Builder under its obfuscated name. The decompiled caller writes the builder's
- * fields directly: w is the notification being built, e the title, g the content intent, j the
- * priority, t the custom view, p the category, n colorized (o says it was set), s the visibility.
- * a() hands them to the builder and builds.
+ * A NotificationCompat.Builder whose caller writes the builder's fields directly: w is the
+ * notification being built, e the title, g the content intent, j the priority, t the custom view,
+ * p the category, n colorized (o says it was set), s the visibility. a() hands them to the builder
+ * and builds.
  */
 public class s_2 extends NotificationCompat.Builder {
 

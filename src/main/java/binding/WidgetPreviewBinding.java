@@ -1,7 +1,7 @@
 package binding;
 
 /**
- * View bindings the compiler merged into one class; variant tells which layout it holds. Variant 8
+ * View bindings of several layouts in one class; variant tells which layout it holds. Variant 8
  * is the booster widget preview (button, line, title), variant 9 the equalizer widget preview
  * (eq_on, eq_powerOn, title_2); both end with the root again.
  */

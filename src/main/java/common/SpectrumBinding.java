@@ -3,7 +3,7 @@ package common;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Merged view binding of a two-view include: the spectrum gauges (end, start), or in
+ * One view binding for two two-view layouts: the spectrum gauges (end, start), or in
  * fragment_volume the volume row (seekBar, speaker icon).
  */
 public final class SpectrumBinding {

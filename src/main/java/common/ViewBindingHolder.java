@@ -3,7 +3,7 @@ package common;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Merged view binding of a nine-view include. In fragment_equalizer: the bass boost and
+ * One view binding for two nine-view layouts. In fragment_equalizer: the bass boost and
  * virtualizer knobs. In fragment_volume: the volume buttons row (btn100, btn30, btn60, three
  * dividers, the row, muteBtn).
  */

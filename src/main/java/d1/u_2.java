@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 /**
- * androidx Fragment under its obfuscated name and members: A = onCreateView, B = onDestroy,
- * J = onViewCreated, E = onGetLayoutInflater (cached in a0), M = requireActivity,
+ * EqualizerFragment's base over androidx Fragment, with short member names: A = onCreateView,
+ * B = onDestroy, J = onViewCreated, E = onGetLayoutInflater (cached in a0), M = requireActivity,
  * N = requireContext, n = getContext, l = getActivity, t = isAdded, q = getString.
  */
 public class u_2 extends Fragment {

@@ -8,8 +8,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * datastore-core's SingleProcessDataStore: the file producer, the state holder, the active-file
- * registry; only the members that SwitchContinuation and CancelHandler touch (kinds the app never
- * constructs).
+ * registry: the members that SwitchContinuation and CancelHandler touch.
  */
 public abstract class SingleProcessDataStore {
     public static final Object activeFilesLock = new Object();

@@ -1,7 +1,7 @@
 package flowinternal;
 
 /**
- * kotlinx.coroutines' AbstractSharedFlow under the name the decompiled flow code uses.
+ * kotlinx.coroutines' AbstractSharedFlow: the base of app.flow2.StateFlowImpl, with no members here.
  */
 public abstract class AbstractStateFlow {
 }

@@ -1,7 +1,7 @@
 package flowinternal;
 
 /**
- * kotlinx.coroutines' StateFlowSlot under the name the decompiled flow code uses.
+ * kotlinx.coroutines' StateFlowSlot: the slot app.flow2.CollectSuspendLambda holds, with no members here.
  */
 public final class StateFlowRef {
 }

@@ -1,7 +1,7 @@
 package holder;
 
 /**
- * A view binding the compiler merged with others. For the equalizer player widget preview it holds
+ * A view binding shared by several layouts. For the equalizer player widget preview it holds
  * the root, next, pause, previous, service start, eq-on, line, title and the root again.
  */
 public final class EqualizerPlayerPreviewBinding {

@@ -1,7 +1,6 @@
 package i2;
 
-/* Library internal under its obfuscated name, with only the members that the library kinds of datastore.SwitchContinuation / CancelHandler touch (kinds the app never constructs). */
-/** work's JobListenableFuture: the future it completes. */
+/** androidx.work's JobListenableFuture: the future that CancelHandler kind 1 completes when the job ends. */
 public class n_2 {
     public final t2.j_2 r = new t2.j_2();
 }

@@ -1,6 +1,6 @@
 package j;
 
-/* Library internal under its obfuscated name, with only the members that the library kinds of datastore.SwitchContinuation / CancelHandler touch (kinds the app never constructs). */
+/** A library value provider: SwitchContinuation kind 2 returns its m(). */
 public interface d_2 {
     Object m();
 }

@@ -1,7 +1,7 @@
 package layout;
 
 /**
- * View bindings the compiler merged into one class; variant tells which layout it holds. Variant 3
+ * View bindings of several layouts in one class; variant tells which layout it holds. Variant 3
  * is activity_widget with the slots named below; variant 6 is the player widget preview, whose
  * root, line, next, pause, previous, service start, title and root again fill the slots in order.
  */

@@ -6,9 +6,9 @@ import androidx.appcompat.widget.AppCompatToggleButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Merged view binding. Kind 4: the booster buttons row of fragment_volume (btn125..btn200 and
- * three dividers). Kind 5: fragment_equalizer (knob include, on/off button, container, scroll
- * view, disabled overlay, preset list, bands include).
+ * One view binding for two layouts. Kind 4: the booster buttons row of fragment_volume
+ * (btn125..btn200 and three dividers). Kind 5: fragment_equalizer (knob include, on/off button,
+ * container, scroll view, disabled overlay, preset list, bands include).
  */
 public final class BoosterButtonsOrEqualizerBinding {
     public final ConstraintLayout root;

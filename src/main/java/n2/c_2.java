@@ -1,5 +1,5 @@
 package n2;
 
-/* Library internal under its obfuscated name, with only the members that the library kinds of datastore.SwitchContinuation / CancelHandler touch (kinds the app never constructs). */
+/** The element type of the array that SwitchContinuation kind 4 creates, one slot per qa.g_2. */
 public interface c_2 {
 }

@@ -2,7 +2,7 @@ package s6;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-/** FirebaseCrashlytics under its obfuscated name: a() = getInstance(), b(e) = recordException(e). */
+/** FirebaseCrashlytics calls: a() = getInstance(), b(e) = recordException(e). */
 public final class c_2 {
     private static final c_2 INSTANCE = new c_2();
 

@@ -2,8 +2,7 @@ package t2;
 
 import java.util.concurrent.CompletableFuture;
 
-/* Library internal under its obfuscated name, with only the members that the library kinds of datastore.SwitchContinuation / CancelHandler touch (kinds the app never constructs). */
-/** work's SettableFuture (k = setException). */
+/** androidx.work's SettableFuture (k = setException): the members CancelHandler kind 1 touches. */
 public class j_2 extends CompletableFuture<Object> {
     public boolean k(Throwable throwable) {
         return completeExceptionally(throwable);

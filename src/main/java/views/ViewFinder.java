@@ -3,7 +3,7 @@ package views;
 import android.view.View;
 
 /**
- * ViewBindings.findChildViewById under another name.
+ * ViewBindings.findChildViewById, through wa.ChildViewFinder.
  */
 public final class ViewFinder {
 

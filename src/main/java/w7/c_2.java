@@ -1,7 +1,6 @@
 package w7;
 
-/* Library internal under its obfuscated name, with only the members that the library kinds of datastore.SwitchContinuation / CancelHandler touch (kinds the app never constructs). */
-/** FrameworkSQLiteOpenHelper's DBRefHolder. */
+/** FrameworkSQLiteOpenHelper's DBRefHolder: the members the database opening code (SwitchContinuation kind 3) touches. */
 public final class c_2 {
     public Object db;
 

@@ -6,8 +6,10 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-/* Library internal under its obfuscated name, with only the members that the library kinds of datastore.SwitchContinuation / CancelHandler touch (kinds the app never constructs). */
-/** FrameworkSQLiteOpenHelper's inner SQLiteOpenHelper, at the callback's version. */
+/**
+ * FrameworkSQLiteOpenHelper's inner SQLiteOpenHelper, at the callback's version: the members the
+ * database opening code (SwitchContinuation kind 3) touches.
+ */
 public class f_2 extends SQLiteOpenHelper {
     public final SupportSQLiteOpenHelper.Callback callback;
 

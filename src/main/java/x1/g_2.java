@@ -4,8 +4,10 @@ import android.content.Context;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-/* Library internal under its obfuscated name, with only the members that the library kinds of datastore.SwitchContinuation / CancelHandler touch (kinds the app never constructs). */
-/** FrameworkSQLiteOpenHelper's settings: context, name, callback, no-backup, data-loss, WAL. */
+/**
+ * FrameworkSQLiteOpenHelper's settings as the database opening code (SwitchContinuation kind 3)
+ * reads them: context, name, callback, no-backup, data-loss, WAL.
+ */
 public class g_2 {
     public Context r;
     public String s;

@@ -1,6 +1,5 @@
 package androidx.lifecycle;
 
-/* Library internal under its obfuscated name, with only the members that the library kinds of datastore.SwitchContinuation / CancelHandler touch (kinds the app never constructs). */
-/** SavedStateHandleSupport's owner (a ViewModelStoreOwner). */
+/** SavedStateHandleSupport's owner (a ViewModelStoreOwner), as SwitchContinuation kind 1 takes it. */
 public interface m1_2 extends ViewModelStoreOwner {
 }

@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-/* Library internal under its obfuscated name, with only the members that the library kinds of datastore.SwitchContinuation / CancelHandler touch (kinds the app never constructs). */
+/** SavedStateHandleSupport's ViewModelStore lookup, as SwitchContinuation kind 1 calls it. */
 public final class y0_2 {
     /** The owner's ViewModelStore, which holds the saved-state view model. */
     public static Object d(m1_2 owner) {
