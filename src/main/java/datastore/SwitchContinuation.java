@@ -87,7 +87,7 @@ public final class SwitchContinuation extends Lambda implements Function0 {
                 ((AppOpenAdManager) this.target).loadAttempts++;
                 return;
             default:
-                new Handler().postDelayed(new tasks.DelayedHideRunnable((WelcomBackActivity) this.target, 27), 50L);
+                new Handler().postDelayed(new tasks.AppOpenAdStep((WelcomBackActivity) this.target, 27), 50L);
                 return;
         }
     }

@@ -203,7 +203,7 @@ public class AdFlowsTest {
 
     @Test
     public void appStartCreatesTheAppOpenAdManager() {
-        // BoosterApp posts DelayedHideRunnable kind 23 2.5 s after its onCreate.
+        // BoosterApp posts AppOpenAdStep kind 23 2.5 s after its onCreate.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
         assertNotNull(app.appOpenAdManager);

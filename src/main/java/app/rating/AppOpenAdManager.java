@@ -28,7 +28,7 @@ import loaddelay.LoadDelay;
 import logging.DebugLog;
 import timber.log.Timber;
 
-import tasks.DelayedHideRunnable;
+import tasks.AppOpenAdStep;
 
 import ads.callback.NoArgCallback;
 
@@ -107,6 +107,6 @@ public final class AppOpenAdManager extends AppOpenAdBase implements LifecycleOb
         DebugLog.log(new Object[0]);
         // Follow-up work is posted to the main thread 100 ms later, not run inline during the
         // lifecycle callback.
-        new Handler(Looper.getMainLooper()).postDelayed(new DelayedHideRunnable(this, 26), 100L);
+        new Handler(Looper.getMainLooper()).postDelayed(new AppOpenAdStep(this, 26), 100L);
     }
 }

@@ -1,6 +1,6 @@
 package extra.volumeboosters.bassbooster.superloud.equalizer;
 
-import tasks.DelayedHideRunnable;
+import tasks.AppOpenAdStep;
 
 import android.app.Application;
 import android.os.Handler;
@@ -58,9 +58,9 @@ public final class BoosterApp extends Application {
             e.printStackTrace();
         }
 
-        // Runs DelayedHideRunnable with argument 23 after 2500 ms, on the looper of the thread
+        // Runs AppOpenAdStep with argument 23 after 2500 ms, on the looper of the thread
         // running onCreate.
-        new Handler().postDelayed(new DelayedHideRunnable(this, 23), 2500);
+        new Handler().postDelayed(new AppOpenAdStep(this, 23), 2500);
 
     }
 

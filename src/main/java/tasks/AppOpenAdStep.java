@@ -22,11 +22,11 @@ import loaddelay.LoadDelay;
  * its first ad; 26 runs when the app comes to the foreground (AppOpenAdManager): it opens
  * WelcomBackActivity to show a held ad, or loads one; 27 closes WelcomBackActivity after the ad.
  */
-public class DelayedHideRunnable implements Runnable {
+public class AppOpenAdStep implements Runnable {
     public final Object target;
     public final int kind;
 
-    public DelayedHideRunnable(Object target, int kind) {
+    public AppOpenAdStep(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
