@@ -37,6 +37,7 @@ import datastore.CancelHandler
 import datastore.SwitchContinuation
 import ads.ConsentFlow
 import ads.NativeAdHelper
+import wa.ChildViewFinder
 import wa.ViewFinder
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import logging.DebugLog
@@ -84,11 +85,11 @@ class SplashActivity1 : BaseActivity() {
         val view = layoutInflater.inflate(R.layout.activity_splash, null, false)
         // A missing child throws with the resource name, so a layout mismatch fails at startup
         // instead of later.
-        val splashAnimation = ViewFinder.findChildViewById(view, R.id.splash_animation) as LottieAnimationView?
+        val splashAnimation = ChildViewFinder.findChildViewById(view, R.id.splash_animation) as LottieAnimationView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.splash_animation)))
-        val splashIcon = ViewFinder.findChildViewById(view, R.id.splashIconID) as LottieAnimationView?
+        val splashIcon = ChildViewFinder.findChildViewById(view, R.id.splashIconID) as LottieAnimationView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.splashIconID)))
-        val splashText = ViewFinder.findChildViewById(view, R.id.tv_splash) as TextView?
+        val splashText = ChildViewFinder.findChildViewById(view, R.id.tv_splash) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.tv_splash)))
         // This assumes the layout root is a ConstraintLayout. Any other root type throws
         // ClassCastException.

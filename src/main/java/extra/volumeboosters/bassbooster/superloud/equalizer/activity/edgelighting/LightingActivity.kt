@@ -46,7 +46,7 @@ import notch.NotchSettingsBinding
 import prefs.PreferenceProvider
 import touch.ScrollTouchState
 import touch.TouchState
-import viewutils.ChildViews
+import wa.ChildViewFinder
 import java.util.Locale
 
 /**
@@ -143,60 +143,60 @@ class LightingActivity : BaseActivity(), AOAListener {
         val view = layoutInflater.inflate(R.layout.activity_lighting, null, false)
         // Views checked only for presence here are fetched again after setContentView by
         // findViewById. The check makes a layout without them fail up front rather than later.
-        if ((ChildViews.findChildViewById(view, R.id.ad_native_light) as FrameLayout?) == null) {
+        if ((ChildViewFinder.findChildViewById(view, R.id.ad_native_light) as FrameLayout?) == null) {
             missingView(view, R.id.ad_native_light)
         }
-        val antiClockWise = ChildViews.findChildViewById(view, R.id.antiClockWiseID) as AppCompatRadioButton?
+        val antiClockWise = ChildViewFinder.findChildViewById(view, R.id.antiClockWiseID) as AppCompatRadioButton?
             ?: missingView(view, R.id.antiClockWiseID)
-        if ((ChildViews.findChildViewById(view, R.id.backArrTxtID) as TextView?) == null) {
+        if ((ChildViewFinder.findChildViewById(view, R.id.backArrTxtID) as TextView?) == null) {
             missingView(view, R.id.backArrTxtID)
         }
-        val backArrow = ChildViews.findChildViewById(view, R.id.backArrowID) as ImageButton?
+        val backArrow = ChildViewFinder.findChildViewById(view, R.id.backArrowID) as ImageButton?
             ?: missingView(view, R.id.backArrowID)
-        val borderLay = ChildViews.findChildViewById(view, R.id.borderLayID) as BorderView?
+        val borderLay = ChildViewFinder.findChildViewById(view, R.id.borderLayID) as BorderView?
             ?: missingView(view, R.id.borderLayID)
-        val botRadScSeek = ChildViews.findChildViewById(view, R.id.botRadScSeekID) as SeekBar?
+        val botRadScSeek = ChildViewFinder.findChildViewById(view, R.id.botRadScSeekID) as SeekBar?
             ?: missingView(view, R.id.botRadScSeekID)
-        val clockWise = ChildViews.findChildViewById(view, R.id.clockWiseID) as AppCompatRadioButton?
+        val clockWise = ChildViewFinder.findChildViewById(view, R.id.clockWiseID) as AppCompatRadioButton?
             ?: missingView(view, R.id.clockWiseID)
-        val edgeLightingSw = ChildViews.findChildViewById(view, R.id.edgeLightingSwID) as ToggleButton?
+        val edgeLightingSw = ChildViewFinder.findChildViewById(view, R.id.edgeLightingSwID) as ToggleButton?
             ?: missingView(view, R.id.edgeLightingSwID)
-        if ((ChildViews.findChildViewById(view, R.id.edgeToolbarID) as RelativeLayout?) == null) {
+        if ((ChildViewFinder.findChildViewById(view, R.id.edgeToolbarID) as RelativeLayout?) == null) {
             missingView(view, R.id.edgeToolbarID)
         }
-        val fullScRdBtn = ChildViews.findChildViewById(view, R.id.fullScRdBtnID) as AppCompatRadioButton?
+        val fullScRdBtn = ChildViewFinder.findChildViewById(view, R.id.fullScRdBtnID) as AppCompatRadioButton?
             ?: missingView(view, R.id.fullScRdBtnID)
         // Hole controls are looked up under holeLay only, so an ID repeated elsewhere in the
         // layout is not picked up by mistake.
-        val holeLay = ChildViews.findChildViewById(view, R.id.holeLayID)
+        val holeLay = ChildViewFinder.findChildViewById<View>(view, R.id.holeLayID)
             ?: missingView(view, R.id.holeLayID)
-        val bottomBtnHole = ChildViews.findChildViewById(holeLay, R.id.bottomBtnHoleID) as ImageButton?
+        val bottomBtnHole = ChildViewFinder.findChildViewById(holeLay, R.id.bottomBtnHoleID) as ImageButton?
             ?: missingView(holeLay, R.id.bottomBtnHoleID)
-        val capsuleControlLL = ChildViews.findChildViewById(holeLay, R.id.capsuleControlLLID) as LinearLayout?
+        val capsuleControlLL = ChildViewFinder.findChildViewById(holeLay, R.id.capsuleControlLLID) as LinearLayout?
             ?: missingView(holeLay, R.id.capsuleControlLLID)
-        val capsuleTypeRdBtn = ChildViews.findChildViewById(holeLay, R.id.capsuleTypeRdBtnID) as AppCompatRadioButton?
+        val capsuleTypeRdBtn = ChildViewFinder.findChildViewById(holeLay, R.id.capsuleTypeRdBtnID) as AppCompatRadioButton?
             ?: missingView(holeLay, R.id.capsuleTypeRdBtnID)
-        val circleControlLL = ChildViews.findChildViewById(holeLay, R.id.circleControlLLID) as LinearLayout?
+        val circleControlLL = ChildViewFinder.findChildViewById(holeLay, R.id.circleControlLLID) as LinearLayout?
             ?: missingView(holeLay, R.id.circleControlLLID)
-        val circleTypeRdBtn = ChildViews.findChildViewById(holeLay, R.id.circleTypeRdBtnID) as AppCompatRadioButton?
+        val circleTypeRdBtn = ChildViewFinder.findChildViewById(holeLay, R.id.circleTypeRdBtnID) as AppCompatRadioButton?
             ?: missingView(holeLay, R.id.circleTypeRdBtnID)
-        val holeCircle = ChildViews.findChildViewById(holeLay, R.id.holeCircleID) as ImageButton?
+        val holeCircle = ChildViewFinder.findChildViewById(holeLay, R.id.holeCircleID) as ImageButton?
             ?: missingView(holeLay, R.id.holeCircleID)
-        val holeHeightSeek = ChildViews.findChildViewById(holeLay, R.id.holeHeightSeekID) as SeekBar?
+        val holeHeightSeek = ChildViewFinder.findChildViewById(holeLay, R.id.holeHeightSeekID) as SeekBar?
             ?: missingView(holeLay, R.id.holeHeightSeekID)
-        val holeMainHandle = ChildViews.findChildViewById(holeLay, R.id.holeMainHandleID) as ConstraintLayout?
+        val holeMainHandle = ChildViewFinder.findChildViewById(holeLay, R.id.holeMainHandleID) as ConstraintLayout?
             ?: missingView(holeLay, R.id.holeMainHandleID)
-        val holeSettRdGp = ChildViews.findChildViewById(holeLay, R.id.holeSettRdGpID) as RadioGroup?
+        val holeSettRdGp = ChildViewFinder.findChildViewById(holeLay, R.id.holeSettRdGpID) as RadioGroup?
             ?: missingView(holeLay, R.id.holeSettRdGpID)
-        val holeSizeSeek = ChildViews.findChildViewById(holeLay, R.id.holeSizeSeekID) as SeekBar?
+        val holeSizeSeek = ChildViewFinder.findChildViewById(holeLay, R.id.holeSizeSeekID) as SeekBar?
             ?: missingView(holeLay, R.id.holeSizeSeekID)
-        val holeWidthSeek = ChildViews.findChildViewById(holeLay, R.id.holeWidthSeekID) as SeekBar?
+        val holeWidthSeek = ChildViewFinder.findChildViewById(holeLay, R.id.holeWidthSeekID) as SeekBar?
             ?: missingView(holeLay, R.id.holeWidthSeekID)
-        val leftBtnHole = ChildViews.findChildViewById(holeLay, R.id.leftBtnHoleID) as ImageButton?
+        val leftBtnHole = ChildViewFinder.findChildViewById(holeLay, R.id.leftBtnHoleID) as ImageButton?
             ?: missingView(holeLay, R.id.leftBtnHoleID)
-        val rightBtnHole = ChildViews.findChildViewById(holeLay, R.id.rightBtnHoleID) as ImageButton?
+        val rightBtnHole = ChildViewFinder.findChildViewById(holeLay, R.id.rightBtnHoleID) as ImageButton?
             ?: missingView(holeLay, R.id.rightBtnHoleID)
-        val topBtnHole = ChildViews.findChildViewById(holeLay, R.id.topBtnHoleID) as ImageButton?
+        val topBtnHole = ChildViewFinder.findChildViewById(holeLay, R.id.topBtnHoleID) as ImageButton?
             ?: missingView(holeLay, R.id.topBtnHoleID)
         // The cast throws ClassCastException if the hole settings root is not a LinearLayout. The
         // same rule holds for the notch and wd roots below.
@@ -217,40 +217,40 @@ class LightingActivity : BaseActivity(), AOAListener {
             rightBtnHole,
             topBtnHole
         )
-        val holeScRdBtn = ChildViews.findChildViewById(view, R.id.holeScRdBtnID) as AppCompatRadioButton?
+        val holeScRdBtn = ChildViewFinder.findChildViewById(view, R.id.holeScRdBtnID) as AppCompatRadioButton?
             ?: missingView(view, R.id.holeScRdBtnID)
-        val idDisabledLayout = ChildViews.findChildViewById(view, R.id.idDisabledLayout) as ConstraintLayout?
+        val idDisabledLayout = ChildViewFinder.findChildViewById(view, R.id.idDisabledLayout) as ConstraintLayout?
             ?: missingView(view, R.id.idDisabledLayout)
         // The inflated root must be a ConstraintLayout, or this cast throws.
         val rootLayout = view as ConstraintLayout
-        if ((ChildViews.findChildViewById(view, R.id.light_native_blank) as FrameLayout?) == null) {
+        if ((ChildViewFinder.findChildViewById(view, R.id.light_native_blank) as FrameLayout?) == null) {
             missingView(view, R.id.light_native_blank)
         }
-        if ((ChildViews.findChildViewById(view, R.id.lightingLLID) as LinearLayout?) == null) {
+        if ((ChildViewFinder.findChildViewById(view, R.id.lightingLLID) as LinearLayout?) == null) {
             missingView(view, R.id.lightingLLID)
         }
-        val lightingScroll = ChildViews.findChildViewById(view, R.id.lightingScrollID) as LockableScrollView?
+        val lightingScroll = ChildViewFinder.findChildViewById(view, R.id.lightingScrollID) as LockableScrollView?
             ?: missingView(view, R.id.lightingScrollID)
-        if (ChildViews.findChildViewById(view, R.id.line5ID) == null) {
+        if (ChildViewFinder.findChildViewById<View>(view, R.id.line5ID) == null) {
             missingView(view, R.id.line5ID)
         }
-        if (ChildViews.findChildViewById(view, R.id.line6ID) == null) {
+        if (ChildViewFinder.findChildViewById<View>(view, R.id.line6ID) == null) {
             missingView(view, R.id.line6ID)
         }
-        if (ChildViews.findChildViewById(view, R.id.lineID) == null) {
+        if (ChildViewFinder.findChildViewById<View>(view, R.id.lineID) == null) {
             missingView(view, R.id.lineID)
         }
-        val notchLay = ChildViews.findChildViewById(view, R.id.notchLayID)
+        val notchLay = ChildViewFinder.findChildViewById<View>(view, R.id.notchLayID)
             ?: missingView(view, R.id.notchLayID)
-        val nchBotRadiusSeek = ChildViews.findChildViewById(notchLay, R.id.nchBotRadiusSeekID) as SeekBar?
+        val nchBotRadiusSeek = ChildViewFinder.findChildViewById(notchLay, R.id.nchBotRadiusSeekID) as SeekBar?
             ?: missingView(notchLay, R.id.nchBotRadiusSeekID)
-        val nchBotWidthSeek = ChildViews.findChildViewById(notchLay, R.id.nchBotWidthSeekID) as SeekBar?
+        val nchBotWidthSeek = ChildViewFinder.findChildViewById(notchLay, R.id.nchBotWidthSeekID) as SeekBar?
             ?: missingView(notchLay, R.id.nchBotWidthSeekID)
-        val nchHeightSeek = ChildViews.findChildViewById(notchLay, R.id.nchHeightSeekID) as SeekBar?
+        val nchHeightSeek = ChildViewFinder.findChildViewById(notchLay, R.id.nchHeightSeekID) as SeekBar?
             ?: missingView(notchLay, R.id.nchHeightSeekID)
-        val nchTopRadiusSeek = ChildViews.findChildViewById(notchLay, R.id.nchTopRadiusSeekID) as SeekBar?
+        val nchTopRadiusSeek = ChildViewFinder.findChildViewById(notchLay, R.id.nchTopRadiusSeekID) as SeekBar?
             ?: missingView(notchLay, R.id.nchTopRadiusSeekID)
-        val nchTopWidthSeek = ChildViews.findChildViewById(notchLay, R.id.nchTopWidthSeekID) as SeekBar?
+        val nchTopWidthSeek = ChildViewFinder.findChildViewById(notchLay, R.id.nchTopWidthSeekID) as SeekBar?
             ?: missingView(notchLay, R.id.nchTopWidthSeekID)
         val notchBinding = NotchSettingsBinding(
             notchLay as LinearLayout,
@@ -260,27 +260,27 @@ class LightingActivity : BaseActivity(), AOAListener {
             nchTopRadiusSeek,
             nchTopWidthSeek
         )
-        val notchScRdBtn = ChildViews.findChildViewById(view, R.id.notchScRdBtnID) as AppCompatRadioButton?
+        val notchScRdBtn = ChildViewFinder.findChildViewById(view, R.id.notchScRdBtnID) as AppCompatRadioButton?
             ?: missingView(view, R.id.notchScRdBtnID)
-        val rdGpRot = ChildViews.findChildViewById(view, R.id.rdGpRotID) as RadioGroup?
+        val rdGpRot = ChildViewFinder.findChildViewById(view, R.id.rdGpRotID) as RadioGroup?
             ?: missingView(view, R.id.rdGpRotID)
-        val scSettingsRdGp = ChildViews.findChildViewById(view, R.id.scSettingsRdGpID) as RadioGroup?
+        val scSettingsRdGp = ChildViewFinder.findChildViewById(view, R.id.scSettingsRdGpID) as RadioGroup?
             ?: missingView(view, R.id.scSettingsRdGpID)
-        val speedSeek = ChildViews.findChildViewById(view, R.id.speedSeekID) as SeekBar?
+        val speedSeek = ChildViewFinder.findChildViewById(view, R.id.speedSeekID) as SeekBar?
             ?: missingView(view, R.id.speedSeekID)
-        val subLighLay = ChildViews.findChildViewById(view, R.id.subLighLayID) as ConstraintLayout?
+        val subLighLay = ChildViewFinder.findChildViewById(view, R.id.subLighLayID) as ConstraintLayout?
             ?: missingView(view, R.id.subLighLayID)
-        val topRadScSeek = ChildViews.findChildViewById(view, R.id.topRadScSeekID) as SeekBar?
+        val topRadScSeek = ChildViewFinder.findChildViewById(view, R.id.topRadScSeekID) as SeekBar?
             ?: missingView(view, R.id.topRadScSeekID)
-        val wdLay = ChildViews.findChildViewById(view, R.id.wdLayID)
+        val wdLay = ChildViewFinder.findChildViewById<View>(view, R.id.wdLayID)
             ?: missingView(view, R.id.wdLayID)
-        val wdBotRadiusSeek = ChildViews.findChildViewById(wdLay, R.id.wdBotRadiusSeekID) as SeekBar?
+        val wdBotRadiusSeek = ChildViewFinder.findChildViewById(wdLay, R.id.wdBotRadiusSeekID) as SeekBar?
             ?: missingView(wdLay, R.id.wdBotRadiusSeekID)
-        val wdHeightSeek = ChildViews.findChildViewById(wdLay, R.id.wdHeightSeekID) as SeekBar?
+        val wdHeightSeek = ChildViewFinder.findChildViewById(wdLay, R.id.wdHeightSeekID) as SeekBar?
             ?: missingView(wdLay, R.id.wdHeightSeekID)
-        val wdTopRadSeek = ChildViews.findChildViewById(wdLay, R.id.wdTopRadSeekID) as SeekBar?
+        val wdTopRadSeek = ChildViewFinder.findChildViewById(wdLay, R.id.wdTopRadSeekID) as SeekBar?
             ?: missingView(wdLay, R.id.wdTopRadSeekID)
-        val wdWidthSeek = ChildViews.findChildViewById(wdLay, R.id.wdWidthSeekID) as SeekBar?
+        val wdWidthSeek = ChildViewFinder.findChildViewById(wdLay, R.id.wdWidthSeekID) as SeekBar?
             ?: missingView(wdLay, R.id.wdWidthSeekID)
         val wdBinding = WaterdropSettingsBinding(
             wdLay as LinearLayout,
@@ -290,9 +290,9 @@ class LightingActivity : BaseActivity(), AOAListener {
             wdWidthSeek,
             11
         )
-        val wdScRdBtn = ChildViews.findChildViewById(view, R.id.wdScRdBtnID) as AppCompatRadioButton?
+        val wdScRdBtn = ChildViewFinder.findChildViewById(view, R.id.wdScRdBtnID) as AppCompatRadioButton?
             ?: missingView(view, R.id.wdScRdBtnID)
-        val widthSeek = ChildViews.findChildViewById(view, R.id.widthSeekID) as SeekBar?
+        val widthSeek = ChildViewFinder.findChildViewById(view, R.id.widthSeekID) as SeekBar?
             ?: missingView(view, R.id.widthSeekID)
 
         _binding = LightingBinding(

@@ -57,7 +57,7 @@ import common.FeedbackBinding;
 
 import share.ShareRowBinding;
 
-import views.ViewFinder;
+import wa.ChildViewFinder;
 
 import privacy.PrivacyRowBinding;
 
@@ -167,70 +167,70 @@ public final class SettingsActivity extends PlayerAppPickerBase
       // Several views are only checked for presence and never stored: the border, the general and
       // help texts, and some arrows, lines, icons and titles. If any of them is removed from
       // activity_settings, onCreate throws here even though no later code reads it.
-      if ((BorderView) ViewFinder.find(rootView, R.id.borderLayID) != null) {
+      if ((BorderView) ChildViewFinder.findChildViewById(rootView, R.id.borderLayID) != null) {
         missingId = R.id.changeLanguage;
-        View changeLanguageView = ViewFinder.find(rootView, R.id.changeLanguage);
+        View changeLanguageView = ChildViewFinder.findChildViewById(rootView, R.id.changeLanguage);
         if (changeLanguageView != null) {
           // childId serves both the language row and the music-player row. It keeps
           // downArrowIconID until a later check fails, so a missing down arrow in either row is
           // reported without another assignment.
           int childId = R.id.downArrowIconID;
-          if ((ImageButton) ViewFinder.find(changeLanguageView, R.id.downArrowIconID) != null) {
+          if ((ImageButton) ChildViewFinder.findChildViewById(changeLanguageView, R.id.downArrowIconID) != null) {
             // rowChildId keeps icon1ID along every path where the checks pass. When a row's icon
             // lookup fails, the row's throw reports icon1ID without assigning it. Any other failed
             // check overwrites rowChildId just before that throw, so a row checked later always
             // starts from icon1ID.
             int rowChildId = R.id.icon1ID;
-            if ((ImageView) ViewFinder.find(changeLanguageView, R.id.icon1ID) != null) {
-              if (ViewFinder.find(changeLanguageView, R.id.lineID) != null) {
+            if ((ImageView) ChildViewFinder.findChildViewById(changeLanguageView, R.id.icon1ID) != null) {
+              if (ChildViewFinder.findChildViewById(changeLanguageView, R.id.lineID) != null) {
                 TextView languageTitle =
-                    (TextView) ViewFinder.find(changeLanguageView, R.id.title1ID1);
+                    (TextView) ChildViewFinder.findChildViewById(changeLanguageView, R.id.title1ID1);
                 if (languageTitle != null) {
                   TextView languageValue =
-                      (TextView) ViewFinder.find(changeLanguageView, R.id.title20ID);
+                      (TextView) ChildViewFinder.findChildViewById(changeLanguageView, R.id.title20ID);
                   if (languageValue != null) {
                     // The int passed to each ItemBinding differs per row: 0 here, then 1 for
                     // vibration and 2 for the widget. It is stored with the binding unchanged.
                     ItemBinding languageBinding =
                         new ItemBinding((ConstraintLayout) changeLanguageView, languageTitle, languageValue, 0);
                     missingId = R.id.feedbackLayID;
-                    View feedbackView = ViewFinder.find(rootView, R.id.feedbackLayID);
+                    View feedbackView = ChildViewFinder.findChildViewById(rootView, R.id.feedbackLayID);
                     // A break out of bindRows leads straight to a break out of bindViews. Both
                     // labels therefore end at the same throw, and missingId must already name the
                     // missing top-level view.
                     bindRows:
                     {
                       if (feedbackView != null) {
-                        ImageView feedbackIcon = (ImageView) ViewFinder.find(feedbackView, R.id.icon1ID);
+                        ImageView feedbackIcon = (ImageView) ChildViewFinder.findChildViewById(feedbackView, R.id.icon1ID);
                         if (feedbackIcon != null) {
-                          View feedbackLine = ViewFinder.find(feedbackView, R.id.lineID);
+                          View feedbackLine = ChildViewFinder.findChildViewById(feedbackView, R.id.lineID);
                           if (feedbackLine != null) {
-                            TextView feedbackTitle = (TextView) ViewFinder.find(feedbackView, R.id.title1ID);
+                            TextView feedbackTitle = (TextView) ChildViewFinder.findChildViewById(feedbackView, R.id.title1ID);
                             if (feedbackTitle != null) {
                               FeedbackBinding feedbackBinding =
                                   new FeedbackBinding(
                                       (ConstraintLayout) feedbackView, feedbackIcon, feedbackLine, feedbackTitle);
                               missingId = R.id.generalTextID;
-                              if ((TextView) ViewFinder.find(rootView, R.id.generalTextID) != null) {
+                              if ((TextView) ChildViewFinder.findChildViewById(rootView, R.id.generalTextID) != null) {
                                 missingId = R.id.helpTextID;
-                                if ((TextView) ViewFinder.find(rootView, R.id.helpTextID) != null) {
+                                if ((TextView) ChildViewFinder.findChildViewById(rootView, R.id.helpTextID) != null) {
                                   missingId = R.id.pirvacyPolLayID;
-                                  View privacyView = ViewFinder.find(rootView, R.id.pirvacyPolLayID);
+                                  View privacyView = ChildViewFinder.findChildViewById(rootView, R.id.pirvacyPolLayID);
                                   if (privacyView != null) {
-                                    ImageView privacyIcon = (ImageView) ViewFinder.find(privacyView, R.id.icon1ID);
+                                    ImageView privacyIcon = (ImageView) ChildViewFinder.findChildViewById(privacyView, R.id.icon1ID);
                                     if (privacyIcon != null) {
-                                      TextView privacyTitle = (TextView) ViewFinder.find(privacyView, R.id.title1ID);
+                                      TextView privacyTitle = (TextView) ChildViewFinder.findChildViewById(privacyView, R.id.title1ID);
                                       if (privacyTitle != null) {
                                         PrivacyRowBinding privacyBinding =
                                             new PrivacyRowBinding((ConstraintLayout) privacyView, privacyIcon, privacyTitle);
                                         missingId = R.id.rateUsLayID;
-                                        View rateUsView = ViewFinder.find(rootView, R.id.rateUsLayID);
+                                        View rateUsView = ChildViewFinder.findChildViewById(rootView, R.id.rateUsLayID);
                                         if (rateUsView != null) {
-                                          ImageView rateUsIcon = (ImageView) ViewFinder.find(rateUsView, R.id.icon1ID);
+                                          ImageView rateUsIcon = (ImageView) ChildViewFinder.findChildViewById(rateUsView, R.id.icon1ID);
                                           if (rateUsIcon != null) {
-                                            View rateUsLine = ViewFinder.find(rateUsView, R.id.lineID);
+                                            View rateUsLine = ChildViewFinder.findChildViewById(rateUsView, R.id.lineID);
                                             if (rateUsLine != null) {
-                                              TextView rateUsTitle = (TextView) ViewFinder.find(rateUsView, R.id.title1ID);
+                                              TextView rateUsTitle = (TextView) ChildViewFinder.findChildViewById(rateUsView, R.id.title1ID);
                                               if (rateUsTitle != null) {
                                                 RateUsBinding rateUsBinding =
                                                     new RateUsBinding(
@@ -239,19 +239,19 @@ public final class SettingsActivity extends PlayerAppPickerBase
                                                         rateUsLine,
                                                         rateUsTitle);
                                                 missingId = R.id.settMusicPlayLayID;
-                                                View musicPlayView = ViewFinder.find(rootView, R.id.settMusicPlayLayID);
+                                                View musicPlayView = ChildViewFinder.findChildViewById(rootView, R.id.settMusicPlayLayID);
                                                 if (musicPlayView != null) {
                                                   ImageButton musicDownArrow =
-                                                      (ImageButton) ViewFinder.find(musicPlayView, R.id.downArrowIconID);
+                                                      (ImageButton) ChildViewFinder.findChildViewById(musicPlayView, R.id.downArrowIconID);
                                                   if (musicDownArrow != null) {
-                                                    ImageView musicIcon = (ImageView) ViewFinder.find(musicPlayView, R.id.icon1ID);
+                                                    ImageView musicIcon = (ImageView) ChildViewFinder.findChildViewById(musicPlayView, R.id.icon1ID);
                                                     if (musicIcon != null) {
-                                                      ImageView musicAppIcon = (ImageView) ViewFinder.find(musicPlayView, R.id.icon2ID);
+                                                      ImageView musicAppIcon = (ImageView) ChildViewFinder.findChildViewById(musicPlayView, R.id.icon2ID);
                                                       if (musicAppIcon != null) {
-                                                        View musicLine = ViewFinder.find(musicPlayView, R.id.lineID);
+                                                        View musicLine = ChildViewFinder.findChildViewById(musicPlayView, R.id.lineID);
                                                         if (musicLine != null) {
                                                           ConstraintLayout musicPlayLayout = (ConstraintLayout) musicPlayView;
-                                                          TextView musicTitle = (TextView) ViewFinder.find(musicPlayView, R.id.title1ID);
+                                                          TextView musicTitle = (TextView) ChildViewFinder.findChildViewById(musicPlayView, R.id.title1ID);
                                                           if (musicTitle != null) {
                                                             // The music-player row is filled field by field. Its
                                                             // root and container are the same ConstraintLayout.
@@ -264,61 +264,61 @@ public final class SettingsActivity extends PlayerAppPickerBase
                                                             settingRowBinding.container = musicPlayLayout;
                                                             settingRowBinding.title = musicTitle;
                                                             missingId = R.id.settNotifPermLayID;
-                                                            View notifPermView = ViewFinder.find(rootView, R.id.settNotifPermLayID);
+                                                            View notifPermView = ChildViewFinder.findChildViewById(rootView, R.id.settNotifPermLayID);
                                                             if (notifPermView != null) {
-                                                              if ((ImageView) ViewFinder.find(notifPermView, R.id.icon1ID) != null) {
-                                                                if (ViewFinder.find(notifPermView, R.id.lineID) != null) {
+                                                              if ((ImageView) ChildViewFinder.findChildViewById(notifPermView, R.id.icon1ID) != null) {
+                                                                if (ChildViewFinder.findChildViewById(notifPermView, R.id.lineID) != null) {
                                                                   ToggleButton notifPermToggle =
-                                                                      (ToggleButton) ViewFinder.find(notifPermView, R.id.postNotifSwSettID);
+                                                                      (ToggleButton) ChildViewFinder.findChildViewById(notifPermView, R.id.postNotifSwSettID);
                                                                   if (notifPermToggle != null) {
-                                                                    if ((TextView) ViewFinder.find(notifPermView, R.id.title1ID) != null) {
+                                                                    if ((TextView) ChildViewFinder.findChildViewById(notifPermView, R.id.title1ID) != null) {
                                                                       // The ToggleBinding for notifications gets 0 and the
                                                                       // one for the spectrum row gets 1. Both rows also
                                                                       // keep their own ToggleButton id in the layout.
                                                                       ToggleBinding notifPermBinding =
                                                                           new ToggleBinding((ConstraintLayout) notifPermView, notifPermToggle, 0);
                                                                       missingId = R.id.settShareLayID;
-                                                                      View shareView = ViewFinder.find(rootView, R.id.settShareLayID);
+                                                                      View shareView = ChildViewFinder.findChildViewById(rootView, R.id.settShareLayID);
                                                                       if (shareView != null) {
-                                                                        ImageView shareIcon = (ImageView) ViewFinder.find(shareView, R.id.icon1ID);
+                                                                        ImageView shareIcon = (ImageView) ChildViewFinder.findChildViewById(shareView, R.id.icon1ID);
                                                                         if (shareIcon != null) {
-                                                                          View shareLine = ViewFinder.find(shareView, R.id.lineID);
+                                                                          View shareLine = ChildViewFinder.findChildViewById(shareView, R.id.lineID);
                                                                           if (shareLine != null) {
-                                                                            TextView shareTitle = (TextView) ViewFinder.find(shareView, R.id.title1ID);
+                                                                            TextView shareTitle = (TextView) ChildViewFinder.findChildViewById(shareView, R.id.title1ID);
                                                                             if (shareTitle != null) {
                                                                               // The share binding is built with kind 11, so the
                                                                               // switch further down always takes its default
                                                                               // branch.
                                                                               ShareRowBinding shareRowBinding =
                                                                                   new ShareRowBinding((ConstraintLayout) shareView, shareIcon, shareLine, shareTitle, 11);
-                                                                              View spectrumView = ViewFinder.find(rootView, R.id.settSpectLayID);
+                                                                              View spectrumView = ChildViewFinder.findChildViewById(rootView, R.id.settSpectLayID);
                                                                               if (spectrumView != null) {
-                                                                                if ((ImageView) ViewFinder.find(spectrumView, R.id.icon1ID) != null) {
-                                                                                  if (ViewFinder.find(spectrumView, R.id.lineID) != null) {
+                                                                                if ((ImageView) ChildViewFinder.findChildViewById(spectrumView, R.id.icon1ID) != null) {
+                                                                                  if (ChildViewFinder.findChildViewById(spectrumView, R.id.lineID) != null) {
                                                                                     ToggleButton spectrumToggle =
-                                                                                        (ToggleButton) ViewFinder.find(spectrumView, R.id.spectrumSwSettingsID);
+                                                                                        (ToggleButton) ChildViewFinder.findChildViewById(spectrumView, R.id.spectrumSwSettingsID);
                                                                                     if (spectrumToggle != null) {
-                                                                                      if ((TextView) ViewFinder.find(spectrumView, R.id.title1ID) != null) {
+                                                                                      if ((TextView) ChildViewFinder.findChildViewById(spectrumView, R.id.title1ID) != null) {
                                                                                         ToggleBinding spectrumBinding =
                                                                                             new ToggleBinding((ConstraintLayout) spectrumView, spectrumToggle, 1);
                                                                                         MaterialToolbar materialToolbar =
-                                                                                            (MaterialToolbar) ViewFinder.find(rootView, R.id.settTopAppBar);
+                                                                                            (MaterialToolbar) ChildViewFinder.findChildViewById(rootView, R.id.settTopAppBar);
                                                                                         if (materialToolbar != null) {
-                                                                                          View vibrationView = ViewFinder.find(rootView, R.id.settVibrLayID);
+                                                                                          View vibrationView = ChildViewFinder.findChildViewById(rootView, R.id.settVibrLayID);
                                                                                           if (vibrationView != null) {
                                                                                             // Every failed check in the vibration row assigns
                                                                                             // vibrationChildId itself before the shared throw.
                                                                                             // The variable has no starting value to fall back
                                                                                             // on.
                                                                                             int vibrationChildId;
-                                                                                            if ((ImageButton) ViewFinder.find(vibrationView, R.id.downArrowIconID) != null) {
-                                                                                              if ((ImageView) ViewFinder.find(vibrationView, R.id.icon1ID) != null) {
-                                                                                                if (ViewFinder.find(vibrationView, R.id.lineID) != null) {
+                                                                                            if ((ImageButton) ChildViewFinder.findChildViewById(vibrationView, R.id.downArrowIconID) != null) {
+                                                                                              if ((ImageView) ChildViewFinder.findChildViewById(vibrationView, R.id.icon1ID) != null) {
+                                                                                                if (ChildViewFinder.findChildViewById(vibrationView, R.id.lineID) != null) {
                                                                                                   TextView vibrationTitle =
-                                                                                                      (TextView) ViewFinder.find(vibrationView, R.id.title1ID1);
+                                                                                                      (TextView) ChildViewFinder.findChildViewById(vibrationView, R.id.title1ID1);
                                                                                                   if (vibrationTitle != null) {
                                                                                                     TextView vibrationValue =
-                                                                                                        (TextView) ViewFinder.find(vibrationView, R.id.title2ID);
+                                                                                                        (TextView) ChildViewFinder.findChildViewById(vibrationView, R.id.title2ID);
                                                                                                     if (vibrationValue != null) {
                                                                                                       ItemBinding vibrationBinding =
                                                                                                           new ItemBinding(
@@ -328,14 +328,14 @@ public final class SettingsActivity extends PlayerAppPickerBase
                                                                                                               1);
                                                                                                       missingId = R.id.subMainLayID;
                                                                                                       ConstraintLayout subMainLayout =
-                                                                                                          (ConstraintLayout) ViewFinder.find(rootView, R.id.subMainLayID);
+                                                                                                          (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, R.id.subMainLayID);
                                                                                                       if (subMainLayout != null) {
                                                                                                         missingId = R.id.upgradeToPremLayID;
                                                                                                         LinearLayout upgradeLayout =
-                                                                                                            (LinearLayout) ViewFinder.find(rootView, R.id.upgradeToPremLayID);
+                                                                                                            (LinearLayout) ChildViewFinder.findChildViewById(rootView, R.id.upgradeToPremLayID);
                                                                                                         if (upgradeLayout != null) {
                                                                                                           missingId = R.id.widgetLayID;
-                                                                                                          View widgetView = ViewFinder.find(rootView, R.id.widgetLayID);
+                                                                                                          View widgetView = ChildViewFinder.findChildViewById(rootView, R.id.widgetLayID);
                                                                                                           if (widgetView != null) {
                                                                                                             // widgetChildId switches to lineID before the line
                                                                                                             // lookup, so a missing line falls through with the
@@ -343,15 +343,15 @@ public final class SettingsActivity extends PlayerAppPickerBase
                                                                                                             // starting value, and a missing icon sets icon1ID in
                                                                                                             // the else branch.
                                                                                                             int widgetChildId = R.id.downArrowIconID;
-                                                                                                            if ((ImageButton) ViewFinder.find(widgetView, R.id.downArrowIconID) != null) {
-                                                                                                              if ((ImageView) ViewFinder.find(widgetView, R.id.icon1ID) != null) {
+                                                                                                            if ((ImageButton) ChildViewFinder.findChildViewById(widgetView, R.id.downArrowIconID) != null) {
+                                                                                                              if ((ImageView) ChildViewFinder.findChildViewById(widgetView, R.id.icon1ID) != null) {
                                                                                                                 widgetChildId = R.id.lineID;
-                                                                                                                if (ViewFinder.find(widgetView, R.id.lineID) != null) {
+                                                                                                                if (ChildViewFinder.findChildViewById(widgetView, R.id.lineID) != null) {
                                                                                                                   TextView widgetTitle =
-                                                                                                                      (TextView) ViewFinder.find(widgetView, R.id.title1ID1);
+                                                                                                                      (TextView) ChildViewFinder.findChildViewById(widgetView, R.id.title1ID1);
                                                                                                                   if (widgetTitle != null) {
                                                                                                                     TextView widgetValue =
-                                                                                                                        (TextView) ViewFinder.find(widgetView, R.id.title20ID);
+                                                                                                                        (TextView) ChildViewFinder.findChildViewById(widgetView, R.id.title20ID);
                                                                                                                     if (widgetValue != null) {
                                                                                                                       ItemBinding widgetBinding =
                                                                                                                           new ItemBinding(

@@ -36,7 +36,7 @@ import holder.EqualizerPlayerPreviewBinding;
 
 import layout.WidgetScreenBinding;
 
-import views.ViewFinder;
+import wa.ChildViewFinder;
 
 /**
  * Screen that previews four home-screen widgets (booster, equalizer, equalizer player and player)
@@ -72,30 +72,30 @@ public final class widgetActivity extends PlayerAppPickerBase implements AOAList
         // Views are looked up one at a time, and each lookup runs only after the previous one
         // succeeded. If several views are missing, the exception names the first one in this
         // order.
-        BorderView borderLayID = (BorderView) ViewFinder.findChildView(inflated, R.id.borderLayID);
+        BorderView borderLayID = (BorderView) ChildViewFinder.findChildViewById(inflated, R.id.borderLayID);
         if (borderLayID == null) {
             missingId = R.id.borderLayID;
         } else {
-            ConstraintLayout subMainLay = (ConstraintLayout) ViewFinder.findChildView(inflated, R.id.subMainLayID);
+            ConstraintLayout subMainLay = (ConstraintLayout) ChildViewFinder.findChildViewById(inflated, R.id.subMainLayID);
             if (subMainLay == null) {
                 missingId = R.id.subMainLayID;
             } else {
-                View widgetBooster = ViewFinder.findChildView(inflated, R.id.widget_booster);
+                View widgetBooster = ChildViewFinder.findChildViewById(inflated, R.id.widget_booster);
                 if (widgetBooster == null) {
                     missingId = R.id.widget_booster;
                 } else {
                     // The button, line and title are searched from widgetBooster, not from the
                     // whole tree. The ids line and title repeat in several widget previews, so a
                     // search from inflated could return another widget's view.
-                    ImageView btnStartService = (ImageView) ViewFinder.findChildView(widgetBooster, R.id.btn_start_service);
+                    ImageView btnStartService = (ImageView) ChildViewFinder.findChildViewById(widgetBooster, R.id.btn_start_service);
                     if (btnStartService == null) {
                         missingId = R.id.btn_start_service;
                     } else {
-                        TextView line = (TextView) ViewFinder.findChildView(widgetBooster, R.id.line);
+                        TextView line = (TextView) ChildViewFinder.findChildViewById(widgetBooster, R.id.line);
                         if (line == null) {
                             missingId = R.id.line;
                         } else {
-                            TextView title = (TextView) ViewFinder.findChildView(widgetBooster, R.id.title);
+                            TextView title = (TextView) ChildViewFinder.findChildViewById(widgetBooster, R.id.title);
                             if (title == null) {
                                 missingId = R.id.title;
                             } else {
@@ -108,19 +108,19 @@ public final class widgetActivity extends PlayerAppPickerBase implements AOAList
                                 // down.
                                 WidgetPreviewBinding widgetBoosterBinding = new WidgetPreviewBinding(widgetBoosterRoot, btnStartService, line, title, widgetBoosterRoot, 8);
 
-                                View widgetEq = ViewFinder.findChildView(inflated, R.id.widget_eq);
+                                View widgetEq = ChildViewFinder.findChildViewById(inflated, R.id.widget_eq);
                                 if (widgetEq == null) {
                                     missingId = R.id.widget_eq;
                                 } else {
-                                    ImageView eqOn = (ImageView) ViewFinder.findChildView(widgetEq, R.id.eq_on);
+                                    ImageView eqOn = (ImageView) ChildViewFinder.findChildViewById(widgetEq, R.id.eq_on);
                                     if (eqOn == null) {
                                         missingId = R.id.eq_on;
                                     } else {
-                                        ImageView eqPowerOn = (ImageView) ViewFinder.findChildView(widgetEq, R.id.eq_powerOn);
+                                        ImageView eqPowerOn = (ImageView) ChildViewFinder.findChildViewById(widgetEq, R.id.eq_powerOn);
                                         if (eqPowerOn == null) {
                                             missingId = R.id.eq_powerOn;
                                         } else {
-                                            TextView title2 = (TextView) ViewFinder.findChildView(widgetEq, R.id.title_2);
+                                            TextView title2 = (TextView) ChildViewFinder.findChildViewById(widgetEq, R.id.title_2);
                                             if (title2 == null) {
                                                 missingId = R.id.title_2;
                                             } else {
@@ -132,71 +132,71 @@ public final class widgetActivity extends PlayerAppPickerBase implements AOAList
                                                 // widget_Eq_player and widget_player further down
                                                 // are two separate previews with different child
                                                 // ids.
-                                                View widgetEqPlayer = ViewFinder.findChildView(inflated, R.id.widget_Eq_player);
+                                                View widgetEqPlayer = ChildViewFinder.findChildViewById(inflated, R.id.widget_Eq_player);
                                                 if (widgetEqPlayer == null) {
                                                     missingId = R.id.widget_Eq_player;
                                                 } else {
-                                                    ImageView btnNext = (ImageView) ViewFinder.findChildView(widgetEqPlayer, R.id.btn_next);
+                                                    ImageView btnNext = (ImageView) ChildViewFinder.findChildViewById(widgetEqPlayer, R.id.btn_next);
                                                     if (btnNext == null) {
                                                         missingId = R.id.btn_next;
                                                     } else {
-                                                        ImageView btnPause = (ImageView) ViewFinder.findChildView(widgetEqPlayer, R.id.btn_pause);
+                                                        ImageView btnPause = (ImageView) ChildViewFinder.findChildViewById(widgetEqPlayer, R.id.btn_pause);
                                                         if (btnPause == null) {
                                                             missingId = R.id.btn_pause;
                                                         } else {
-                                                            ImageView btnPrevious = (ImageView) ViewFinder.findChildView(widgetEqPlayer, R.id.btn_previous);
+                                                            ImageView btnPrevious = (ImageView) ChildViewFinder.findChildViewById(widgetEqPlayer, R.id.btn_previous);
                                                             if (btnPrevious == null) {
                                                                 missingId = R.id.btn_previous;
                                                             } else {
-                                                                ImageView btnStartSrvc1 = (ImageView) ViewFinder.findChildView(widgetEqPlayer, R.id.btn_start_srvc1);
+                                                                ImageView btnStartSrvc1 = (ImageView) ChildViewFinder.findChildViewById(widgetEqPlayer, R.id.btn_start_srvc1);
                                                                 if (btnStartSrvc1 == null) {
                                                                     missingId = R.id.btn_start_srvc1;
                                                                 } else {
-                                                                    ImageView eqOnBstr1 = (ImageView) ViewFinder.findChildView(widgetEqPlayer, R.id.eq_on_bstr1);
+                                                                    ImageView eqOnBstr1 = (ImageView) ChildViewFinder.findChildViewById(widgetEqPlayer, R.id.eq_on_bstr1);
                                                                     if (eqOnBstr1 == null) {
                                                                         missingId = R.id.eq_on_bstr1;
                                                                     } else {
                                                                         // R.id.line and R.id.title were already used for the
                                                                         // booster widget. Searching from widgetEqPlayer keeps
                                                                         // these lookups inside this preview.
-                                                                        TextView line2 = (TextView) ViewFinder.findChildView(widgetEqPlayer, R.id.line);
+                                                                        TextView line2 = (TextView) ChildViewFinder.findChildViewById(widgetEqPlayer, R.id.line);
                                                                         if (line2 == null) {
                                                                             missingId = R.id.line;
                                                                         } else {
-                                                                            TextView title3 = (TextView) ViewFinder.findChildView(widgetEqPlayer, R.id.title);
+                                                                            TextView title3 = (TextView) ChildViewFinder.findChildViewById(widgetEqPlayer, R.id.title);
                                                                             if (title3 == null) {
                                                                                 missingId = R.id.title;
                                                                             } else {
                                                                                 RelativeLayout widgetEqPlayerRoot = (RelativeLayout) widgetEqPlayer;
                                                                                 EqualizerPlayerPreviewBinding widgetEqPlayerBinding = new EqualizerPlayerPreviewBinding(widgetEqPlayerRoot, btnNext, btnPause, btnPrevious, btnStartSrvc1, eqOnBstr1, line2, title3, widgetEqPlayerRoot);
 
-                                                                                View widgetPlayer = ViewFinder.findChildView(inflated, R.id.widget_player);
+                                                                                View widgetPlayer = ChildViewFinder.findChildViewById(inflated, R.id.widget_player);
                                                                                 if (widgetPlayer == null) {
                                                                                     missingId = R.id.widget_player;
                                                                                 } else {
                                                                                     // This is the third preview reusing R.id.line, again
                                                                                     // scoped by its own root.
-                                                                                    TextView line3 = (TextView) ViewFinder.findChildView(widgetPlayer, R.id.line);
+                                                                                    TextView line3 = (TextView) ChildViewFinder.findChildViewById(widgetPlayer, R.id.line);
                                                                                     if (line3 == null) {
                                                                                         missingId = R.id.line;
                                                                                     } else {
-                                                                                        ImageView nextBtn = (ImageView) ViewFinder.findChildView(widgetPlayer, R.id.nextbtn);
+                                                                                        ImageView nextBtn = (ImageView) ChildViewFinder.findChildViewById(widgetPlayer, R.id.nextbtn);
                                                                                         if (nextBtn == null) {
                                                                                             missingId = R.id.nextbtn;
                                                                                         } else {
-                                                                                            ImageView pauseBtn = (ImageView) ViewFinder.findChildView(widgetPlayer, R.id.pause_btn);
+                                                                                            ImageView pauseBtn = (ImageView) ChildViewFinder.findChildViewById(widgetPlayer, R.id.pause_btn);
                                                                                             if (pauseBtn == null) {
                                                                                                 missingId = R.id.pause_btn;
                                                                                             } else {
-                                                                                                ImageView previousBtn = (ImageView) ViewFinder.findChildView(widgetPlayer, R.id.previousbtn);
+                                                                                                ImageView previousBtn = (ImageView) ChildViewFinder.findChildViewById(widgetPlayer, R.id.previousbtn);
                                                                                                 if (previousBtn == null) {
                                                                                                     missingId = R.id.previousbtn;
                                                                                                 } else {
-                                                                                                    ImageView serviceStart = (ImageView) ViewFinder.findChildView(widgetPlayer, R.id.service_start);
+                                                                                                    ImageView serviceStart = (ImageView) ChildViewFinder.findChildViewById(widgetPlayer, R.id.service_start);
                                                                                                     if (serviceStart == null) {
                                                                                                         missingId = R.id.service_start;
                                                                                                     } else {
-                                                                                                        TextView titleID = (TextView) ViewFinder.findChildView(widgetPlayer, R.id.titleID);
+                                                                                                        TextView titleID = (TextView) ChildViewFinder.findChildViewById(widgetPlayer, R.id.titleID);
                                                                                                         if (titleID == null) {
                                                                                                             missingId = R.id.titleID;
                                                                                                         } else {
@@ -206,7 +206,7 @@ public final class widgetActivity extends PlayerAppPickerBase implements AOAList
                                                                                                             // the same class with variant 3.
                                                                                                             WidgetScreenBinding widgetPlayerBinding = new WidgetScreenBinding(widgetPlayerRoot, line3, nextBtn, pauseBtn, previousBtn, serviceStart, titleID, widgetPlayerRoot, 6);
 
-                                                                                                            MaterialToolbar widgetToolbar = (MaterialToolbar) ViewFinder.findChildView(inflated, R.id.widget_toolbar);
+                                                                                                            MaterialToolbar widgetToolbar = (MaterialToolbar) ChildViewFinder.findChildViewById(inflated, R.id.widget_toolbar);
                                                                                                             if (widgetToolbar == null) {
                                                                                                                 missingId = R.id.widget_toolbar;
                                                                                                             } else {
