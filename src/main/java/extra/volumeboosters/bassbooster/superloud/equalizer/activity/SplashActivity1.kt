@@ -38,7 +38,7 @@ import datastore.SwitchContinuation
 import ads.ConsentFlow
 import ads.NativeAdHelper
 import wa.ChildViewFinder
-import wa.ViewFinder
+import wa.StatusBarAppearance
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import logging.DebugLog
 import timber.log.Timber
@@ -104,7 +104,7 @@ class SplashActivity1 : BaseActivity() {
             CompatHelper.enableCutoutMode(window.attributes)
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         }
-        ViewFinder.setStatusBarLight(window, false)
+        StatusBarAppearance.setStatusBarLight(window, false)
 
         lifecycleScope.launch { runSplashLifecycle() }
 
