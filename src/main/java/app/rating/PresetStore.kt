@@ -2,15 +2,10 @@
 
 package app.rating
 
-import android.content.Context
 import androidx.lifecycle.lifecycleScope
 import app.volume.EqualizerFragment
-import extra.volumeboosters.bassbooster.superloud.equalizer.DB.CustomPresetDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-
-/** The custom-preset database. */
-fun getDatabase(context: Context): CustomPresetDatabase = util.PresetDatabase.getDatabase(context)
 
 /** Reloads the saved presets on the main thread (ReloadPresetsLambda). */
 fun reloadPresets(fragment: EqualizerFragment) {

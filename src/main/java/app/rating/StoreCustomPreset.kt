@@ -1,6 +1,7 @@
 package app.rating
 
 import app.presets.CustomPresetEntity
+import util.PresetDatabase
 import app.volume.EqualizerFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +26,7 @@ suspend fun CoroutineScope.storeCustomPreset(
 
     // Store the preset first, then continue on the main thread.
     val job = async {
-        val instance = getDatabase(equalizerFragment.requireContext())
+        val instance = PresetDatabase.getDatabase(equalizerFragment.requireContext())
         instance.presetDao().runInTransaction(
             CustomPresetEntity(
                presetId,

@@ -24,7 +24,7 @@ import extra.volumeboosters.bassbooster.superloud.equalizer.BoosterApp
 import extra.volumeboosters.bassbooster.superloud.equalizer.R
 import extra.volumeboosters.bassbooster.superloud.equalizer.activity.home.HomeActivity
 import base.BaseActivity
-import j2.CoroutineUtilsKt
+import util.PresetDatabase
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import prefs.PreferenceWriter
@@ -305,7 +305,7 @@ class SplashActivity1 : BaseActivity() {
             var bandCount = 5
 
 
-            val presetDao = CoroutineUtilsKt.getDatabase(applicationContext).presetDao()
+            val presetDao = PresetDatabase.getDatabase(applicationContext).presetDao()
 
 
             var offset: Int

@@ -102,7 +102,7 @@ public class StartPathTest {
         SplashActivity1 splash = screens.track(Robolectric.buildActivity(SplashActivity1.class).create()).get();
         // Splash seeds on the IO dispatcher; Room refuses the main thread.
         BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, continuation) -> splash.savePresetsToDb(continuation));
-        SupportSQLiteDatabase db = j2.CoroutineUtilsKt.getDatabase(context).getOpenHelper().getReadableDatabase();
+        SupportSQLiteDatabase db = util.PresetDatabase.getDatabase(context).getOpenHelper().getReadableDatabase();
         String table;
         try (Cursor tables = db.query("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT IN ('android_metadata', 'room_master_table', 'sqlite_sequence')")) {
             tables.moveToFirst();
