@@ -1,6 +1,6 @@
 package app.presets;
 
-import l4.f_2;
+import l4.HashCodes;
 
 /**
  * Stores five bands. toString and hashCode also cover Eq5 to Eq15 as fixed zeros.
@@ -45,22 +45,22 @@ public final class CustomPresetEntity {
         // equals compares only presetId and band0 to band4, so the hash must depend on nothing
         // else. The zero terms are the same for every instance.
         int result = Integer.hashCode(presetId) * 31;
-        result = f_2.e(band0, result, 31);
-        result = f_2.e(band1, result, 31);
-        result = f_2.e(band2, result, 31);
-        result = f_2.e(band3, result, 31);
-        result = f_2.e(band4, result, 31);
+        result = HashCodes.combine(band0, result, 31);
+        result = HashCodes.combine(band1, result, 31);
+        result = HashCodes.combine(band2, result, 31);
+        result = HashCodes.combine(band3, result, 31);
+        result = HashCodes.combine(band4, result, 31);
         // Eq5 to Eq14 are always 0
-        result = f_2.e(0, result, 31);
-        result = f_2.e(0, result, 31);
-        result = f_2.e(0, result, 31);
-        result = f_2.e(0, result, 31);
-        result = f_2.e(0, result, 31);
-        result = f_2.e(0, result, 31);
-        result = f_2.e(0, result, 31);
-        result = f_2.e(0, result, 31);
-        result = f_2.e(0, result, 31);
-        result = f_2.e(0, result, 31);
+        result = HashCodes.combine(0, result, 31);
+        result = HashCodes.combine(0, result, 31);
+        result = HashCodes.combine(0, result, 31);
+        result = HashCodes.combine(0, result, 31);
+        result = HashCodes.combine(0, result, 31);
+        result = HashCodes.combine(0, result, 31);
+        result = HashCodes.combine(0, result, 31);
+        result = HashCodes.combine(0, result, 31);
+        result = HashCodes.combine(0, result, 31);
+        result = HashCodes.combine(0, result, 31);
         // Eq15 is always 0
         return Integer.hashCode(0) + result;
     }

@@ -1,11 +1,11 @@
 package l4;
 
 /** Hash step of generated hashCode(): (value's hash + result) * factor. */
-public final class f_2 {
-    private f_2() {
+public final class HashCodes {
+    private HashCodes() {
     }
 
-    public static int e(int value, int result, int factor) {
+    public static int combine(int value, int result, int factor) {
         return (Integer.hashCode(value) + result) * factor;
     }
 }
