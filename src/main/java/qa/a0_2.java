@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * kotlinx MutableStateFlow under its obfuscated name: r is the flow, c(value) sets its value.
+ * A kotlinx MutableStateFlow holder with the short member names the app calls: r is the flow, c(value) sets its value.
  */
 public final class a0_2 {
     public final MutableStateFlow<Object> r;

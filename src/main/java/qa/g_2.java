@@ -1,5 +1,5 @@
 package qa;
 
-/* Library internal under its obfuscated name, with only the members that the library kinds of datastore.SwitchContinuation / CancelHandler touch (kinds the app never constructs). */
+/* A library-internal type with no members: DataStoreScope.getState returns it and the library kinds of datastore.SwitchContinuation / CancelHandler only name it (kinds the app never constructs). */
 public interface g_2 {
 }

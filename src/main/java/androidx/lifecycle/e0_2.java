@@ -1,7 +1,7 @@
 package androidx.lifecycle;
 
 /**
- * MutableLiveData under its obfuscated name: d is getValue, e is observe, f is setValue and post
+ * MutableLiveData with the short member names the app calls: d is getValue, e is observe, f is setValue and post
  * is postValue.
  */
 public class e0_2<T> extends MutableLiveData<T> {
